@@ -1,0 +1,9 @@
+package com.eldeno.qravedconsumer.model;
+
+import java.io.Serializable;
+
+/**
+ * Adds no members to ThirdPartyUserInfoEntity; only its type differs.
+ */
+public class ThirdPartyFacebookUserInfoEntity extends ThirdPartyUserInfoEntity implements Serializable {
+}

@@ -1,0 +1,5 @@
+package com.eldeno.qravedconsumer.utils;
+
+public interface ConstIntentKey {
+    String EXTRA_STRING_CITY_ID = "cityId";
+}

@@ -1,0 +1,50 @@
+package com.eldeno.quasano.data.datasource.notification;
+
+import android.content.Context;
+
+import com.eldeno.quasano.data.datasource.notification.response.GetNotificationResponse;
+import com.eldeno.qravedconsumer.model.NotificationRevampEntity;
+import com.eldeno.qravedconsumer.utils.JSharePreferencesUtils;
+
+import okhttp3.ResponseBody;
+
+import rx.Observable;
+
+/**
+ * NotificationDataSource built by the factory for the "SharedPreferences" type.
+ */
+public class NotificationLocalSPDataSource implements NotificationDataSource{
+
+
+    private JSharePreferencesUtils sharePreferencesUtils;
+
+    public NotificationLocalSPDataSource(Context context) {
+        // Takes the helper from JSharePreferencesUtils.getInstance() rather than from the given
+        // context.
+        sharePreferencesUtils = JSharePreferencesUtils.getInstance();
+    }
+
+
+    /**
+     * push Notification list
+     *
+     * @param userId userId
+     * @param max max
+     * @param offset offset
+     */
+    @Override
+    public Observable<GetNotificationResponse> getNotificationList(String userId, int max, int offset) {
+        // Returns null, not an Observable; check before subscribing.
+        return null;
+    }
+
+    @Override
+    public Observable<NotificationRevampEntity> getNotificationChatList(int userId, int max, int offset, int type, String groupId) {
+        return null;
+    }
+
+    @Override
+    public Observable<ResponseBody> readNotificationDetail(String userId, String notificationReadGroupId) {
+        return null;
+    }
+}

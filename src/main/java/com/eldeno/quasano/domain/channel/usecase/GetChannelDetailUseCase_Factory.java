@@ -1,0 +1,45 @@
+package com.eldeno.quasano.domain.channel.usecase;
+
+import com.eldeno.quasano.domain.channel.repository.ChannelRepository;
+import com.eldeno.qravedconsumer.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() resolves both providers again and returns a new use case, so no
+ * instance is shared or cached here.
+ */
+public final class GetChannelDetailUseCase_Factory implements Factory<GetChannelDetailUseCase> {
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<ChannelRepository> channelRepositoryProvider;
+
+  public GetChannelDetailUseCase_Factory(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ChannelRepository> channelRepositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.channelRepositoryProvider = channelRepositoryProvider;
+  }
+
+  @Override
+  public GetChannelDetailUseCase get() {
+    // Provider order must match the constructor: scheduler first, then repository.
+    return newInstance(schedulerProvider.get(), channelRepositoryProvider.get());
+  }
+
+  public static GetChannelDetailUseCase_Factory create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ChannelRepository> channelRepositoryProvider) {
+    return new GetChannelDetailUseCase_Factory(schedulerProvider, channelRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready dependencies, without going through providers.
+   */
+  public static GetChannelDetailUseCase newInstance(
+      SchedulerProvider schedulerProvider, ChannelRepository channelRepository) {
+    return new GetChannelDetailUseCase(schedulerProvider, channelRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.eldeno.quasano.domain.channel.usecase;
+
+import com.eldeno.quasano.domain.channel.repository.ChannelRepository;
+import com.eldeno.qravedconsumer.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() resolves both providers again and returns a new use case, so no
+ * instance is shared or cached here.
+ */
+public final class GetChannelGuideListUseCase_Factory
+    implements Factory<GetChannelGuideListUseCase> {
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<ChannelRepository> channelRepositoryProvider;
+
+  public GetChannelGuideListUseCase_Factory(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ChannelRepository> channelRepositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.channelRepositoryProvider = channelRepositoryProvider;
+  }
+
+  @Override
+  public GetChannelGuideListUseCase get() {
+    // Provider order must match the constructor: scheduler first, then repository.
+    return newInstance(schedulerProvider.get(), channelRepositoryProvider.get());
+  }
+
+  public static GetChannelGuideListUseCase_Factory create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ChannelRepository> channelRepositoryProvider) {
+    return new GetChannelGuideListUseCase_Factory(schedulerProvider, channelRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from ready dependencies, without going through providers.
+   */
+  public static GetChannelGuideListUseCase newInstance(
+      SchedulerProvider schedulerProvider, ChannelRepository channelRepository) {
+    return new GetChannelGuideListUseCase(schedulerProvider, channelRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.eldeno.quasano.domain.home.usecase;
+
+import com.eldeno.quasano.domain.home.repository.HomeRepository;
+import com.eldeno.qravedconsumer.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new GetHomeMallListUseCase from whatever the providers
+ * return at that moment.
+ */
+public final class GetHomeMallListUseCase_Factory implements Factory<GetHomeMallListUseCase> {
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<HomeRepository> homeRepositoryProvider;
+
+  public GetHomeMallListUseCase_Factory(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<HomeRepository> homeRepositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.homeRepositoryProvider = homeRepositoryProvider;
+  }
+
+  @Override
+  public GetHomeMallListUseCase get() {
+    // Providers are resolved on each get(), not when the factory is built, so their bindings
+    // decide whether dependencies are shared.
+    return newInstance(schedulerProvider.get(), homeRepositoryProvider.get());
+  }
+
+  public static GetHomeMallListUseCase_Factory create(
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<HomeRepository> homeRepositoryProvider) {
+    return new GetHomeMallListUseCase_Factory(schedulerProvider, homeRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from already resolved dependencies, skipping the providers.
+   */
+  public static GetHomeMallListUseCase newInstance(SchedulerProvider schedulerProvider,
+      HomeRepository homeRepository) {
+    return new GetHomeMallListUseCase(schedulerProvider, homeRepository);
+  }
+}

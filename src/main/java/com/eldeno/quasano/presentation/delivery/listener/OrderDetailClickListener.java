@@ -1,0 +1,8 @@
+package com.eldeno.quasano.presentation.delivery.listener;
+
+/**
+ * Tap on the driver's phone in order detail.
+ */
+public interface OrderDetailClickListener {
+    void clickDriverPhone();
+}

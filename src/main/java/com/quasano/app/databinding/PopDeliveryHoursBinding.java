@@ -1,0 +1,76 @@
+package com.quasano.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.qravedconsumer.widget.CustomMediumTextView;
+import com.quasano.app.R;
+
+/**
+ * Typed view references for R.layout.pop_delivery_hours. The binding only locates views and
+ * exposes no variables to set.
+ */
+public abstract class PopDeliveryHoursBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final RecyclerView rvHours;
+
+    @NonNull
+    public final CustomMediumTextView tvRestaurantName;
+
+    protected PopDeliveryHoursBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivClose
+        , RecyclerView rvHours
+        , CustomMediumTextView tvRestaurantName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.rvHours = rvHours;
+        this.tvRestaurantName = tvRestaurantName;
+    }
+
+    @NonNull
+    public static PopDeliveryHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default binding component. The deprecated overloads take the component
+        // as an argument instead.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static PopDeliveryHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (PopDeliveryHoursBinding)inflateInternal(inflater, R.layout.pop_delivery_hours, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static PopDeliveryHoursBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static PopDeliveryHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With no parent and attachToRoot false, the caller must add the returned root view to a
+        // container itself.
+        return (PopDeliveryHoursBinding)inflateInternal(inflater, R.layout.pop_delivery_hours, null, false, bindingComponent);
+    }
+    @NonNull
+    public static PopDeliveryHoursBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static PopDeliveryHoursBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from pop_delivery_hours. The cast assumes the binding created for
+        // that layout is of this type.
+        return (PopDeliveryHoursBinding)bind(bindingComponent, view, R.layout.pop_delivery_hours);
+    }
+}
