@@ -11,7 +11,9 @@ ress=()
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar)
   d=$T/aar/$n
-  [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$a" -d "$d"; }
+  if [ ! "$d/.stamp" -nt "$a" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"; touch "$d/.stamp"
+  fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
   done

@@ -482,7 +482,7 @@ public class MallNotificationDetailActivity extends BaseActivity implements Pull
         // This replaces the earlier type 2, so JournalActivity receives type 1.
         intent.putExtra("type", 1);
         // The journal photo is requested at 300 by 300.
-        intent.putExtra("image", "https://img.example/v2/image/" + JImageUtils.appendImageSizeUrl(JImageUtils.matchImageUrl(modleBean.getJournalPhoto()), 300, 300));
+        intent.putExtra("image", com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress("https://img.example/v2/image/") + JImageUtils.appendImageSizeUrl(JImageUtils.matchImageUrl(modleBean.getJournalPhoto()), 300, 300));
         intent.putExtra("articleId", JDataUtils.int2String(modleBean.getJournalId()));
         intent.putExtra("journalid", modleBean.getJournalId() + "");
         intent.putExtra("Push Notification ID", pushNotificationId);

@@ -198,7 +198,7 @@ public class ContributionFragment extends BaseFragment {
                 final TextView tvRightBtn = (TextView) view.findViewById(R.id.tvRightBtn);
                 // The photo key is appended to the image host path and shown blurred behind the
                 // card.
-                QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(getCurActivity(), ivRestaurantImage, JImageUtils.appendImageSizeUrl("https://img.images-host.example/v2/image/" + contributionRestaurant.photo, false));
+                QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(getCurActivity(), ivRestaurantImage, JImageUtils.appendImageSizeUrl(com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress("https://img.images-host.example/v2/image/") + contributionRestaurant.photo, false));
                 tvRestaurantName.setText(contributionRestaurant.restaurant_name);
                 tvRestaurantCuisineDistrict.setText(contributionRestaurant.cuisine + " - " + contributionRestaurant.district);
                 // The tag carries the model bound to this page, so the click uses the same

@@ -619,7 +619,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
         String output = "xml";
 
         // Building the url to the web service
-        String url = "https://maps.googleapis.com/maps/api/directions/" + output
+        String url = com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress("https://maps.googleapis.com/maps/api/directions/") + output
                 + "?" + parameters;
         JLogUtils.i("Oskar", "getDerectionsURL--->: " + url);
         return url;

@@ -1652,4 +1652,16 @@ public class CommentProducer {
             menuw.dismiss();
         });
     }
+
+    /**
+     * Like-list popup callback that receives the like count when the popup closes.
+     */
+    public interface LikeResponseCallBack extends SVRLikeListHandler.LikeListCallBack {
+        void saveLike(int likeCount);
+
+        @Override
+        default void onPopWindowDismiss(int likeCount) {
+            saveLike(likeCount);
+        }
+    }
 }

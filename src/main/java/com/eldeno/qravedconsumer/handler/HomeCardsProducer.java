@@ -2121,4 +2121,16 @@ public class HomeCardsProducer {
 
 
     }
+
+    /**
+     * Like-list popup callback that receives the like count when the popup closes.
+     */
+    public interface SetLikeCallBack extends SVRLikeListHandler.LikeListCallBack {
+        void likecallback(int likeCount);
+
+        @Override
+        default void onPopWindowDismiss(int likeCount) {
+            likecallback(likeCount);
+        }
+    }
 }

@@ -73,7 +73,7 @@ public class ReviewProducer {
         String restaurantId = entity.getRestaurantId();
         String seo = entity.getRestaurantSeoKeywords();
         String cityName = entity.getRestaurantCityName();
-        double reviewScore = entity.getReviewScore();
+        String reviewScore = entity.getReviewScore();
         int score = JDataUtils.getRatingScoreIntValue(reviewScore);
         Intent intent = new Intent(activity, ReviewActivity.class);
         intent.putExtra("restaurantName", restaurantName);

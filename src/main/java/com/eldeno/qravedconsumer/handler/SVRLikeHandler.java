@@ -537,7 +537,7 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
                         // Popup arguments by position: like count, card type from
                         // getCardTypeFromLikeType, and like id, all as strings. For example, a
                         // review with 3 likes gives ["3", "14", id].
-                        List<String> likeParam = new ArrayList<String>();
+                        ArrayList<String> likeParam = new ArrayList<String>();
                         likeParam.add(myLikeRequest.likeCount + "");
                         likeParam.add(SVRLikeHandler.getCardTypeFromLikeType(myLikeRequest.likeType) + "");
                         likeParam.add(myLikeRequest.likeId + "");

@@ -8,6 +8,7 @@ import java.util.List;
 public class SVRJournalarticleV1ArticleReturnEntity extends ReturnEntity {
 
     public String name;
+    public String title;
     @SerializedName("view_count")
     public long viewCount;
     @SerializedName("share_count")

@@ -99,7 +99,7 @@ public class JImageUtils {
 		}
 
 		// Any name that is not an absolute http(s) URL is treated as relative to the image host.
-		imageName = "https://img.example/v2/image/" + imageName;
+		imageName = ApplicationConfigurationEntity.serverAddress("https://img.example/v2/image/") + imageName;
 		return imageName;
 	}
 

@@ -578,8 +578,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
 
 
                         // callback: clickListener.onDeliveryButtonClicked(targetId, "banner", bannerDeliveryModel.link, bannerDeliveryModel.track)
-                        java.lang.String bannerDeliveryModelLink = null;
-                        java.lang.String bannerDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity bannerDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse bannerDeliveryModelTrack = null;
 
 
 
@@ -595,8 +595,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
                     }
                     else {
                         // callback: clickListener.onDeliveryButtonClicked(targetId, "banner", null, null)
-                        java.lang.String bannerDeliveryModelLink = null;
-                        java.lang.String bannerDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity bannerDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse bannerDeliveryModelTrack = null;
 
 
 
@@ -628,8 +628,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
 
 
                         // callback: clickListener1.onDeliveryButtonClicked(targetId, "button", leftDeliveryModel.link, leftDeliveryModel.track)
-                        java.lang.String leftDeliveryModelLink = null;
-                        java.lang.String leftDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity leftDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse leftDeliveryModelTrack = null;
 
 
 
@@ -645,8 +645,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
                     }
                     else {
                         // callback: clickListener1.onDeliveryButtonClicked(targetId, "button", null, null)
-                        java.lang.String leftDeliveryModelLink = null;
-                        java.lang.String leftDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity leftDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse leftDeliveryModelTrack = null;
 
 
 
@@ -678,8 +678,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
 
 
                         // callback: clickListener2.onDeliveryButtonClicked(targetId, "button", centerDeliveryModel.link, centerDeliveryModel.track)
-                        java.lang.String centerDeliveryModelLink = null;
-                        java.lang.String centerDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity centerDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse centerDeliveryModelTrack = null;
 
 
 
@@ -695,8 +695,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
                     }
                     else {
                         // callback: clickListener2.onDeliveryButtonClicked(targetId, "button", null, null)
-                        java.lang.String centerDeliveryModelLink = null;
-                        java.lang.String centerDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity centerDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse centerDeliveryModelTrack = null;
 
 
 
@@ -728,8 +728,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
 
 
                         // callback: clickListener3.onDeliveryButtonClicked(targetId, "button", rightDeliveryModel.link, rightDeliveryModel.track)
-                        java.lang.String rightDeliveryModelLink = null;
-                        java.lang.String rightDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity rightDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse rightDeliveryModelTrack = null;
 
 
 
@@ -745,8 +745,8 @@ public class InDeliveryButtonsBindingImpl extends InDeliveryButtonsBinding imple
                     }
                     else {
                         // callback: clickListener3.onDeliveryButtonClicked(targetId, "button", null, null)
-                        java.lang.String rightDeliveryModelLink = null;
-                        java.lang.String rightDeliveryModelTrack = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.LinkReturnEntity rightDeliveryModelLink = null;
+                        com.eldeno.qravedconsumer.model.DeliveryImageLinkReturnModel.TrackResponse rightDeliveryModelTrack = null;
 
 
 

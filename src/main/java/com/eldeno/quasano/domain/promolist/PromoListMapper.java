@@ -16,7 +16,7 @@ public class PromoListMapper {
         // this method.
         if(response.result!=null){
             uiModel.sectionName=response.result.sectionTitle;
-            List<MySavedPromoSectionUiModel.MySavedPromoSectionUiItemModel> mySavedPromoSectionUiItemModels=new ArrayList<>();
+            ArrayList<MySavedPromoSectionUiModel.MySavedPromoSectionUiItemModel> mySavedPromoSectionUiItemModels=new ArrayList<>();
             if(response.result.mySavedPromo!=null&&!response.result.mySavedPromo.isEmpty()){
                 for(MyCouponSectionResponse.MyPromoItemResponse promoItemResponse:response.result.mySavedPromo){
                     // Items with id 0 are dropped; once result is present, a null or empty list

@@ -423,7 +423,7 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
             return;
         }
 
-        HashMap<String,Object> shareInfo = new HashMap<>();
+        HashMap<String,String> shareInfo = new HashMap<>();
         shareInfo.put("Location", getString(R.string.coupon_detail_page));
         shareInfo.put("Channel_Id", share.getChannelId());
         shareInfo.put("Channel_Type", share.getChannelType());

@@ -109,7 +109,7 @@ public class UserPreferencesIntroActivity extends BaseActivity {
      * are absent.
      */
     private void trackOpeningFromApplink(String notification_id, String splash_id) {
-        Map<String, Object> amplitudeEvents = new HashMap<>();
+        HashMap<String, String> amplitudeEvents = new HashMap<>();
         amplitudeEvents.put(getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         amplitudeEvents.put(getString(R.string.track_user_id), userId);
         amplitudeEvents.put(getString(R.string.track_latitude_longitude), QuasanoApplication.getPhoneConfiguration().getGooGleLatitude() + "," + QuasanoApplication.getPhoneConfiguration().getGooGleLongitude());
@@ -119,7 +119,7 @@ public class UserPreferencesIntroActivity extends BaseActivity {
     }
 
     private void initTracker() {
-        Map<String, Object> amplitudeEvents = new HashMap<>();
+        HashMap<String, String> amplitudeEvents = new HashMap<>();
         amplitudeEvents.put(getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         amplitudeEvents.put(getString(R.string.track_user_id), userId);
         amplitudeEvents.put(getString(R.string.track_latitude_longitude), QuasanoApplication.getPhoneConfiguration().getGooGleLatitude() + "," + QuasanoApplication.getPhoneConfiguration().getGooGleLongitude());
@@ -162,7 +162,7 @@ public class UserPreferencesIntroActivity extends BaseActivity {
     }
 
     private void trackNextButton(String location) {
-        Map<String, Object> amplitudeEvents = new HashMap<>();
+        HashMap<String, String> amplitudeEvents = new HashMap<>();
         amplitudeEvents.put(getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         amplitudeEvents.put(getString(R.string.track_latitude_longitude), QuasanoApplication.getPhoneConfiguration().getGooGleLatitude() + "," + QuasanoApplication.getPhoneConfiguration().getGooGleLongitude());
         amplitudeEvents.put(getString(R.string.track_user_id), userId);
@@ -171,7 +171,7 @@ public class UserPreferencesIntroActivity extends BaseActivity {
     }
 
     private void trackClosePreference(String location) {
-        Map<String, Object> amplitudeEvents = new HashMap<>();
+        HashMap<String, String> amplitudeEvents = new HashMap<>();
         amplitudeEvents.put(getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         amplitudeEvents.put(getString(R.string.track_latitude_longitude), QuasanoApplication.getPhoneConfiguration().getGooGleLatitude() + "," + QuasanoApplication.getPhoneConfiguration().getGooGleLongitude());
         amplitudeEvents.put(getString(R.string.track_user_id), userId);

@@ -355,7 +355,7 @@ public class SummaryFragment extends BaseViewModelFragment<SummaryViewModel> imp
             iv.setPadding(0, 0, Utils.dpToPx(getCurActivity(), ProfileConst.RESTAURANT_IMG_PADDING_RIGHT_DP), 0);
             // The tag holds the full-size URL for the viewer. The thumbnail loaded below is built
             // from the raw imageUrl at 300x300.
-            String url = "https://img.app-media.example/v2/image/" + photo.imageUrl;
+            String url = com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress("https://img.app-media.example/v2/image/") + photo.imageUrl;
             iv.setTag(R.id.extra_tag, JImageUtils.appendImageSizeUrl(url, false));
             iv.setOnClickListener(v -> {
                 trackViewRestaurantPhotoDetail(photo.photoId);

@@ -282,7 +282,7 @@ public class PromoViewModel extends ViewModel {
      * coordinates.
      */
     private void initTracker() {
-        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.track_user_id), userid);
         properties.put(context.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         properties.put(context.getString(R.string.track_latitude_longitude),
@@ -332,7 +332,7 @@ public class PromoViewModel extends ViewModel {
     }
 
     public void tapFilterTracker() {
-        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.track_user_id), userid);
         properties.put(context.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         properties.put(context.getString(R.string.track_latitude_longitude),
@@ -345,7 +345,7 @@ public class PromoViewModel extends ViewModel {
     }
 
     public void setSRPTracker() {
-        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.track_user_id), userid);
         properties.put(context.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         properties.put(context.getString(R.string.track_latitude_longitude),
@@ -356,7 +356,7 @@ public class PromoViewModel extends ViewModel {
     }
 
     public void trackChangePromoSortingInitiate() {
-        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.track_user_id), userid);
         properties.put(context.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         properties.put(context.getString(R.string.track_latitude_longitude),
@@ -367,7 +367,7 @@ public class PromoViewModel extends ViewModel {
     }
 
     private void trackChangePromoSortingSucceed(String sortBy) {
-        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, String> properties = new HashMap<>();
         properties.put(context.getString(R.string.track_user_id), userid);
         properties.put(context.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         properties.put(context.getString(R.string.track_latitude_longitude),

@@ -48,7 +48,7 @@ public class RequestInterceptor implements Interceptor {
 
         Request originRequest = chain.request();
         Request.Builder addHeadeBuilder = originRequest.newBuilder();
-        HttpUrl.Builder addParameBuilder = originRequest.url().newBuilder();
+        HttpUrl.Builder addParameBuilder = HttpUrl.get(com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress(originRequest.url().toString())).newBuilder();
         RequestBody oldBodyRequest = originRequest.body();
         RequestBody newBodyRequest;
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");

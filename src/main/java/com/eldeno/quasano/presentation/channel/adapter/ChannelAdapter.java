@@ -135,7 +135,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
             // Promo and about copy the entity's data into a new ArrayList before handing it to the
             // holder.
             if (channelBaseEntities.get(position) instanceof ChannelHotPromo) {
-                ArrayList<ChannelHotPromo.DataBean> dataBeans = new ArrayList<>(((ChannelHotPromo) channelBaseEntities.get(position)).getData());
+                ArrayList<com.eldeno.qravedconsumer.model.PromoListReturnEntity.PromoList> dataBeans = new ArrayList<>(((ChannelHotPromo) channelBaseEntities.get(position)).getData());
                 channelPromoViewHolder.initPncOtwView(dataBeans, ((ChannelHotPromo) channelBaseEntities.get(position)).getTitle());
             }
         }else if (holder instanceof ChannelInsViewHolder){

@@ -184,7 +184,7 @@ public class UserPreferenceCityFragment extends BaseFragment implements UserPref
     }
 
     private void trackCitySelection(String id) {
-        Map<String, Object> amplitudeEvents = new HashMap<>();
+        HashMap<String, String> amplitudeEvents = new HashMap<>();
         amplitudeEvents.put(activity.getString(R.string.track_location), activity.getString(R.string.track_location_preference_city_picker));
         amplitudeEvents.put(activity.getString(R.string.track_datetime), JTimeUtils.getHHMMSS(JTimeUtils.getCurrentTimeLong()));
         amplitudeEvents.put(activity.getString(R.string.track_user_id), userId);

@@ -153,7 +153,7 @@ public class RelatedQOAActivity extends BaseActivity implements PageBaseOnClickL
         // Asks for the next page only while offset is below the last reported count. Otherwise the
         // adapter footer is turned off.
         if (offset < qoaCount) {
-            viewModel.requestVideoInfo(restaurantId,
+            viewModel.requestQoaInfo(restaurantId,
                     QuasanoApplication.getAppConfiguration().getUser() != null && QuasanoApplication.getAppConfiguration().getUser().getId() != null ? QuasanoApplication.getAppConfiguration().getUser().getId() : "", QuasanoApplication.getPhoneConfiguration().getGooGleLatitude(),
                     QuasanoApplication.getPhoneConfiguration().getGooGleLongitude(), "qoa-" + offset + "-" + max);
         } else mAdapter.setCanLoadMore(false);

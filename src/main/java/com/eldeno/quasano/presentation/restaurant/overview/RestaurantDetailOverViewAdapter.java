@@ -581,7 +581,7 @@ public class RestaurantDetailOverViewAdapter extends RecyclerView.Adapter {
             intent.putExtra("type", 1);
             // The shared image is requested at 250 by 170 from the relative mainPhoto, while the
             // list thumbnail uses fullMainPhoto.
-            intent.putExtra("image", "https://img.example/v2/image/" + JImageUtils.appendImageSizeUrl(phtoUrl, 250, 170));
+            intent.putExtra("image", com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity.serverAddress("https://img.example/v2/image/") + JImageUtils.appendImageSizeUrl(phtoUrl, 250, 170));
             intent.putExtra("articleId", journalId);
             baseFragment.getCurActivity().startActivity(intent);
             // The journal opens with a right-to-left slide, unlike the promo viewer, which fades.

@@ -1,0 +1,6 @@
+package com.eldeno.qravedconsumer.model;
+
+public class BrandBaseEntity extends ReturnEntity {
+
+    public int viewType;
+}

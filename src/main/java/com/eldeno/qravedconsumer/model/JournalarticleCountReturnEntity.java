@@ -1,0 +1,6 @@
+package com.eldeno.qravedconsumer.model;
+
+public class JournalarticleCountReturnEntity extends ReturnEntity {
+
+    public String sessionId;
+}

@@ -1,0 +1,4 @@
+package com.eldeno.qravedconsumer.model;
+
+public class JournalarticleRestaurantEndEntity extends ReturnEntity {
+}

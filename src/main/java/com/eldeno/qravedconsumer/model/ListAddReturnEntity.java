@@ -1,0 +1,15 @@
+package com.eldeno.qravedconsumer.model;
+
+public class ListAddReturnEntity extends ReturnEntity {
+
+    private String status;
+    private String id;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,102 @@
+package com.eldeno.qravedconsumer.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PreviousViewedRestaurantReturnEntity extends ReturnEntity {
+
+    public static class RestaurantListBean implements Serializable {
+
+        private double latitude;
+        private double longitude;
+        private int restaurantId;
+        private String openStatus;
+        private String imageUrl;
+        private double rating;
+        private String title;
+        private int ratingCount;
+        private String cuisineName;
+        private List<RestaurantLandMarkEntity> landMarkList;
+        private String districtName;
+        private int priceLevel;
+        private String wellKnownFor;
+        private boolean inJournal;
+        private String journaArticlelTitle;
+        private boolean trendingInstagram;
+        public String goFoodLink;
+        private int dishCount;
+        private int status;
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
+
+        public int getRestaurantId() {
+            return restaurantId;
+        }
+
+        public String getOpenStatus() {
+            return openStatus;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public double getRating() {
+            return rating;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getRatingCount() {
+            return ratingCount;
+        }
+
+        public String getCuisineName() {
+            return cuisineName;
+        }
+
+        public List<RestaurantLandMarkEntity> getLandMarkList() {
+            return landMarkList;
+        }
+
+        public String getDistrictName() {
+            return districtName;
+        }
+
+        public int getPriceLevel() {
+            return priceLevel;
+        }
+
+        public String getWellKnownFor() {
+            return wellKnownFor;
+        }
+
+        public boolean isInJournal() {
+            return inJournal;
+        }
+
+        public String getJournaArticlelTitle() {
+            return journaArticlelTitle;
+        }
+
+        public boolean isTrendingInstagram() {
+            return trendingInstagram;
+        }
+
+        public int getDishCount() {
+            return dishCount;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+    }
+}

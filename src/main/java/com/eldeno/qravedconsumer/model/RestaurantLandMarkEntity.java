@@ -1,0 +1,6 @@
+package com.eldeno.qravedconsumer.model;
+
+public class RestaurantLandMarkEntity extends ReturnEntity {
+
+    public String name;
+}

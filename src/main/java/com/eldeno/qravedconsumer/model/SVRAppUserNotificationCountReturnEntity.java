@@ -1,0 +1,10 @@
+package com.eldeno.qravedconsumer.model;
+
+public class SVRAppUserNotificationCountReturnEntity extends ReturnEntity {
+
+    private long count;
+
+    public long getCount() {
+        return count;
+    }
+}

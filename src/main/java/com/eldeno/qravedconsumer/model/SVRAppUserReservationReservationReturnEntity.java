@@ -1,0 +1,4 @@
+package com.eldeno.qravedconsumer.model;
+
+public class SVRAppUserReservationReservationReturnEntity extends ReturnEntity {
+}

@@ -1,0 +1,4 @@
+package com.eldeno.qravedconsumer.model;
+
+public class SVRDelreviewReturnEntity extends ReturnEntity {
+}

@@ -1,0 +1,4 @@
+package com.eldeno.qravedconsumer.requestmodel;
+
+public class BaseRequestBodyModel {
+}

@@ -1,0 +1,77 @@
+package com.eldeno.quasano.data.network.retrofit;
+
+import com.eldeno.quasano.data.network.interceptor.RequestInterceptor;
+import com.eldeno.quasano.data.network.interceptor.ResponseInterceptor;
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.utils.gson.GsonConverterFactory;
+
+import java.util.Iterator;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+
+/**
+ * Builds the Retrofit service of a data source: base address from the app configuration, Gson
+ * bodies and RxJava 1 Observables, as RESTClient does. Subclasses name the service interface in
+ * getRestClass and may adjust the client in okHttpClientHandler.
+ */
+public abstract class BaseRetrofit<T> {
+
+    /**
+     * One client for every data source, so they share one connection pool and one response cache.
+     * It is rebuilt when the application's client changes (a new application instance).
+     */
+    private static OkHttpClient client;
+
+    private static OkHttpClient clientSource;
+
+    private T networkService;
+
+    protected abstract Class<T> getRestClass();
+
+    /**
+     * Created on first use. The base address is read then, so a data source built after a
+     * configuration change uses the new address.
+     */
+    protected T getNetworkService() {
+        if (networkService == null) {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(QuasanoApplication.getAppConfiguration().getHttpServerCommonAddress())
+                    .client(getClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build();
+            networkService = retrofit.create(getRestClass());
+        }
+        return networkService;
+    }
+
+    protected OkHttpClient.Builder okHttpClientHandler(OkHttpClient.Builder builder) {
+        return builder;
+    }
+
+    private OkHttpClient getClient() {
+        synchronized (BaseRetrofit.class) {
+            OkHttpClient appClient = QuasanoApplication.getOkHttpClient();
+            if (client == null || clientSource != appClient) {
+                OkHttpClient.Builder builder = appClient.newBuilder();
+                // The application's client already carries RequestInterceptor and
+                // ResponseInterceptor, and subclasses add their own: keep one of each, or the
+                // parameters would be added, and encrypted, twice.
+                Iterator<Interceptor> iterator = builder.interceptors().iterator();
+                while (iterator.hasNext()) {
+                    Interceptor interceptor = iterator.next();
+                    if (interceptor instanceof RequestInterceptor || interceptor instanceof ResponseInterceptor) {
+                        iterator.remove();
+                    }
+                }
+                client = okHttpClientHandler(builder).build();
+                clientSource = appClient;
+            }
+            return client;
+        }
+    }
+}
