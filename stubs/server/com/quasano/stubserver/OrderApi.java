@@ -57,7 +57,7 @@ class OrderApi {
     }
 
     private static JsonObject ok(JsonElement data) {
-        return o("code", "200", "message", "OK", "data", data);
+        return o("code", "OK", "message", "OK", "data", data);
     }
 
     private static ApiServer.ApiError failure(String message) {

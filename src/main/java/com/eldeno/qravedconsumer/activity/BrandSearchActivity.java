@@ -762,7 +762,7 @@ public class BrandSearchActivity extends BaseActivity
                             super.onDismissed(transientBottomBar, event);
                             // The saved state flips only when the snackbar times out. Any other
                             // dismissal leaves the heart and the item unchanged.
-                            if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                            if (event == DISMISS_EVENT_TIMEOUT) {
                                 viewHolder.ivSaved.setImageResource(R.drawable.ic_heart_idle);
                                 restaurantListBean.isSaved = false;
                                 SavedToListProducer.setSavedStateToMap(restaurantListBean.restaurantId, false);
@@ -775,7 +775,7 @@ public class BrandSearchActivity extends BaseActivity
                         @Override
                         public void onDismissed(Snackbar transientBottomBar, int event) {
                             super.onDismissed(transientBottomBar, event);
-                            if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                            if (event == DISMISS_EVENT_TIMEOUT) {
                                 viewHolder.ivSaved.setImageResource(R.drawable.ic_saved_red_heart);
                                 restaurantListBean.isSaved = true;
                                 SavedToListProducer.setSavedStateToMap(restaurantListBean.restaurantId, true);

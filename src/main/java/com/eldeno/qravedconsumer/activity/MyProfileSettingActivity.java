@@ -126,7 +126,7 @@ public class MyProfileSettingActivity extends BaseActivity implements View.OnCli
         pw.setTouchable(true);
         // The anchor view only supplies the window token; CENTER with zero offsets puts the popup
         // in the middle of the screen.
-        pw.showAtLocation(findViewById(R.id.ctvSignout), Gravity.CENTER, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.ctvSignout), Gravity.CENTER, 0, 0);
     }
 
     /**

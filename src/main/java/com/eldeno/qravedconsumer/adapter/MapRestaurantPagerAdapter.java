@@ -77,7 +77,7 @@ public class MapRestaurantPagerAdapter extends PagerAdapter {
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
-                        if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                        if (event == DISMISS_EVENT_TIMEOUT) {
                             ivSaved.setImageResource(R.drawable.ic_heart_idle);
                             restaurantEntity.isSaved = false;
                             // Keeps the saved map held by SavedToListProducer in step with the
@@ -91,7 +91,7 @@ public class MapRestaurantPagerAdapter extends PagerAdapter {
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
-                        if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                        if (event == DISMISS_EVENT_TIMEOUT) {
                             ivSaved.setImageResource(R.drawable.ic_saved_red_heart);
                             restaurantEntity.isSaved = true;
                             SavedToListProducer.setSavedStateToMap(restaurantEntity.restaurantId, true);

@@ -1323,7 +1323,7 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
-                        if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                        if (event == DISMISS_EVENT_TIMEOUT) {
                             ivLove.setImageResource(R.drawable.ic_heart_idle);
                             restaurant.saved = false;
                             SavedToListProducer.setSavedStateToMap(restaurant.restaurantId, false);
@@ -1338,7 +1338,7 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                         super.onDismissed(transientBottomBar, event);
                         // As with removal, the saved state and the success event are recorded only
                         // on timeout dismissal.
-                        if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                        if (event == DISMISS_EVENT_TIMEOUT) {
                             ivLove.setImageResource(R.drawable.ic_loved_active);
                             restaurant.saved = true;
                             SavedToListProducer.setSavedStateToMap(restaurant.restaurantId, true);

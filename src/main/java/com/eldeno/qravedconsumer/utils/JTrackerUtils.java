@@ -23,6 +23,7 @@ import com.eldeno.qravedconsumer.model.UserRestaurantUnFavoriteReturnEntity;
 import com.quasano.app.R;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -246,7 +247,7 @@ public class JTrackerUtils {
      * Updates the Amplitude user ID and properties before context is checked, so they change even
      * when no event is logged afterwards. Guests get "unknow" in all four fields.
      */
-    public static void trackerEventByAmplitude(Context context, String eventType, HashMap<String, String> properties) {
+    public static void trackerEventByAmplitude(Context context, String eventType, Map<String, ?> properties) {
         if (QuasanoApplication.getAppConfiguration().isLogin()) {
             IMGUser user = QuasanoApplication.getAppConfiguration().getUser();
             Amplitude.getInstance().setUserId(user.getId());

@@ -976,7 +976,7 @@ public class JViewUtils {
             @Override
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 super.onDismissed(transientBottomBar, event);
-                if (event == BaseCallback.DISMISS_EVENT_TIMEOUT) {
+                if (event == DISMISS_EVENT_TIMEOUT) {
                     SavedToListProducer.setSavedStateToMap(restaurantId,true);
                 }
             }

@@ -211,7 +211,7 @@ public class NativeImageLoader {
      * execute() starts the task.
      */
     public void loadNativeImg(final Context context, final Uri uri, final NativeImageCallBack mCallBack) {
-        AsyncTask<String, Integer, Bitmap> mTask = new AsyncTask<String, Integer, Bitmap>() {
+        var mTask = new AsyncTask<String, Integer, Bitmap>() {
             private Uri uri;
             private Context context;
             private NativeImageCallBack callBack;
