@@ -1,0 +1,29 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @Test
+    public void loggedOutStartChecksTheVersionAndGoesToOnboarding() {
+        AppRun.server();
+        StartActivity start = AppRun.open(StartActivity.class, new Intent());
+
+        Intent next = AppRun.nextStarted(start, 15000);
+
+        assertNotNull("start went nowhere", next);
+        assertEquals(LoginOnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isFromLogout", true));
+    }
+}

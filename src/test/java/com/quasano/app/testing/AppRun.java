@@ -1,0 +1,73 @@
+package com.quasano.app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quasano.stubserver.ApiServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the app under Robolectric against the API server replacement: one server per test JVM,
+ * seeded from stubs/server/seed.json, with the app's server setting pointed at it.
+ */
+public final class AppRun {
+
+    private static ApiServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the server once and points the app's hosts at it; call before the app starts. */
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            try {
+                server = ApiServer.start(new File("stubs/server/seed.json"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("quasano.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper, and the clock with it, until the condition holds or time is up. */
+    public static boolean until(Supplier<Boolean> condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.get()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.get();
+    }
+
+    /** Waits until the activity starts another screen, and returns that intent. */
+    public static Intent nextStarted(Activity activity, long timeoutMs) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMs);
+        return next[0];
+    }
+
+    /** Creates, starts and resumes the screen of an intent. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        server();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+}
