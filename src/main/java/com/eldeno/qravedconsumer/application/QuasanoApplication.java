@@ -37,7 +37,7 @@ public class QuasanoApplication extends Application {
         super.onCreate();
         instance = this;
         ISFROMAPPLICATION = true;
-        ApplicationConfigurationEntity.applyServerSetting();
+        ApplicationConfigurationEntity.applicationStarted();
         phoneConfiguration = new PhoneConfigurationEntity();
         restClient = null;
         deliveryOrderRequestBody = null;

@@ -28,7 +28,7 @@ public class ApplicationConfigurationEntity {
     public static final String SERVER_SETTING = "quasano.server";
 
     /**
-     * Photo upload address, read by the upload helpers. Recomputed by applyServerSetting().
+     * Photo upload address, read by the upload helpers. Recomputed by applicationStarted().
      */
     public static String HTTP_UPPHOTO_URL = serverAddress(JConstantUtils.QUASANO_LIVE_URL + "app/uploadphoto");
 
@@ -81,10 +81,11 @@ public class ApplicationConfigurationEntity {
     }
 
     /**
-     * Re-reads the server setting into the static upload address. Called when the application
-     * starts.
+     * Called when the application starts: a fresh configuration, and the server setting re-read
+     * into the static upload address.
      */
-    public static void applyServerSetting() {
+    public static synchronized void applicationStarted() {
+        instance = new ApplicationConfigurationEntity();
         HTTP_UPPHOTO_URL = serverAddress(JConstantUtils.QUASANO_LIVE_URL + "app/uploadphoto");
     }
 

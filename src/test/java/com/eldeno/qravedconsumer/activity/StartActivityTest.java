@@ -26,4 +26,15 @@ public class StartActivityTest {
         assertEquals(LoginOnBoardingActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isFromLogout", true));
     }
+
+    @Test
+    public void signedInStartGoesHome() {
+        AppRun.signIn();
+        StartActivity start = AppRun.open(StartActivity.class, new Intent());
+
+        Intent next = AppRun.nextStarted(start, 15000);
+
+        assertNotNull("start went nowhere", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

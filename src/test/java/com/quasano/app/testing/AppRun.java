@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
+import com.eldeno.qravedconsumer.handler.DBTableBaseHandler;
+import com.eldeno.qravedconsumer.model.IMGUser;
+import com.eldeno.qravedconsumer.service.UserManager;
+import com.google.gson.Gson;
 import com.quasano.stubserver.ApiServer;
 
 import java.io.File;
@@ -13,6 +18,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -26,8 +32,15 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the server once and points the app's hosts at it; call before the app starts. */
+    /**
+     * Starts the server once and points the app's hosts at it; call first in each test. Robolectric
+     * keeps static fields from test to test, so the shared database handles that a new process
+     * would not have are dropped here.
+     */
     public static synchronized ApiServer server() {
+        DBTableBaseHandler.dbUtils = null;
+        DBTableBaseHandler.userDbUtils = null;
+        DBTableBaseHandler.dataDbUtils = null;
         if (server == null) {
             try {
                 server = ApiServer.start(new File("stubs/server/seed.json"));
@@ -37,6 +50,19 @@ public final class AppRun {
             System.setProperty("quasano.server", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Signs in the seed user Ana (id 1) the way a login leaves the app: the user row saved in the
+     * local database, then UserManager.signIn.
+     */
+    public static IMGUser signIn() {
+        server();
+        IMGUser user = new Gson().fromJson("{\"id\":\"1\",\"token\":\"token-1\",\"firstName\":\"Ana\","
+                + "\"lastName\":\"Putri\",\"email\":\"ana@example.com\",\"cityId\":\"2\",\"phoneVerified\":1}", IMGUser.class);
+        new DBIMGUserTableHandler(RuntimeEnvironment.getApplication()).updateUser(user);
+        UserManager.signIn(RuntimeEnvironment.getApplication());
+        return user;
     }
 
     /** Runs the main looper, and the clock with it, until the condition holds or time is up. */
