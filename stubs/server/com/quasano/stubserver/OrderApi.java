@@ -188,11 +188,13 @@ class OrderApi {
         int tax = (int) Math.round((subtotal - discount) * taxPct / 100.0);
         int total = subtotal - discount + tax + deliveryFee;
         JsonArray calc = new JsonArray();
-        calc.add(o("key", "subtotal", "value", String.valueOf(subtotal)));
-        calc.add(o("key", "discount", "value", String.valueOf(discount)));
-        calc.add(o("key", "tax", "value", String.valueOf(tax)));
-        calc.add(o("key", "deliveryFee", "value", String.valueOf(deliveryFee)));
-        calc.add(o("key", "total", "value", String.valueOf(total)));
+        // The keys the app's mappers read (DeliveryOrderSummaryFirebaseResponse.TOTAL_*).
+        calc.add(o("key", "totalAmount", "value", String.valueOf(subtotal)));
+        calc.add(o("key", "totalDiscount", "value", String.valueOf(discount)));
+        calc.add(o("key", "valueAddedTax", "value", str(st, "tax_percentage", "0")));
+        calc.add(o("key", "totalValueAddedTax", "value", String.valueOf(tax)));
+        calc.add(o("key", "totalDelivery", "value", String.valueOf(deliveryFee)));
+        calc.add(o("key", "totalSales", "value", String.valueOf(total)));
         JsonObject rest = db.byId("restaurants", num(st, "restaurant_id"));
         return o("st", st, "lines", lines, "calc", calc, "total", total, "discount", discount, "positionValid", positionValid,
                 "promos", promoStates, "restaurantName", str(st, "name", str(rest, "title", "")),
@@ -344,7 +346,9 @@ class OrderApi {
         history.add(o("orderProgress", 1, "Status", "INIT", "createdAt", str(x, "created"), "OrderID", str(x, "order_id")));
         if (bool(x, "paid")) history.add(o("orderProgress", 2, "Status", "CONFIRMED", "createdAt", str(x, "created"), "OrderID", str(x, "order_id")));
         return o("orderId", str(x, "order_id"), "orderSource", "APP", "orderType", str(x, "order_type"), "orderStatus", str(x, "status"),
-                "orderLines", x.get("lines"), "orderCalculation", x.get("calc"), "deliveryAddress", x.get("delivery_address"),
+                "orderLines", x.get("lines"), "orderCalculation", x.get("calc"),
+                "deliveryAddress", x.has("delivery_address") && x.get("delivery_address").isJsonObject() ? x.get("delivery_address") : new JsonObject(),
+                "caseOfCancellation", "", "checkCode", x.has("check_code") ? str(x, "check_code") : "",
                 "contact", x.get("contact"), "user", x.get("user"), "notes", str(x, "notes", ""), "payment", payment,
                 "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "deliveryPhone", str(x, "delivery_phone", ""),
                 "destinationStore", o("outletCode", str(x, "outlet_code"), "storeName", str(x, "store_name"), "storeAddress", str(x, "store_address")),

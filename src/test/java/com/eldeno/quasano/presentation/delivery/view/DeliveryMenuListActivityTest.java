@@ -1,0 +1,120 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.utils.JDataUtils;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryMenuListActivityTest {
+
+    /** Opens the menu of Sakura Ramen (outlet 101) the way the restaurant page does, and waits for it. */
+    static DeliveryMenuListActivity openSakuraMenu() {
+        AppRun.signIn();
+        QuasanoApplication.cleanDeliveryOrderRequestBody();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DeliveryMenuListActivity.class);
+        intent.putExtra(DeliveryMenuListActivity.EXTRA_STRING_RESTAURANT_ID, "101");
+        intent.putExtra(DeliveryMenuListActivity.EXTRA_STRING_RESTAURANT_NAME, "Sakura Ramen Kemang");
+        intent.putExtra(DeliveryMenuListActivity.EXTRA_STRING_SOURCE, "Restaurant Detail Page");
+        DeliveryMenuListActivity menu = AppRun.open(DeliveryMenuListActivity.class, intent);
+        RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
+        AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        AppRun.until(() -> !menu.menuListViewModel.isShowFullScreenLoading.get(), 5000);
+        return menu;
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        // The screen's own layout leaves the list no height under Robolectric's small window.
+        v.layout(0, 0, 1080, 4000);
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                androidx.databinding.DataBindingUtil.bind(list.getChildAt(i)).executePendingBindings();
+            }
+        }
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The item row of the menu list whose texts hold the given name. */
+    static ViewGroup row(RecyclerView list, String name) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                return (ViewGroup) list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in the menu list: " + texts(list));
+    }
+
+    /** The row's "add" button (bound view 7, which calls addCountToCart). */
+    static void clickAdd(ViewGroup row) {
+        row.getChildAt(6).performClick();
+    }
+
+    @Test
+    public void menuOfAStoreLoadsFromTheOrderingHost() {
+        DeliveryMenuListActivity menu = openSakuraMenu();
+
+        com.google.android.material.tabs.TabLayout tabs = menu.findViewById(com.quasano.app.R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Ramen", tabs.getTabAt(0).getText().toString());
+        assertEquals("Drinks", tabs.getTabAt(1).getText().toString());
+        RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
+        layout(list);
+        assertEquals(4, list.getAdapter().getItemCount());
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("Tonkotsu Ramen"));
+        assertTrue(shown.toString(), shown.contains("Iced Green Tea"));
+        // The minimum charge of 30000 is shown in thousands on the order button.
+        assertEquals(30000, menu.menuListViewModel.deliveryMinPrice.get());
+    }
+
+    @Test
+    public void addingItemsUpdatesTheCartAndTheServerPrice() {
+        DeliveryMenuListActivity menu = openSakuraMenu();
+        RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
+
+        clickAdd(row(list, "Tonkotsu Ramen"));
+        clickAdd(row(list, "Tonkotsu Ramen"));
+        clickAdd(row(list, "Iced Green Tea"));
+
+        // 2 x 65000 + 15000, priced by the server's promo status call from the menu prices.
+        assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 145000
+                && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
+        assertEquals(3, menu.menuListViewModel.totalSelectedCount.get());
+        String price = String.format(menu.getString(com.quasano.app.R.string.menuPriceFormat), JDataUtils.formatMoney(145000));
+        List<String> cart = texts(menu.getWindow().getDecorView());
+        assertTrue(cart + " lacks " + price, cart.contains(price));
+    }
+}
