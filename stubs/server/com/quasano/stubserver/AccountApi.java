@@ -139,8 +139,26 @@ class AccountApi {
 
     /** Two phone numbers match when one ends with the other (country code or leading 0 left out). */
     static boolean samePhone(String a, String b) {
-        String x = digits(a), y = digits(b);
-        return x.length() >= 6 && y.length() >= 6 && (x.endsWith(y) || y.endsWith(x));
+        for (String x : phoneForms(a)) {
+            for (String y : phoneForms(b)) {
+                if (x.length() >= 6 && y.length() >= 6 && (x.endsWith(y) || y.endsWith(x))) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The digits of a number, and the same without a trunk 0 after a 1–3 digit country code: the
+     * app sends the picked code followed by the number as typed, e.g. "62" + "0812…".
+     */
+    private static java.util.List<String> phoneForms(String phone) {
+        String d = digits(phone);
+        java.util.List<String> forms = new java.util.ArrayList<>();
+        forms.add(d);
+        for (int k = 1; k <= 3 && k < d.length(); k++) {
+            if (d.charAt(k) == '0') forms.add(d.substring(0, k) + d.substring(k + 1));
+        }
+        return forms;
     }
 
     /**
@@ -376,7 +394,7 @@ class AccountApi {
         double sum = 0;
         for (JsonObject rv : db.where("reviews", x -> num(x, "user_id") == id)) {
             JsonObject rest = db.byId("restaurants", num(rv, "restaurant_id"));
-            int score = num(rv, "rating");
+            int score = num(rv, "score");
             stars[Math.max(0, Math.min(5, score))]++;
             sum += score;
             reviews.add(o("count", 1, "restaurant_name", str(rest, "title"), "created_time", str(rv, "created_time", ""),

@@ -1,0 +1,77 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileEditProfileActivityTest {
+
+    private static MyProfileEditProfileActivity open() {
+        AppRun.signIn();
+        MyProfileEditProfileActivity page = AppRun.open(MyProfileEditProfileActivity.class, new Intent());
+        // the description comes from the server
+        AppRun.until(() -> "Food lover".equals(((TextView) page.findViewById(R.id.etUserDescription)).getText().toString()), 10000);
+        return page;
+    }
+
+    @Test
+    public void editedNameAndDescriptionAreSavedOnTheServer() {
+        JsonObject ana = AppRun.server().store.byId("users", 1);
+        String lastName = Store.str(ana, "last_name"), description = Store.str(ana, "description");
+        try {
+            MyProfileEditProfileActivity page = open();
+            assertEquals("Ana", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
+            ((EditText) page.findViewById(R.id.cetLastName)).setText("Wijaya");
+            ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
+
+            page.findViewById(R.id.ctvSave).performClick();
+            AppRun.until(page::isFinishing, 10000);
+
+            assertTrue(page.isFinishing());
+            assertEquals(3000, shadowOf(page).getResultCode());
+            assertEquals("Wijaya", Store.str(ana, "last_name"));
+            assertEquals("Ramen hunter", Store.str(ana, "description"));
+            assertEquals("Wijaya", QuasanoApplication.getAppConfiguration().getUser().getLastName());
+        } finally {
+            ana.addProperty("last_name", lastName);
+            ana.addProperty("description", description);
+        }
+    }
+
+    @Test
+    public void badNamesAndLongDescriptionAreRefused() {
+        MyProfileEditProfileActivity page = open();
+        JsonObject ana = AppRun.server().store.byId("users", 1);
+        String[][] cases = {{"An", "Putri", ""}, {"Ana", "Pu", ""}, {"Ana9", "Putri", ""},
+                {"Ana", "Putri", new String(new char[151]).replace('\0', 'x')}};
+        for (String[] c : cases) {
+            ShadowToast.reset();
+            ((EditText) page.findViewById(R.id.cetFirstName)).setText(c[0]);
+            ((EditText) page.findViewById(R.id.cetLastName)).setText(c[1]);
+            ((EditText) page.findViewById(R.id.etUserDescription)).setText(c[2]);
+            page.findViewById(R.id.ctvSave).performClick();
+            AppRun.until(() -> ShadowToast.getLatestToast() != null, 2000);
+            assertTrue("no refusal for " + c[0] + "/" + c[1], ShadowToast.getLatestToast() != null);
+        }
+        AppRun.until(() -> false, 500);
+        assertFalse(page.isFinishing());
+        assertEquals("Putri", Store.str(ana, "last_name"));
+    }
+}

@@ -1,0 +1,166 @@
+package com.eldeno.qravedconsumer.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.eldeno.quasano.presentation.register.ForgetPasswordActivity;
+import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
+import com.eldeno.qravedconsumer.activity.SelectCountryActivity;
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.model.IMGAreaCode;
+import com.eldeno.qravedconsumer.widget.LoginInputEditView;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginRegisterEmailLoginFragmentTest {
+
+    /** Opens LoginRegisterActivity the way the onboarding "Login" (flag 2) or "Create account" (flag 1) button does. */
+    public static LoginRegisterActivity openLoginRegister(int flag) {
+        AppRun.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginRegisterActivity.class);
+        intent.putExtra("SIGNUP", flag == 1);
+        intent.putExtra("flag", flag);
+        intent.putExtra("isFromLogout", false);
+        intent.putExtra("loginButtonCredentials", false);
+        intent.putExtra("key", "On Boarding page");
+        LoginRegisterActivity activity = AppRun.open(LoginRegisterActivity.class, intent);
+        AppRun.until(() -> activity.findViewById(R.id.vEmail) != null, 3000);
+        return activity;
+    }
+
+    public static void type(Activity activity, int field, String text) {
+        ((LoginInputEditView) activity.findViewById(field)).setInputText(text);
+    }
+
+    /** The error text a field shows, or null when it shows none. */
+    public static String error(Activity activity, int field) {
+        TextView msg = activity.findViewById(field).findViewById(R.id.tvInputErrorMsg);
+        return msg.getVisibility() == View.VISIBLE ? msg.getText().toString() : null;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void emailAndPasswordSignInAndOpenHome() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        type(login, R.id.vEmail, "ana@example.com");
+        type(login, R.id.vPassword, "secret123");
+
+        login.findViewById(R.id.tvContinue).performClick();
+        Intent next = AppRun.nextStarted(login, 15000);
+
+        assertNotNull("login went nowhere", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(QuasanoApplication.getAppConfiguration().isLogin());
+        assertEquals(1, QuasanoApplication.getAppConfiguration().getUserId());
+        assertEquals(409, shadowOf(login).getResultCode());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void phoneNumberWithLeadingZeroSignsInWithTheDefaultCountryCode() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        type(login, R.id.vEmail, "081234567890");
+        type(login, R.id.vPassword, "secret123");
+
+        login.findViewById(R.id.tvContinue).performClick();
+        Intent next = AppRun.nextStarted(login, 15000);
+
+        assertNotNull("phone login went nowhere: " + error(login, R.id.vEmail) + " / " + error(login, R.id.vPassword), next);
+        assertEquals(1, QuasanoApplication.getAppConfiguration().getUserId());
+    }
+
+    @Test
+    public void serverRejectionsShowOnTheirFields() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        type(login, R.id.vEmail, "ana@example.com");
+        type(login, R.id.vPassword, "wrong-pass");
+        login.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(() -> error(login, R.id.vPassword) != null, 10000);
+        assertEquals("Wrong password", error(login, R.id.vPassword));
+        assertFalse(QuasanoApplication.getAppConfiguration().isLogin());
+
+        type(login, R.id.vEmail, "nobody@example.com");
+        type(login, R.id.vPassword, "secret123");
+        login.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(() -> error(login, R.id.vEmail) != null, 10000);
+        assertEquals("This account is not registered", error(login, R.id.vEmail));
+        assertFalse(QuasanoApplication.getAppConfiguration().isLogin());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void localChecksStopTheRequest() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        login.findViewById(R.id.tvContinue).performClick();
+        assertEquals(text(R.string.emailPhoneIsRequired), error(login, R.id.vEmail));
+        assertEquals(text(R.string.passwordIsRequired), error(login, R.id.vPassword));
+
+        type(login, R.id.vEmail, "not an email");
+        type(login, R.id.vPassword, "12345");
+        login.findViewById(R.id.tvContinue).performClick();
+        assertEquals(text(R.string.emailAndPhoneError), error(login, R.id.vEmail));
+        assertEquals(text(R.string.frg_emailLogin_toast_password), error(login, R.id.vPassword));
+
+        // A phone number not starting with 08/09 needs a picked country code.
+        type(login, R.id.vEmail, "81234567890");
+        type(login, R.id.vPassword, "secret123");
+        login.findViewById(R.id.tvContinue).performClick();
+        assertEquals(text(R.string.countryCodeNull), error(login, R.id.vEmail));
+
+        AppRun.until(() -> false, 1000);
+        assertFalse(QuasanoApplication.getAppConfiguration().isLogin());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void countryCodeLinkOpensThePickerAndItsChoiceIsUsed() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        type(login, R.id.vEmail, "81234567890");
+        View codeLink = login.findViewById(R.id.vEmail).findViewById(R.id.tvSelectCountryCode);
+        assertEquals(View.VISIBLE, codeLink.getVisibility());
+
+        codeLink.performClick();
+        Intent picker = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(SelectCountryActivity.class.getName(), picker.getComponent().getClassName());
+
+        IMGAreaCode singapore = new IMGAreaCode();
+        singapore.setCode("65");
+        singapore.setCountryName("Singapore");
+        shadowOf(login).receiveResult(picker, 0, new Intent().putExtra("selected_country", singapore));
+
+        assertEquals("65", ((LoginInputEditView) login.findViewById(R.id.vEmail)).getSelectedCountryCode());
+        login.findViewById(R.id.tvContinue).performClick();
+        assertNull(error(login, R.id.vEmail));
+    }
+
+    @Test
+    public void forgotPasswordLinkOpensTheResetPage() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        View link = login.findViewById(R.id.tvForgetPassword);
+
+        ((View) link.getParent()).performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

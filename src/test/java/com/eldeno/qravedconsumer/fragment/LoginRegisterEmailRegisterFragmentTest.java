@@ -1,0 +1,84 @@
+package com.eldeno.qravedconsumer.fragment;
+
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.openLoginRegister;
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.eldeno.qravedconsumer.activity.InputVerifiedCodeActivity;
+import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginRegisterEmailRegisterFragmentTest {
+
+    private static void fill(LoginRegisterActivity page, String email, String phone) {
+        type(page, R.id.vFirstName, "Citra");
+        type(page, R.id.vLastName, "Lestari");
+        type(page, R.id.vEmail, email);
+        type(page, R.id.vPhoneNumber, phone);
+    }
+
+    @Test
+    public void freeAccountGetsACodeAndOpensTheCodePage() {
+        LoginRegisterActivity page = openLoginRegister(1);
+        fill(page, "citra@example.com", "81255550001");
+
+        page.findViewById(R.id.tvContinue).performClick();
+        Intent next = AppRun.nextStarted(page, 15000);
+
+        assertNotNull("sign-up went nowhere: " + error(page, R.id.vEmail) + " / " + error(page, R.id.vPhoneNumber), next);
+        assertEquals(InputVerifiedCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("openFrom", 0));
+        assertEquals("62", next.getStringExtra("countryCode"));
+        assertEquals("81255550001", next.getStringExtra("phoneNumber"));
+        assertEquals("citra@example.com", next.getStringExtra("userEmail"));
+        assertEquals("Citra", next.getStringExtra("firstName"));
+        assertEquals("Lestari", next.getStringExtra("lastName"));
+        // the server sent an SMS code to the full number
+        assertNotNull(AppRun.server().verificationCode("6281255550001"));
+    }
+
+    @Test
+    public void takenEmailAndPhoneShowOnTheirFieldsAndSendNoCode() {
+        LoginRegisterActivity page = openLoginRegister(1);
+        fill(page, "budi@example.com", "81298765432");
+
+        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(() -> error(page, R.id.vEmail) != null, 10000);
+
+        assertEquals("This email is already registered", error(page, R.id.vEmail));
+        assertEquals("This phone number is already registered", error(page, R.id.vPhoneNumber));
+        assertNull(AppRun.server().verificationCode("6281298765432"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void localChecksNameEveryBadField() {
+        LoginRegisterActivity page = openLoginRegister(1);
+        type(page, R.id.vFirstName, "C");
+        type(page, R.id.vEmail, "citra-at-example");
+        type(page, R.id.vPhoneNumber, "12ab");
+
+        page.findViewById(R.id.tvContinue).performClick();
+
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        assertEquals(c.getString(R.string.signUpFirstNameShort), error(page, R.id.vFirstName));
+        assertEquals(c.getString(R.string.signUpLastNameNull), error(page, R.id.vLastName));
+        assertEquals(c.getString(R.string.signUpEmailError), error(page, R.id.vEmail));
+        assertEquals(c.getString(R.string.signUpPhoneNumberError), error(page, R.id.vPhoneNumber));
+        AppRun.until(() -> false, 500);
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,50 @@
+package com.eldeno.quasano.presentation.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.eldeno.qravedconsumer.activity.UserProfileActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SummaryFragmentTest {
+
+    @Test
+    public void ownSummaryShowsRatingsTopReviewAndReferralCode() throws Exception {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", "");
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
+        AppRun.until(() -> page.findViewById(R.id.llTopReviews) != null
+                && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() > 0, 15000);
+
+        ViewGroup reviews = page.findViewById(R.id.llTopReviews);
+        assertEquals(1, reviews.getChildCount());
+        assertEquals("Sakura Ramen", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
+        assertEquals("The tonkotsu broth is rich and creamy.",
+                ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopDescription)).getText().toString());
+        ProgressBar five = page.findViewById(R.id.pbRate5);
+        assertEquals(1, five.getMax());
+        assertEquals(1, five.getProgress());
+        SummaryFragment summary = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SummaryFragment) summary = (SummaryFragment) f;
+        }
+        java.lang.reflect.Field field = SummaryFragment.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        com.quasano.app.databinding.FragmentSummaryBinding binding = (com.quasano.app.databinding.FragmentSummaryBinding) field.get(summary);
+        assertEquals("ANA2024", binding.tvReferralCodeCopy.getText().toString());
+        assertTrue(((ViewGroup) page.findViewById(R.id.llTopPhotos)).getChildCount() >= 1);
+    }
+}
