@@ -147,6 +147,7 @@ public class ApiServer {
             out = Store.o("exceptionmsg", String.valueOf(e), "status", 500);
         }
         byte[] bytes = (out == null ? "{}" : out.toString()).getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("quasano.serverLog")) System.err.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status + " " + new String(bytes, StandardCharsets.UTF_8).substring(0, Math.min(bytes.length, 300)));
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -100,6 +100,13 @@ class PromoApi {
         JsonObject channel = db.byId("channels", num(p, "channel_id"));
         int redeemed = db.count("saved_promos", x -> num(x, "promo_id") == id && bool(x, "redeemed"));
         boolean coupon = num(p, "type") == 1;
+        // The app's promo states: 1 available, 2 sold out, 3 expired, 5 coming soon.
+        long nowSec = System.currentTimeMillis() / 1000;
+        int taken = db.count("saved_promos", x -> num(x, "promo_id") == id);
+        String state = num(p, "end_time") > 0 && num(p, "end_time") < nowSec ? "3"
+                : num(p, "start_time") > nowSec ? "5"
+                : num(p, "total_inventory") > 0 && taken >= num(p, "total_inventory") && saved == null ? "2" : "1";
+        JsonObject account = db.byId("users", user);
         JsonArray restaurants = new JsonArray();
         for (int rid : ints(p, "restaurant_ids")) {
             JsonObject rest = db.byId("restaurants", rid);
@@ -121,7 +128,8 @@ class PromoApi {
                 "total_inventory", num(p, "total_inventory"), "redeem_count", redeemed,
                 "remaining_amount", num(p, "total_inventory") == 0 ? "" : String.valueOf(num(p, "total_inventory") - redeemed),
                 "coupon_code", saved != null ? str(p, "coupon_code", "") : "", "status", str(p, "status", "active"),
-                "state", "available", "state_name", "Available", "is_need_valid_code", bool(p, "validation_code") ? 1 : 0,
+                "state", state, "state_name", new String[]{"Available", "Sold Out", "Expired", "No Longer Available", "Coming Soon"}[Integer.parseInt(state) - 1],
+                "phone_number", account != null && bool(account, "phone_verified") ? "1" : "0", "is_need_valid_code", bool(p, "validation_code") ? 1 : 0,
                 "can_share", true, "is_private", bool(p, "is_private"), "payment_type", 0,
                 "promo_type_tags", arr(p, "promo_type_tags"), "available_restaurants", restaurants,
                 "is_channel_followed", channel != null && db.first("follows", f -> num(f, "channel_id") == num(channel, "id") && num(f, "user_id") == user) != null ? 1 : 0,
@@ -314,9 +322,9 @@ class PromoApi {
         int id = num(c, "id");
         int user = r.userId();
         JsonArray sections = new JsonArray();
-        sections.add(o("type", 1, "title", "About", "data", o("name", str(c, "name"), "address", str(c, "address", ""),
+        sections.add(o("type", 1, "title", "About", "data", Store.array(java.util.Arrays.asList(o("name", str(c, "name"), "address", str(c, "address", ""),
                 "phone", str(c, "phone", ""), "website", str(c, "website", ""), "openingHours", str(c, "opening_hours", ""),
-                "latitude", dbl(c, "latitude"), "longitude", dbl(c, "longitude")).toString()));
+                "latitude", dbl(c, "latitude"), "longitude", dbl(c, "longitude"))))));
         JsonArray journals = new JsonArray();
         for (JsonObject j : db.where("journals", j -> num(j, "channel_id") == id)) {
             journals.add(o("id", num(j, "id"), "title", str(j, "title"), "image_url", str(j, "image_url")));
@@ -325,7 +333,7 @@ class PromoApi {
         sections.add(o("type", 5, "title", "Restaurants"));
         JsonArray promos = new JsonArray();
         for (JsonObject p : db.where("promos", p -> num(p, "channel_id") == id)) promos.add(promoJson(db, r, p));
-        if (promos.size() > 0) sections.add(o("type", 6, "title", "Promos", "data", promos.toString()));
+        if (promos.size() > 0) sections.add(o("type", 6, "title", "Promos", "data", promos));
         return o("id", id, "channel_slug", str(c, "slug", ""), "name", str(c, "name"), "thumbnail_image_url", str(c, "image_url"),
                 "full_logo_image_url", str(c, "logo_image_url"), "object_id", id, "object_type", str(c, "channel_type"),
                 "follower_count", db.count("follows", f -> num(f, "channel_id") == id),
