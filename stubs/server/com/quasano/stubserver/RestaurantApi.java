@@ -369,7 +369,16 @@ class RestaurantApi {
         int id = num(rest, "id");
         int user = r.userId();
         boolean all = part == null || part.trim().isEmpty();
-        List<String> parts = all ? new ArrayList<>() : java.util.Arrays.asList(part.split(","));
+        // Each part is a name, or "name-offset-max" for one page of a list ("qoa-10-10", "photo_t1-0-10").
+        List<String> parts = new ArrayList<>();
+        java.util.Map<String, int[]> pages = new java.util.HashMap<>();
+        if (!all) {
+            for (String p : part.split(",")) {
+                String[] bits = p.trim().split("-");
+                parts.add(bits[0]);
+                if (bits.length == 3) pages.put(bits[0], new int[]{Store.toInt(bits[1], 0), Store.toInt(bits[2], 10)});
+            }
+        }
         JsonObject out = new JsonObject();
         List<Integer> ratings = new ArrayList<>();
         for (int star = 1; star <= 5; star++) {
@@ -379,17 +388,39 @@ class RestaurantApi {
         out.add("rating", el(ratings));
         if (all || parts.contains("intro")) out.add("intro", intro(r, rest));
         if (all || parts.contains("banner")) out.add("banner", banner(rest));
-        if (all || parts.contains("review") || parts.contains("review_s1")) {
-            out.add("review", reviews(r, id, 0, r.i("max", 5)));
-            out.add("review_s1", out.get("review"));
+        int[] pg;
+        if (all || parts.contains("review")) {
+            pg = pages.getOrDefault("review", new int[]{0, r.i("max", 5)});
+            out.add("review", reviews(r, id, pg[0], pg[1]));
         }
-        if (all || parts.contains("photo") || parts.contains("photo_t1")) {
-            out.add("photo", photos(id, null, 0, 10));
-            out.add("photo_t1", out.get("photo"));
+        if (all || parts.contains("review_s1")) {
+            pg = pages.getOrDefault("review_s1", new int[]{0, r.i("max", 5)});
+            out.add("review_s1", reviews(r, id, pg[0], pg[1]));
         }
-        if (all || parts.contains("menu")) out.add("menu", menuPhotos(id));
+        // Instagram reviews: none are kept.
+        if (all || parts.contains("review_s2")) out.add("review_s2", o("review_count", 0, "review_list", new JsonArray()));
+        if (all || parts.contains("photo")) {
+            pg = pages.getOrDefault("photo", new int[]{0, 10});
+            out.add("photo", photos(id, null, pg[0], pg[1]));
+        }
+        // Type 1: diners' (food) photos; type 2: the restaurant's own (place) photos.
+        if (all || parts.contains("photo_t1")) {
+            pg = pages.getOrDefault("photo_t1", new int[]{0, 10});
+            out.add("photo_t1", photos(id, "user", pg[0], pg[1]));
+        }
+        if (all || parts.contains("photo_t2")) {
+            pg = pages.getOrDefault("photo_t2", new int[]{0, 10});
+            out.add("photo_t2", photos(id, "restaurant", pg[0], pg[1]));
+        }
+        if (all || parts.contains("menu")) {
+            pg = pages.getOrDefault("menu", new int[]{0, 1000});
+            out.add("menu", menuPhotos(id, pg[0], pg[1]));
+        }
         if (all || parts.contains("promo")) out.add("promo", PromoApi.rdpPromos(db, id));
-        if (all || parts.contains("qoa")) out.add("qoa", qoa(r, rest));
+        if (all || parts.contains("qoa")) {
+            pg = pages.getOrDefault("qoa", new int[]{0, 1000});
+            out.add("qoa", qoa(r, rest, pg[0], pg[1]));
+        }
         if (all || parts.contains("video")) out.add("video", o("count", arr(rest, "videos").size(), "list", arr(rest, "videos")));
         if (all || parts.contains("overview")) {
             JsonArray near = new JsonArray();
@@ -407,7 +438,7 @@ class RestaurantApi {
                         "main_photo", str(g, "image_url"), "image_url", str(g, "image_url"), "full_main_photo", str(g, "image_url"),
                         "content", str(g, "description", "")));
             }
-            out.add("overview", o("qoa", qoa(r, rest), "menu", menuPhotos(id), "promo", PromoApi.rdpPromos(db, id),
+            out.add("overview", o("qoa", qoa(r, rest, 0, 1000), "menu", menuPhotos(id, 0, 1000), "promo", PromoApi.rdpPromos(db, id),
                     "photo", photos(id, null, 0, 10), "journal", o("count", journals.size(), "list", journals),
                     "guide", o("count", guides.size(), "list", guides),
                     "video", o("count", arr(rest, "videos").size(), "list", arr(rest, "videos")),
@@ -460,22 +491,25 @@ class RestaurantApi {
         return o("count", list.size(), "list", list);
     }
 
-    private JsonObject qoa(Req r, JsonObject rest) {
-        JsonArray list = new JsonArray();
+    private JsonObject qoa(Req r, JsonObject rest, int offset, int max) {
+        List<JsonObject> all = new ArrayList<>();
         for (int cid : ints(rest, "channel_ids")) {
             JsonObject c = db.byId("channels", cid);
-            if (c != null) list.add(PromoApi.qoaItem(db, r, c));
+            if (c != null) all.add(c);
         }
-        return o("count", list.size(), "list", list);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : page(all, offset, max)) list.add(PromoApi.qoaItem(db, r, c));
+        return o("count", all.size(), "list", list);
     }
 
-    private JsonObject menuPhotos(int id) {
+    private JsonObject menuPhotos(int id, int offset, int max) {
+        List<JsonObject> all = db.where("photos", p -> num(p, "restaurant_id") == id && "menu".equals(str(p, "source")));
         JsonArray list = new JsonArray();
-        for (JsonObject p : db.where("photos", p -> num(p, "restaurant_id") == id && "menu".equals(str(p, "source")))) {
+        for (JsonObject p : page(all, offset, max)) {
             list.add(o("id", num(p, "id"), "title", str(p, "title", ""), "user_id", num(p, "user_id"), "path", str(p, "image_url"),
                     "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"), "type", 1));
         }
-        return o("count", list.size(), "list", list);
+        return o("count", all.size(), "list", list);
     }
 
     JsonObject photos(int id, String source, int offset, int max) {
@@ -693,10 +727,10 @@ class RestaurantApi {
         AccountApi.requireUser(db.byId("users", user));
         int restId = r.i("restaurant_id", 0);
         restaurant(restId);
-        if (db.first("been", b -> num(b, "restaurant_id") == restId && num(b, "user_id") == user) == null) {
-            db.add("been", o("restaurant_id", restId, "user_id", user, "time", System.currentTimeMillis()));
-        }
-        return o("code", "OK", "status", 200, "been_count", db.count("been", b -> num(b, "restaurant_id") == restId));
+        // A toggle: the app sends no state and reads the new one from been_type.
+        boolean been = db.remove("been", b -> num(b, "restaurant_id") == restId && num(b, "user_id") == user) == 0;
+        if (been) db.add("been", o("restaurant_id", restId, "user_id", user, "time", System.currentTimeMillis()));
+        return o("code", "OK", "status", 200, "been_type", been, "been_count", db.count("been", b -> num(b, "restaurant_id") == restId));
     }
 
     /** Restaurants the user opened (restaurant/viewed/add), newest first. */

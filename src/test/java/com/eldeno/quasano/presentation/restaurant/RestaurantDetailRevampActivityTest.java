@@ -1,0 +1,137 @@
+package com.eldeno.quasano.presentation.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.databinding.ActivityRestaurantDetailNewBinding;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantDetailRevampActivityTest {
+
+    static RestaurantDetailRevampActivity openLoaded(String id, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailRevampActivity.class);
+        intent.putExtra("restaurantId", id);
+        RestaurantDetailRevampActivity rdp = AppRun.open(RestaurantDetailRevampActivity.class, intent);
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+        AppRun.until(() -> title.contentEquals(b.tvTitle.getText()), 15000);
+        assertEquals(title, b.tvTitle.getText().toString());
+        return rdp;
+    }
+
+    static ActivityRestaurantDetailNewBinding binding(RestaurantDetailRevampActivity rdp) {
+        try {
+            Field f = RestaurantDetailRevampActivity.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (ActivityRestaurantDetailNewBinding) f.get(rdp);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void opensWithTheRestaurantNameAndFourTabs() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+
+        assertEquals(4, b.tabLayout.getTabCount());
+        assertEquals("Overview", b.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Reviews", b.tabLayout.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void beenHereTapIsStoredAndCounted() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("been", x -> Store.num(x, "restaurant_id") == 103);
+        RestaurantDetailRevampActivity rdp = openLoaded("103", "Kopi Senopati");
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+
+        b.layoutFootbar.llHere.performClick();
+
+        TextView count = b.layoutFootbar.tvHere;
+        AppRun.until(() -> "1".contentEquals(count.getText()), 10000);
+        assertEquals("1", count.getText().toString());
+        assertEquals(1, db.count("been", x -> Store.num(x, "restaurant_id") == 103 && Store.num(x, "user_id") == 1));
+    }
+
+    @Test
+    public void secondBeenHereTapUndoesTheVisitAndHidesTheZeroCount() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("been", x -> Store.num(x, "restaurant_id") == 105);
+        db.add("been", com.google.gson.JsonParser.parseString("{\"restaurant_id\":105,\"user_id\":1}").getAsJsonObject());
+        RestaurantDetailRevampActivity rdp = openLoaded("105", "Dago Bakery");
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+        assertEquals("1", b.layoutFootbar.tvHere.getText().toString());
+
+        b.layoutFootbar.llHere.performClick();
+
+        AppRun.until(() -> b.layoutFootbar.tvHere.getVisibility() == View.GONE, 10000);
+        assertEquals(View.GONE, b.layoutFootbar.tvHere.getVisibility());
+        assertEquals(0, db.count("been", x -> Store.num(x, "restaurant_id") == 105));
+    }
+
+    @Test
+    public void heartSavesTheRestaurantToTheChosenList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+
+        binding(rdp).ivSaveRestaurant.performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no list sheet", sheet);
+        RecyclerView lists = sheet.findViewById(R.id.rcvUserLists);
+        AppRun.until(() -> rowWithText(lists, "Ramen nights") != null, 10000);
+        View row = rowWithText(lists, "Ramen nights");
+        assertNotNull("list not offered", row);
+        row.performClick();
+
+        AppRun.until(() -> listHas(db, 602, 104), 10000);
+        assertTrue(listHas(db, 602, 104));
+    }
+
+    static boolean listHas(Store db, int listId, int restaurantId) {
+        JsonObject list = db.byId("lists", listId);
+        return list.getAsJsonArray("restaurant_ids").toString().matches(".*\\b" + restaurantId + "\\b.*");
+    }
+
+    /** The child of the list whose subtree shows the text. */
+    static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (hasText(row, text)) return row;
+        }
+        return null;
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
