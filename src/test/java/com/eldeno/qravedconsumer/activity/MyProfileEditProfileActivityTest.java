@@ -18,7 +18,7 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileEditProfileActivityTest {
@@ -59,16 +59,20 @@ public class MyProfileEditProfileActivityTest {
     public void badNamesAndLongDescriptionAreRefused() {
         MyProfileEditProfileActivity page = open();
         JsonObject ana = AppRun.server().store.byId("users", 1);
-        String[][] cases = {{"An", "Putri", ""}, {"Ana", "Pu", ""}, {"Ana9", "Putri", ""},
-                {"Ana", "Putri", new String(new char[151]).replace('\0', 'x')}};
+        String[][] cases = {{"An", "Putri", "", "First name should be at least 3 characters."},
+                {"Ana", "Pu", "", "Last name should be at least 3 characters."},
+                {"Ana9", "Putri", "", "Name cannot contain numbers and special characters."},
+                {"Ana", "Putri", new String(new char[151]).replace('\0', 'x'), page.getString(R.string.editprofile_toast_bio_length)}};
         for (String[] c : cases) {
-            ShadowToast.reset();
             ((EditText) page.findViewById(R.id.cetFirstName)).setText(c[0]);
             ((EditText) page.findViewById(R.id.cetLastName)).setText(c[1]);
             ((EditText) page.findViewById(R.id.etUserDescription)).setText(c[2]);
             page.findViewById(R.id.ctvSave).performClick();
-            AppRun.until(() -> ShadowToast.getLatestToast() != null, 2000);
-            assertTrue("no refusal for " + c[0] + "/" + c[1], ShadowToast.getLatestToast() != null);
+            AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 2000);
+            android.app.AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue("no refusal for " + c[0] + "/" + c[1], warning != null && warning.isShowing());
+            assertEquals(c[3], shadowOf(warning).getMessage().toString());
+            warning.dismiss();
         }
         AppRun.until(() -> false, 500);
         assertFalse(page.isFinishing());

@@ -9,7 +9,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
+import com.eldeno.qravedconsumer.handler.SVRCallingcodeList;
 import com.eldeno.qravedconsumer.model.IMGAreaCode;
+import com.eldeno.qravedconsumer.model.ReturnEntity;
+import org.robolectric.RuntimeEnvironment;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
@@ -22,6 +26,20 @@ public class SelectCountryActivityTest {
 
     @Test
     public void tappedCountryIsReturnedToTheCaller() {
+        // The calling codes reach the local table through the reference-data refresh (About us).
+        AppRun.server();
+        boolean[] loaded = {false};
+        new SVRCallingcodeList(RuntimeEnvironment.getApplication()).loadDatasFromServerAndUpdateLocalDB(new SVRInterfaceCallback() {
+            @Override
+            public void onSuccess(int code, ReturnEntity entity) {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        AppRun.until(() -> loaded[0], 10000);
         IMGAreaCode current = new IMGAreaCode();
         current.setCode("62");
         current.setCountryName("Indonesia");
@@ -39,5 +57,8 @@ public class SelectCountryActivityTest {
         IMGAreaCode picked = (IMGAreaCode) shadowOf(page).getResultIntent().getSerializableExtra("selected_country");
         assertNotNull(picked);
         assertEquals(shown.getCode(), picked.getCode());
+        // sorted by country name: Indonesia (62) before Singapore (65)
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("62", picked.getCode());
     }
 }
