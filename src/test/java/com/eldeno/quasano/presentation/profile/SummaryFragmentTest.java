@@ -30,17 +30,7 @@ public class SummaryFragmentTest {
                 && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() > 0, 15000);
 
         ViewGroup reviews = page.findViewById(R.id.llTopReviews);
-        String state = "fragments " + page.getSupportFragmentManager().getFragments();
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SummaryFragment) {
-                java.lang.reflect.Field vm = com.eldeno.quasano.presentation.base.BaseViewModelFragment.class.getDeclaredField("viewModel");
-                vm.setAccessible(true);
-                com.eldeno.quasano.presentation.profile.viewmodel.SummaryViewModel m =
-                        (com.eldeno.quasano.presentation.profile.viewmodel.SummaryViewModel) vm.get(f);
-                state += " data " + (m == null ? "no vm" : new com.google.gson.Gson().toJson(m.profileSummaryData.getValue()));
-            }
-        }
-        assertEquals(state, 1, reviews == null ? -1 : reviews.getChildCount());
+        assertEquals(1, reviews.getChildCount());
         assertEquals("Sakura Ramen", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
         assertEquals("The tonkotsu broth is rich and creamy.",
                 ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopDescription)).getText().toString());

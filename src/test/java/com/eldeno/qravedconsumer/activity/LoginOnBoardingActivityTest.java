@@ -1,0 +1,57 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginOnBoardingActivityTest {
+
+    private static LoginOnBoardingActivity open() {
+        AppRun.server();
+        return AppRun.open(LoginOnBoardingActivity.class, new Intent().putExtra("isFromLogout", false).putExtra("Origin", "Splash"));
+    }
+
+    @Test
+    public void loginAndCreateAccountOpenTheirPagesAndASignInClosesOnboarding() {
+        LoginOnBoardingActivity page = open();
+
+        page.findViewById(R.id.tvLogin).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(2, login.intent.getIntExtra("flag", 0));
+        assertFalse(login.intent.getBooleanExtra("SIGNUP", true));
+
+        page.findViewById(R.id.tvLoginCreateAccount).performClick();
+        ShadowActivity.IntentForResult signUp = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(1, signUp.intent.getIntExtra("flag", 0));
+        assertTrue(signUp.intent.getBooleanExtra("SIGNUP", false));
+
+        // a finished sign-in answers 409, which closes onboarding too
+        shadowOf(page).receiveResult(login.intent, 409, null);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void skipGoesHomeWithoutAnAccount() {
+        LoginOnBoardingActivity page = open();
+
+        page.findViewById(R.id.tvLoginSkip).performClick();
+        Intent next = AppRun.nextStarted(page, 5000);
+
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
