@@ -219,6 +219,7 @@ class AccountApi {
         if (check.size() > 0) return o("check", check, "exceptionmsg", "account is taken");
         String name = pickValue(r, "full_name", "fullName", "fullname", "name", "first_name", "firstName");
         String[] names = name == null ? new String[]{"", ""} : name.trim().split("\\s+", 2);
+        if (r.s("last_name", "lastName") != null) names = new String[]{name == null ? "" : name.trim(), r.s("last_name", "lastName").trim()};
         JsonObject u = o("email", email, "phone", phone,
                 "password_md5", pwd, "first_name", names[0], "last_name", names.length > 1 ? names[1] : "",
                 "birth_date", pickValue(r, "birthday", "birth_date", "birthDate", "birthdayTemp"),

@@ -2,25 +2,33 @@ package com.eldeno.quasano.data.datasource.register.request;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * Body of the e-mail sign-up (POST id/home/user/register/v2). Its one caller,
+ * UserRegisterUseCase.setParam, is reached by position from InputPasswordActivity, whose values
+ * arrive in this order: full phone number, e-mail, MD5 of the password, first name, last name,
+ * gender code, birthday. Each field is named after the value it carries.
+ */
 public class EmailRegisterRequest {
 
-    @SerializedName("full_name")
-    private String fullName;
-    private String email;
-    private String password;
     @SerializedName("mobile_no")
     private String mobileNo;
-    private String birthday;
+    private String email;
+    private String password;
+    @SerializedName("first_name")
+    private String firstName;
+    @SerializedName("last_name")
+    private String lastName;
     private String gender;
-    private String referral;
+    private String birthday;
 
-    public EmailRegisterRequest(String fullName, String email, String password, String mobileNo, String birthday, String gender, String referral) {
-        this.fullName = fullName;
+    public EmailRegisterRequest(String mobileNo, String email, String password, String firstName, String lastName,
+                                String gender, String birthday) {
+        this.mobileNo = mobileNo;
         this.email = email;
         this.password = password;
-        this.mobileNo = mobileNo;
-        this.birthday = birthday;
+        this.firstName = firstName;
+        this.lastName = lastName;
         this.gender = gender;
-        this.referral = referral;
+        this.birthday = birthday;
     }
 }
