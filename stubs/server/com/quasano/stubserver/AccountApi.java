@@ -61,7 +61,7 @@ class AccountApi {
         s.on("POST", "service/userEdmSetting/saveAndUpdate", r -> {
             JsonObject u = requireUser(r);
             for (String k : new String[]{"likeCommentNotification", "promoNotification", "subscribleEmail"}) {
-                if (r.s(k) != null) u.addProperty(k, r.i(k, 0));
+                if (r.s(k) != null) u.addProperty(k, onOff(r.s(k)));
             }
             return o("status", "succeed", "code", 200, "data", edm(u).get("data"));
         });
@@ -422,11 +422,18 @@ class AccountApi {
                 "districts", new JsonArray(), "cuisines", new JsonArray(), "reviews", reviews, "photos", photos);
     }
 
+    /** The app's setting values: "on" or "off" (1/0 and true/false read as the same). */
+    private static String onOff(String v) {
+        return v == null || "on".equalsIgnoreCase(v) || "1".equals(v) || "true".equalsIgnoreCase(v) ? "on" : "off";
+    }
+
+    /** A user's notification and e-mail settings, as AppSetting.GetData reads them (userEdmSetting). */
     private JsonObject edm(JsonObject u) {
-        return o("status", "succeed", "code", 200, "data", o("userId", num(u, "id"),
-                "likeCommentNotification", u.has("likeCommentNotification") ? num(u, "likeCommentNotification") : 1,
-                "promoNotification", u.has("promoNotification") ? num(u, "promoNotification") : 1,
-                "subscribleEmail", u.has("subscribleEmail") ? num(u, "subscribleEmail") : 1));
+        JsonObject setting = o("userId", num(u, "id"),
+                "likeCommentNotification", onOff(str(u, "likeCommentNotification")),
+                "promoNotification", onOff(str(u, "promoNotification")),
+                "subscribleEmail", onOff(str(u, "subscribleEmail")));
+        return o("status", "succeed", "code", 200, "userEdmSetting", setting, "data", setting);
     }
 
     private JsonObject preference(JsonObject x, String type, boolean selected) {
