@@ -305,9 +305,10 @@ class AccountApi {
         JsonObject u = requireUser(r);
         String code = r.s("referral_code");
         JsonObject owner = code == null ? null : db.first("users", x -> code.equalsIgnoreCase(str(x, "referral_code", "")));
-        if (owner == null || owner == u) return o("status", "failed", "exceptionmsg", "Invalid referral code");
+        // The app reads "message": "OK" as applied and shows any other message as the error.
+        if (owner == null || owner == u) return o("status", "failed", "message", "Invalid referral code", "exceptionmsg", "Invalid referral code");
         u.addProperty("referred_by", num(owner, "id"));
-        return o("status", "succeed", "message", "Referral code applied");
+        return o("status", "succeed", "message", "OK");
     }
 
     // ---- third-party accounts ----
