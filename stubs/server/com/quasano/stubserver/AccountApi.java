@@ -61,7 +61,7 @@ class AccountApi {
         s.on("POST", "service/userEdmSetting/saveAndUpdate", r -> {
             JsonObject u = requireUser(r);
             for (String k : new String[]{"likeCommentNotification", "promoNotification", "subscribleEmail"}) {
-                if (r.s(k) != null) u.addProperty(k, r.i(k, 0));
+                if (r.s(k) != null) u.addProperty(k, onOff(r.s(k)));
             }
             return o("status", "succeed", "code", 200, "data", edm(u).get("data"));
         });
@@ -219,6 +219,7 @@ class AccountApi {
         if (check.size() > 0) return o("check", check, "exceptionmsg", "account is taken");
         String name = pickValue(r, "full_name", "fullName", "fullname", "name", "first_name", "firstName");
         String[] names = name == null ? new String[]{"", ""} : name.trim().split("\\s+", 2);
+        if (r.s("last_name", "lastName") != null) names = new String[]{name == null ? "" : name.trim(), r.s("last_name", "lastName").trim()};
         JsonObject u = o("email", email, "phone", phone,
                 "password_md5", pwd, "first_name", names[0], "last_name", names.length > 1 ? names[1] : "",
                 "birth_date", pickValue(r, "birthday", "birth_date", "birthDate", "birthdayTemp"),
@@ -304,9 +305,10 @@ class AccountApi {
         JsonObject u = requireUser(r);
         String code = r.s("referral_code");
         JsonObject owner = code == null ? null : db.first("users", x -> code.equalsIgnoreCase(str(x, "referral_code", "")));
-        if (owner == null || owner == u) return o("status", "failed", "exceptionmsg", "Invalid referral code");
+        // The app reads "message": "OK" as applied and shows any other message as the error.
+        if (owner == null || owner == u) return o("status", "failed", "message", "Invalid referral code", "exceptionmsg", "Invalid referral code");
         u.addProperty("referred_by", num(owner, "id"));
-        return o("status", "succeed", "message", "Referral code applied");
+        return o("status", "succeed", "message", "OK");
     }
 
     // ---- third-party accounts ----
@@ -421,11 +423,18 @@ class AccountApi {
                 "districts", new JsonArray(), "cuisines", new JsonArray(), "reviews", reviews, "photos", photos);
     }
 
+    /** The app's setting values: "on" or "off" (1/0 and true/false read as the same). */
+    private static String onOff(String v) {
+        return v == null || "on".equalsIgnoreCase(v) || "1".equals(v) || "true".equalsIgnoreCase(v) ? "on" : "off";
+    }
+
+    /** A user's notification and e-mail settings, as AppSetting.GetData reads them (userEdmSetting). */
     private JsonObject edm(JsonObject u) {
-        return o("status", "succeed", "code", 200, "data", o("userId", num(u, "id"),
-                "likeCommentNotification", u.has("likeCommentNotification") ? num(u, "likeCommentNotification") : 1,
-                "promoNotification", u.has("promoNotification") ? num(u, "promoNotification") : 1,
-                "subscribleEmail", u.has("subscribleEmail") ? num(u, "subscribleEmail") : 1));
+        JsonObject setting = o("userId", num(u, "id"),
+                "likeCommentNotification", onOff(str(u, "likeCommentNotification")),
+                "promoNotification", onOff(str(u, "promoNotification")),
+                "subscribleEmail", onOff(str(u, "subscribleEmail")));
+        return o("status", "succeed", "code", 200, "userEdmSetting", setting, "data", setting);
     }
 
     private JsonObject preference(JsonObject x, String type, boolean selected) {
