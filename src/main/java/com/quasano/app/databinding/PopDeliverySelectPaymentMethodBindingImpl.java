@@ -26,9 +26,12 @@ public class PopDeliverySelectPaymentMethodBindingImpl extends PopDeliverySelect
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The sheet's pay button: it places the order with the method chosen in the list. */
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public PopDeliverySelectPaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopDeliverySelectPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,8 @@ public class PopDeliverySelectPaymentMethodBindingImpl extends PopDeliverySelect
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +97,10 @@ public class PopDeliverySelectPaymentMethodBindingImpl extends PopDeliverySelect
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            final com.eldeno.quasano.presentation.delivery.listener.DeliveryOrderSummaryClickListener listener = mClickListener;
+            this.mboundView3.setOnClickListener(listener == null ? null : v -> listener.payNow());
         }
     }
     // dirty flag

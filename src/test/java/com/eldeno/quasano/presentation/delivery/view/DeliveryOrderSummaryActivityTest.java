@@ -1,0 +1,100 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.databinding.ActivityDeliveryMenuListBinding;
+import com.quasano.app.databinding.ActivityDeliveryOrderSummaryBinding;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryOrderSummaryActivityTest {
+
+    static <T extends androidx.databinding.ViewDataBinding> T bindingOf(android.app.Activity a) {
+        return DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderSummaryCreatesTheOrderAndStartsPayment() {
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        // Ana's primary address (about 1.3 km from the store) becomes the delivery address.
+        assertTrue(AppRun.until(() -> menu.menuListViewModel.addressUIModelObservableField.get() != null, 10000));
+        RecyclerView list = menu.findViewById(R.id.rvMenu);
+        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 130000, 10000);
+
+        ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
+        ((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1).performClick();
+        Intent toSummary = AppRun.nextStarted(menu, 5000);
+        assertNotNull("order now opened nothing", toSummary);
+        assertEquals(DeliveryOrderSummaryActivity.class.getName(), toSummary.getComponent().getClassName());
+
+        int ordersBefore = AppRun.server().store.count("orders", o -> true);
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, toSummary);
+        // Priced by the server: 130000 + 10% tax 13000 + delivery 10000 (first fee tier, 3 km).
+        assertTrue("no summary", AppRun.until(() -> summary.viewModel.summaryUIModel != null
+                && summary.viewModel.summaryUIModel.totalSales == 153000 && summary.viewModel.isPriceAble.get(), 10000));
+        ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
+        String total = String.format(summary.getString(R.string.menuPriceFormat), com.eldeno.qravedconsumer.utils.JDataUtils.formatMoney(153000));
+        assertEquals(total, summaryBinding.inPayNow.tvTotalPrice.getText().toString());
+
+        ((ViewGroup) summaryBinding.inPayNow.getRoot()).getChildAt(1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no payment method sheet", sheet);
+        TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
+        assertNotNull("the payment sheet has no pay button", pay);
+        AppRun.until(pay::hasOnClickListeners, 3000);
+        pay.performClick();
+
+        // The payment stand-in answers pending, which opens the payment status screen.
+        Intent toPayment = AppRun.nextStarted(summary, 10000);
+        assertNotNull("paying opened nothing", toPayment);
+        assertEquals(DeliveryPaymentResultActivity.class.getName(), toPayment.getComponent().getClassName());
+        assertEquals(153000, toPayment.getIntExtra(DeliveryPaymentResultActivity.EXTRA_INT_TOTAL_SALE, 0));
+        String orderId = toPayment.getStringExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID);
+        assertEquals(ordersBefore + 1, AppRun.server().store.count("orders", o -> true));
+        JsonObject order = AppRun.server().store.first("orders", o -> orderId.equals(Store.str(o, "order_id")));
+        assertNotNull("no order " + orderId + " on the server", order);
+        assertEquals(1, Store.num(order, "user_id"));
+        assertEquals("HMD", Store.str(order, "order_type"));
+        assertEquals(153000, Store.num(order, "total"));
+        assertEquals(false, Store.bool(order, "paid"));
+        JsonObject line = order.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("R1", Store.str(line, "menuItemCode"));
+        assertEquals(2, Store.num(line, "quantity"));
+    }
+}
