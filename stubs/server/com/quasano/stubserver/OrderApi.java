@@ -61,8 +61,15 @@ class OrderApi {
     }
 
     private static ApiServer.ApiError failure(String message) {
-        return new ApiServer.ApiError(200, o("code", "400", "message", message, "data", null));
+        return failure("400", message);
     }
+
+    private static ApiServer.ApiError failure(String code, String message) {
+        return new ApiServer.ApiError(200, o("code", code, "message", message, "data", null));
+    }
+
+    /** The ordering host's answer to a cart under the store's minimum charge (the app matches it). */
+    private static final String LESS_THAN_MIN_CHARGE = "The order amount is less than min charge";
 
     // ---- stores and menus ----
 
@@ -227,6 +234,7 @@ class OrderApi {
 
     private JsonElement calculate(Req r) {
         JsonObject pr = price(r, r.body());
+        if (num(pr, "subtotal") < num(pr, "minCharge")) throw failure("1147", LESS_THAN_MIN_CHARGE);
         return ok(o("orderCalculations", pr.get("calc"), "orderLines", pr.get("lines"),
                 "restaurantName", pr.get("restaurantName"), "restaurantAddress", pr.get("restaurantAddress"),
                 "positionValid", pr.get("positionValid"),
@@ -262,7 +270,7 @@ class OrderApi {
         JsonObject body = r.body();
         JsonObject pr = price(r, body);
         if (!pr.get("positionValid").getAsBoolean()) throw failure("The address is out of the delivery range");
-        if (num(pr, "subtotal") < num(pr, "minCharge")) throw failure("Minimum order is " + num(pr, "minCharge"));
+        if (num(pr, "subtotal") < num(pr, "minCharge")) throw failure("1147", LESS_THAN_MIN_CHARGE);
         String requestId = str(body, "requestId");
         if (requestId != null) {
             JsonObject dup = db.first("orders", x -> requestId.equals(str(x, "request_id")));
@@ -307,6 +315,19 @@ class OrderApi {
         return ok(o("status", bool(o, "paid") ? 1 : 2, "paymentAmount", bool(o, "paid") ? num(o, "total") : 0));
     }
 
+    /** The stored "yyyy-MM-dd HH:mm:ss" time as the ordering host writes it ("yyyy-MM-ddTHH:mm:ss+0000"). */
+    private static String isoDate(String created) {
+        try {
+            SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            in.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat out = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+            out.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return out.format(in.parse(created));
+        } catch (Exception e) {
+            return created;
+        }
+    }
+
     private static int selectedType(String code) {
         switch (code == null ? "" : code) {
             case "HMD": return 1;
@@ -329,7 +350,7 @@ class OrderApi {
         int pageNo = Math.max(1, r.i("page", 1));
         JsonArray list = new JsonArray();
         for (JsonObject x : page(all, (pageNo - 1) * size, size)) {
-            list.add(o("orderId", str(x, "order_id"), "createdDate", str(x, "created"), "tableNo", str(x, "table_no", ""),
+            list.add(o("orderId", str(x, "order_id"), "createdDate", isoDate(str(x, "created")), "tableNo", str(x, "table_no", ""),
                     "orderType", str(x, "order_type"), "storeName", str(x, "store_name"), "storeAddress", str(x, "store_address"),
                     "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "paymentAmount", bool(x, "paid") ? num(x, "total") : 0,
                     "orderStatus", str(x, "status"), "userSelectedOrderType", selectedType(str(x, "order_type")),
@@ -352,7 +373,7 @@ class OrderApi {
                 "contact", x.get("contact"), "user", x.get("user"), "notes", str(x, "notes", ""), "payment", payment,
                 "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "deliveryPhone", str(x, "delivery_phone", ""),
                 "destinationStore", o("outletCode", str(x, "outlet_code"), "storeName", str(x, "store_name"), "storeAddress", str(x, "store_address")),
-                "createdDate", str(x, "created"), "tableNo", str(x, "table_no", ""), "orderStatusHistory", history, "totalPoints", 0);
+                "createdDate", isoDate(str(x, "created")), "tableNo", str(x, "table_no", ""), "orderStatusHistory", history, "totalPoints", 0);
     }
 
     private JsonElement orderAgain(Req r) {

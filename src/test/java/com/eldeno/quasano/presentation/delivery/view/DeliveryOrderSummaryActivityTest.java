@@ -97,4 +97,22 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals("R1", Store.str(line, "menuItemCode"));
         assertEquals(2, Store.num(line, "quantity"));
     }
+
+    @Test
+    public void aCartUnderTheMinimumChargeGetsTheMinimumChargeDialog() {
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        RecyclerView list = menu.findViewById(R.id.rvMenu);
+        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 15000, 10000);
+        // 15000 is under the store's 30000 minimum.
+        ((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1).performClick();
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+
+        String low = summary.getString(R.string.order_price_is_low);
+        assertTrue("no minimum charge dialog", AppRun.until(() -> {
+            Dialog any = ShadowDialog.getLatestDialog();
+            return any != null && any.isShowing() && textView(any.getWindow().getDecorView(), low) != null;
+        }, 10000));
+        assertTrue(!summary.viewModel.isPriceAble.get());
+    }
 }

@@ -1,0 +1,41 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryOrderDetailActivityTest {
+
+    @Test
+    public void orderDetailShowsTheOrderFromTheServer() {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryOrderDetailActivity.class);
+        intent.putExtra(DeliveryOrderDetailActivity.EXTRA_STRING_ORDER_ID, "ORD1101");
+        DeliveryOrderDetailActivity detail = AppRun.open(DeliveryOrderDetailActivity.class, intent);
+
+        assertTrue("no detail", AppRun.until(() -> detail.deliveryOrderDetailViewModel.detailUIModel != null, 10000));
+        assertEquals(1, detail.deliveryOrderDetailViewModel.detailUIModel.orderType);
+        assertEquals("R1", detail.deliveryOrderDetailViewModel.detailUIModel.orderLines.get(0).menuItemCode);
+        assertEquals("Jl. Kemang Timur 5", detail.deliveryOrderDetailViewModel.detailUIModel.addressDetail);
+        // The price rows come from the server's order calculation: tax base, VAT and delivery.
+        List<String> shown = DeliveryMenuListActivityTest.texts(detail.findViewById(R.id.llSubPriceDetail));
+        assertTrue(shown.toString(), shown.contains(detail.getString(R.string.taxBaseAmount)));
+        assertTrue(shown.toString(), shown.contains(detail.getString(R.string.deliveryFee)));
+        assertTrue(detail.deliveryOrderDetailViewModel.detailUIModel.isPaid.get());
+        // 2024-05-01 19:00:00 UTC, read from the host's date form.
+        assertEquals(1714590000000L, detail.deliveryOrderDetailViewModel.detailUIModel.createdDate);
+    }
+}

@@ -1,0 +1,54 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quasano.app.R;
+import com.quasano.app.databinding.ActivityDeliveryPaymentResultBinding;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryPaymentResultActivityTest {
+
+    static DeliveryPaymentResultActivity openPaymentStatus(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryPaymentResultActivity.class);
+        intent.putExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID, orderId);
+        intent.putExtra(DeliveryPaymentResultActivity.EXTRA_INT_TOTAL_SALE, 71500);
+        return AppRun.open(DeliveryPaymentResultActivity.class, intent);
+    }
+
+    @Test
+    public void paymentStatusShowsUnpaidThenPaid() {
+        AppRun.signIn();
+        String orderId = "ORD-PAY-" + System.nanoTime();
+        AppRun.server().store.add("orders", Store.o("order_id", orderId, "user_id", 1, "outlet_code", "101",
+                "order_type", "PPTA", "paid", false, "status", "INIT", "total", 71500, "created", "2024-06-01 12:00:00"));
+
+        DeliveryPaymentResultActivity unpaid = openPaymentStatus(orderId);
+        ActivityDeliveryPaymentResultBinding b1 = DeliveryOrderSummaryActivityTest.bindingOf(unpaid);
+        String failed = unpaid.getString(R.string.payment_failed);
+        assertTrue(AppRun.until(() -> failed.contentEquals(b1.tvPaymentStatus.getText()), 10000));
+        assertEquals(unpaid.getString(R.string.pay_again), b1.btFirst.getText().toString());
+
+        AppRun.server().setOrderPaid(orderId, true);
+        DeliveryPaymentResultActivity paid = openPaymentStatus(orderId);
+        ActivityDeliveryPaymentResultBinding b2 = DeliveryOrderSummaryActivityTest.bindingOf(paid);
+        String successful = paid.getString(R.string.payment_successful);
+        assertTrue(AppRun.until(() -> successful.contentEquals(b2.tvPaymentStatus.getText()), 10000));
+
+        b2.btFirst.performClick();
+        Intent next = AppRun.nextStarted(paid, 3000);
+        assertNotNull(next);
+        assertEquals(DeliveryOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra(DeliveryOrderDetailActivity.EXTRA_STRING_ORDER_ID));
+    }
+}
