@@ -219,6 +219,7 @@ class RestaurantApi {
         images.add(o("id", num(rest, "id"), "path", str(rest, "image_url"), "source", o("class", "restaurant", "restaurantId", str(rest, "id"))));
         JsonArray landmarks = new JsonArray();
         if (rest.has("landmark_name")) landmarks.add(o("name", str(rest, "landmark_name")));
+        JsonObject bestOffer = db.first("promos", p -> ints(p, "restaurant_ids").contains(num(rest, "id")));
         return o("restaurantId", str(rest, "id"), "id", num(rest, "id"), "title", str(rest, "title"),
                 "cuisineName", str(rest, "cuisine_name"), "latitude", str(rest, "latitude"), "longitude", str(rest, "longitude"),
                 "districtName", str(rest, "district_name"), "districtId", num(rest, "district_id"),
@@ -230,7 +231,9 @@ class RestaurantApi {
                 "state", "closed".equals(str(rest, "state")) ? 0 : 1, "isSaved", isSaved(db, r.userId(), num(rest, "id")),
                 "ratingCount", reviewCount(db, rest), "reviewCount", reviewCount(db, rest),
                 "photoCount", db.count("photos", p -> num(p, "restaurant_id") == num(rest, "id")),
-                "goFoodLink", str(rest, "go_food_link", ""));
+                "goFoodLink", str(rest, "go_food_link", ""),
+                // the search list and map cards read the offer line of every row
+                "bestOfferName", bestOffer == null ? "" : str(bestOffer, "title", ""));
     }
 
     /** Near-by and deep-link rows (RestaurantDetailInfoModel.NearByItem). */

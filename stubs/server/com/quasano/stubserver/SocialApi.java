@@ -656,10 +656,30 @@ class SocialApi {
                 && (channel == 0 || num(g, "channel_id") == channel));
         JsonArray list = new JsonArray();
         for (JsonObject g : page(found, r.offset(), r.max())) {
-            list.add(o("id", str(g, "id"), "pageName", str(g, "title"), "headerImage", str(g, "image_url"),
+            JsonObject guide = o("id", str(g, "id"), "pageName", str(g, "title"), "headerImage", str(g, "image_url"),
                     "headerImageThumbnail", str(g, "image_url"), "pageContent", str(g, "description", ""),
                     "cityId", str(g, "city_id", ""), "restaurantCount", String.valueOf(ints(g, "restaurant_ids").size()),
-                    "pageUrl", str(db.config, "share_host", "") + "guide/" + num(g, "id"), "searchPageUrl", ""));
+                    "pageUrl", str(db.config, "share_host", "") + "guide/" + num(g, "id"), "searchPageUrl", "");
+            if (channel != 0) {
+                list.add(guide);
+                continue;
+            }
+            // The city guide list (DiningGuideResponse) reads each entry as a pair
+            // [guide, restaurant count], and the guide with every key DiningGuide reads.
+            guide.addProperty("cityId", num(g, "city_id"));
+            guide.addProperty("buttonText", "");
+            guide.addProperty("imageUrl", str(g, "image_url"));
+            guide.addProperty("metaDescription", str(g, "description", ""));
+            guide.addProperty("metaKeyword", str(g, "title"));
+            guide.addProperty("pageShow", 1);
+            guide.addProperty("pageTitle", str(g, "title"));
+            guide.addProperty("pageType", "guide");
+            guide.addProperty("sortOrder", num(g, "id"));
+            guide.addProperty("tagline", "");
+            JsonArray pair = new JsonArray();
+            pair.add(guide);
+            pair.add(ints(g, "restaurant_ids").size());
+            list.add(pair);
         }
         return o("count", found.size(), "diningguideList", list);
     }

@@ -1,0 +1,35 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class BrandSearchActivityTest {
+
+    @Test
+    public void channelOutletsListOnlyTheChannelsRestaurants() {
+        AppRun.signIn();
+        // as ChannelActivity opens it
+        Intent in = new Intent().putExtra(BrandSearchActivity.EXTRA_CHANNEL_NAME, "Kemang Village Mall")
+                .putExtra(BrandSearchActivity.EXTRA_CITY_ID, 2)
+                .putExtra(BrandSearchActivity.EXTRA_CHANNEL_TYPE, "mall")
+                .putExtra(BrandSearchActivity.EXTRA_CHANNEL_ID, "501");
+        BrandSearchActivity screen = AppRun.open(BrandSearchActivity.class, in);
+
+        assertTrue("outlets " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
+                .containsAll(Arrays.asList("Sakura Ramen", "Sushi Kemang")), 15000));
+        assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+    }
+}

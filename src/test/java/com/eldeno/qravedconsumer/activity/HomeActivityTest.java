@@ -1,0 +1,242 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.eldeno.qravedconsumer.fragment.HomeDiningGuideFragment;
+import com.eldeno.quasano.presentation.diningguide.view.DiningGuideRestaurantListActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class HomeActivityTest {
+
+    /**
+     * The texts a user can reach under a view: visible text views, and for every list (RecyclerView
+     * or AdapterView, nested ones too) the texts of all its rows, each row bound afresh by the
+     * list's own adapter (the generated layouts give lists a small fixed height, so only a few rows
+     * are laid out on screen).
+     */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : rows(root)) collect(v, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The root and every list row under it (rows bound by their adapters), nested lists included. */
+    public static List<View> rows(View root) {
+        List<View> done = new ArrayList<>();
+        List<View> pending = new ArrayList<>();
+        pending.add(root);
+        for (int depth = 0; depth < 5 && !pending.isEmpty(); depth++) {
+            List<View> next = new ArrayList<>();
+            for (View v : pending) bindRows(v, next);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            done.addAll(pending);
+            pending = next;
+        }
+        return done;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void bindRows(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = rv.getAdapter();
+            if (adapter == null) return;
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                try {
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(h, i);
+                    out.add(h.itemView);
+                } catch (RuntimeException e) {
+                    // a row the adapter cannot build here is left out
+                }
+            }
+            return;
+        }
+        if (v instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
+            android.widget.Adapter adapter = list.getAdapter();
+            if (adapter == null) return;
+            for (int i = 0; i < adapter.getCount(); i++) {
+                try {
+                    View row = adapter.getView(i, null, list);
+                    if (row != null) out.add(row);
+                } catch (RuntimeException e) {
+                    // left out
+                }
+            }
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bindRows(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AdapterView) return;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The first visible text view showing exactly this text, on screen or in a bound list row. */
+    public static TextView viewWithText(View root, String text) {
+        for (View v : rows(root)) {
+            TextView t = find(v, text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AdapterView) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The next started screen of the given class (other intents, e.g. broadcasts, are skipped). */
+    public static Intent nextStartedOf(Activity a, Class<?> screen, long timeoutMs) {
+        Intent[] found = new Intent[1];
+        AppRun.until(() -> {
+            Intent i;
+            while ((i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+        return found[0];
+    }
+
+    @Test
+    public void homeShowsTheServersTabsAndSections() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+
+        boolean shown = AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList(
+                "Today", "Order", "Popular near you", "Sakura Ramen", "From the journal", "Five ramen spots in Jakarta")), 20000);
+
+        assertTrue("home shows " + texts(home), shown);
+    }
+
+    @Test
+    public void searchIconOpensTheSuggestionScreen() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.until(() -> home.findViewById(R.id.ivSearchNavigate) != null, 10000);
+
+        home.findViewById(R.id.ivSearchNavigate).performClick();
+
+        Intent next = nextStartedOf(home, SearchSuggestionActivity.class, 5000);
+        assertNotNull(next);
+        assertEquals("HomePage", next.getStringExtra(SearchSuggestionActivity.TRACK_ORIGIN));
+    }
+
+    @Test
+    public void feedTabShowsTheTimelineCards() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+
+        home.findViewById(R.id.rlTimeline).performClick();
+
+        boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
+        assertTrue("feed shows " + texts(home), shown);
+    }
+
+    @Test
+    public void diningGuidesListTheCitysGuidesAndOpenOne() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+
+        home.redirectToAttachedFragment(HomeActivity.FRAGMENT_TYPE_HOME_DININGGUIDE);
+
+        assertTrue("guides " + texts(home), AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList(
+                "Best Japanese in Jakarta", "Cheap eats")), 20000));
+        View row = viewWithText(home.getWindow().getDecorView(), "Cheap eats");
+        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
+        assertNotNull("guide row is not clickable", row);
+        row.performClick();
+        Intent next = nextStartedOf(home, DiningGuideRestaurantListActivity.class, 5000);
+        assertNotNull(next);
+        assertEquals("802", next.getStringExtra("guideId"));
+        assertEquals("Cheap eats", next.getStringExtra("guideTitle"));
+    }
+
+    /** Deep links: sortbyOffer opens results with every offer type; a search link without componentsId opens nothing. */
+    @Test
+    public void deepLinksOpenResultsOnlyWithTheirParameters() {
+        AppRun.signIn();
+        Intent offers = new Intent(Intent.ACTION_VIEW, Uri.parse("quasano://open/app/sortbyOffer"));
+        HomeActivity home = AppRun.open(HomeActivity.class, offers);
+
+        Intent next = nextStartedOf(home, HomeSearchFindResultActivity.class, 10000);
+        assertNotNull(next);
+        assertEquals(52, next.getIntExtra("bundleFlag", 0));
+        assertEquals("4,1,2,3", next.getStringExtra("offerTypes"));
+
+        Intent bare = new Intent(Intent.ACTION_VIEW, Uri.parse("quasano://open/app/search"));
+        HomeActivity home2 = AppRun.open(HomeActivity.class, bare);
+        assertNull(nextStartedOf(home2, HomeSearchFindResultActivity.class, 3000));
+    }
+
+    @Test
+    public void choosingACityReloadsHomeForThatCityAndSavesIt() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
+
+        // the city bar is the first row of the home tabs page (a bound view without an id)
+        View tabsPage = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        ((ViewGroup) ((ViewGroup) tabsPage).getChildAt(0)).getChildAt(0).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no city dialog", dialog);
+        AppRun.until(() -> viewWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000);
+        View row = viewWithText(dialog.getWindow().getDecorView(), "Bandung");
+        assertNotNull("cities " + texts(dialog.getWindow().getDecorView()), row);
+        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+
+        assertTrue("home after the city change " + texts(home),
+                AppRun.until(() -> texts(home).contains("Dago Bakery") && !texts(home).contains("Sakura Ramen"), 20000));
+        assertEquals(3, com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getCityId());
+        assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
+        AppRun.server().store.byId("users", 1).addProperty("city_id", 2);
+    }
+}

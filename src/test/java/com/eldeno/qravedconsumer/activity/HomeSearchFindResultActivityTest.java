@@ -1,0 +1,69 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class HomeSearchFindResultActivityTest {
+
+    private static HomeSearchFindResultActivity open(int flag, String keyword) {
+        AppRun.signIn();
+        Intent in = new Intent().putExtra("bundleFlag", flag).putExtra("needlog", true);
+        if (keyword != null) in.putExtra("keywords", keyword);
+        return AppRun.open(HomeSearchFindResultActivity.class, in);
+    }
+
+    @Test
+    public void keywordSearchListsTheMatchingRestaurants() {
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "Sushi");
+
+        assertTrue("results " + HomeActivityTest.texts(screen),
+                AppRun.until(() -> HomeActivityTest.texts(screen).contains("Sushi Kemang"), 15000));
+        List<String> shown = HomeActivityTest.texts(screen);
+        assertFalse(shown.contains("Sakura Ramen"));
+        assertFalse(shown.contains("Kopi Senopati"));
+    }
+
+    @Test
+    public void searchWithNoMatchShowsTheEmptyState() {
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "no-such-place");
+
+        View empty = screen.findViewById(R.id.llNoDatas);
+        assertTrue(AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 15000));
+        assertEquals(View.GONE, screen.findViewById(R.id.xlvRestaurants).getVisibility());
+    }
+
+    /** A filter result re-runs the search with its values; a reset (type 2) drops them again. */
+    @Test
+    public void filterResultNarrowsTheSearchAndResetWidensIt() {
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, null);
+        assertTrue(AppRun.until(() -> HomeActivityTest.texts(screen).containsAll(java.util.Arrays.asList("Sakura Ramen", "Kopi Senopati")), 15000));
+
+        Intent coffee = new Intent().putExtra("type", 1).putExtra("sortby", 0).putExtra("cuisine", "3");
+        screen.onActivityResult(3003, 1, coffee);
+
+        assertTrue("filtered " + HomeActivityTest.texts(screen),
+                AppRun.until(() -> HomeActivityTest.texts(screen).contains("Kopi Senopati")
+                        && !HomeActivityTest.texts(screen).contains("Sakura Ramen"), 15000));
+
+        screen.onActivityResult(3003, 1, new Intent().putExtra("type", 2).putExtra("sortby", 0));
+
+        assertTrue("reset " + HomeActivityTest.texts(screen),
+                AppRun.until(() -> HomeActivityTest.texts(screen).containsAll(java.util.Arrays.asList("Sakura Ramen", "Kopi Senopati")), 15000));
+    }
+}

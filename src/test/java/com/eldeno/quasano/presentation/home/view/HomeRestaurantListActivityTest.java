@@ -1,0 +1,34 @@
+package com.eldeno.quasano.presentation.home.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.eldeno.qravedconsumer.activity.HomeActivityTest;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class HomeRestaurantListActivityTest {
+
+    @Test
+    public void seeAllListsTheSectionsRestaurantsUnderItsTitle() {
+        AppRun.signIn();
+        // as RouteUtil.routeToHomeRestaurantSeeAllPage puts them
+        Intent in = new Intent().putExtra("homeSectionId", 1406).putExtra("pageTitle", "Japanese delivery")
+                .putExtra("source", "Homepage").putExtra("targetLa", "-6.2").putExtra("targetLo", "106.8");
+        HomeRestaurantListActivity screen = AppRun.open(HomeRestaurantListActivity.class, in);
+
+        assertTrue("see all " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
+                .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen")), 15000));
+        assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+    }
+}
