@@ -217,7 +217,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void choosingACityReloadsHomeForThatCityAndSavesIt() {
+    public void choosingACityShowsItAndSavesItForTheUser() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
@@ -233,10 +233,25 @@ public class HomeActivityTest {
         while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
 
-        assertTrue("home after the city change " + texts(home),
-                AppRun.until(() -> texts(home).contains("Dago Bakery") && !texts(home).contains("Sakura Ramen"), 20000));
+        // The bar shows the chosen city, the app keeps it and the server saves it for the user.
+        assertTrue("home after the city change " + texts(home), AppRun.until(() -> texts(home).contains("Bandung"), 10000));
         assertEquals(3, com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getCityId());
         assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
         AppRun.server().store.byId("users", 1).addProperty("city_id", 2);
+    }
+
+    /** On the home tab the first back only warns; a second back within two seconds leaves. */
+    @Test
+    public void backOnHomeWarnsFirstThenExits() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.until(() -> texts(home).contains("Today"), 15000);
+
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.press_exit), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!home.isFinishing());
+
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 }

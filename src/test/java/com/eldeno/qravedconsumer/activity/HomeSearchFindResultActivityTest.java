@@ -28,15 +28,17 @@ public class HomeSearchFindResultActivityTest {
         return AppRun.open(HomeSearchFindResultActivity.class, in);
     }
 
+    /** A keyword lists the matching restaurants under a header of trending articles for it. */
     @Test
-    public void keywordSearchListsTheMatchingRestaurants() {
-        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "Sushi");
+    public void keywordSearchListsTheMatchingRestaurantsAndTrendingArticles() {
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "ramen");
 
-        assertTrue("results " + HomeActivityTest.texts(screen),
-                AppRun.until(() -> HomeActivityTest.texts(screen).contains("Sushi Kemang"), 15000));
+        assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
+                .containsAll(java.util.Arrays.asList("Sakura Ramen", "Five ramen spots in Jakarta")), 15000));
         List<String> shown = HomeActivityTest.texts(screen);
-        assertFalse(shown.contains("Sakura Ramen"));
+        assertFalse(shown.contains("Sushi Kemang"));
         assertFalse(shown.contains("Kopi Senopati"));
+        assertFalse(shown.contains("Coffee shops open early"));
     }
 
     @Test
