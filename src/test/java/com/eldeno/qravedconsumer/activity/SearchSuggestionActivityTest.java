@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -58,5 +59,36 @@ public class SearchSuggestionActivityTest {
         } finally {
             AppRun.server().store.remove("recent_activity", x -> x == rec);
         }
+    }
+
+    /** A tapped suggestion opens its own page: a restaurant its detail page, a cuisine the results for it. */
+    @Test
+    public void tappedSuggestionsOpenTheirPagesAndAreRemembered() {
+        AppRun.signIn();
+        SearchSuggestionActivity screen = AppRun.open(SearchSuggestionActivity.class, new Intent().putExtra("keywords", "Sushi"));
+        View list = screen.findViewById(R.id.rvSearchSuggestion);
+        assertTrue(AppRun.until(() -> HomeActivityTest.viewWithText(list, "Sushi Kemang") != null, 15000));
+
+        clickRowOf(HomeActivityTest.viewWithText(list, "Sushi Kemang"));
+        Intent detail = HomeActivityTest.nextStartedOf(screen,
+                com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
+        assertNotNull(detail);
+        assertEquals("104", detail.getStringExtra("restaurantId"));
+        assertTrue(AppRun.until(() -> AppRun.server().store.first("recent_activity",
+                x -> Store.num(x, "user_id") == 1 && "104".equals(Store.str(x, "ref_id"))) != null, 5000));
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("Japan");
+        assertTrue(AppRun.until(() -> HomeActivityTest.viewWithText(list, "Japanese") != null, 15000));
+        clickRowOf(HomeActivityTest.viewWithText(list, "Japanese"));
+        Intent results = HomeActivityTest.nextStartedOf(screen, HomeSearchFindResultActivity.class, 5000);
+        assertNotNull(results);
+        assertEquals(HomeSearchFindResultActivity.FLAG_CUISINES, results.getIntExtra("bundleFlag", 0));
+        assertEquals("1", results.getStringExtra("cuisineId"));
+    }
+
+    private static void clickRowOf(View v) {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull("not clickable", v);
+        v.performClick();
     }
 }
