@@ -1,0 +1,54 @@
+package com.eldeno.quasano.presentation.promolist.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromoListV2ActivityTest {
+
+    /** Lays the list out tall enough to hold every row, then reads the visible texts. */
+    static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return texts(list, new ArrayList<>());
+    }
+
+    static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void channelFilterNarrowsThePromoList() {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
+                .putExtra(PromoListV2Activity.CHANNEL_ID, "502")
+                .putExtra("Origin", "Channel");
+        PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
+        View list = screen.findViewById(R.id.rcPromoList);
+
+        assertTrue("promos never shown: " + rows(list),
+                AppRun.until(() -> rows(list).contains("Rp 10.000 off coffee"), 10000));
+        assertFalse(rows(list).contains("20% off ramen"));
+    }
+}
