@@ -113,8 +113,8 @@ class PromoApi {
             if (rest != null) restaurants.add(o("id", rid, "title", str(rest, "title"), "address", str(rest, "address", ""),
                     "distance_display_name", RestaurantApi.distanceText(r, rest), "open_status", RestaurantApi.openStatus(rest)));
         }
-        return o("id", str(p, "id"), "promo_id", coupon ? 0 : id, "coupon_id", coupon ? id : 0, "type", num(p, "type"),
-                "link_type", num(p, "link_type"), "object_id", str(p, "channel_id"), "title", str(p, "title"),
+        return o("id", str(p, "id"), "promo_id", id, "coupon_id", coupon ? id : 0, "type", num(p, "type"),
+                "link_type", num(p, "link_type"), "object_id", str(p, "id"), "title", str(p, "title"),
                 "name", str(p, "title"), "caption", str(p, "caption", ""), "description", str(p, "description", ""),
                 "image_url", str(p, "image_url"), "start_date", str(p, "start_date", ""), "end_date", str(p, "end_date", ""),
                 "location_name", restaurants.size() == 1 ? restaurants.get(0).getAsJsonObject().get("title").getAsString() : restaurants.size() + " locations",
@@ -362,7 +362,11 @@ class PromoApi {
         AccountApi.requireUser(db.byId("users", user));
         List<Integer> ids = new ArrayList<>();
         JsonObject b = r.body();
-        for (String k : new String[]{"channel_ids", "channels", "channel_id", "ids"}) {
+        // The preference wizard sends {user_id, follow_channel_id: "1,2", unfollow_channel_id: "3"}.
+        for (int id : idList(b.has("unfollow_channel_id") ? b.get("unfollow_channel_id").getAsString() : null)) {
+            db.remove("follows", f -> num(f, "channel_id") == id && num(f, "user_id") == user);
+        }
+        for (String k : new String[]{"follow_channel_id", "channel_ids", "channels", "channel_id", "ids"}) {
             if (b.has(k)) {
                 JsonElement e = b.get(k);
                 if (e.isJsonArray()) {

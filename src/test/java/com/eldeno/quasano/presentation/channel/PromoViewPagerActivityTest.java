@@ -1,0 +1,105 @@
+package com.eldeno.quasano.presentation.channel;
+
+import static com.quasano.stubserver.Store.num;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.eldeno.quasano.presentation.promolist.view.PromoListV2Activity;
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.databinding.LayoutPromoViewpagerBinding;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromoViewPagerActivityTest {
+
+    static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static View tall(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 20000);
+        return v;
+    }
+
+    static ViewPager pager(PromoViewPagerActivity screen) {
+        return find(screen.getWindow().getDecorView(), ViewPager.class);
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The page binding that shows the given title, or null. */
+    static LayoutPromoViewpagerBinding page(PromoViewPagerActivity screen, String title) {
+        ViewPager pager = pager(screen);
+        tall(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View root = pager.getChildAt(i);
+            if (texts(root, new ArrayList<>()).contains(title)) return DataBindingUtil.bind(root);
+        }
+        return null;
+    }
+
+    /** Opens the promo list of a channel and taps its first promo, the way a user reaches the pager. */
+    static PromoViewPagerActivity openFromList(String channelId, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
+                .putExtra(PromoListV2Activity.CHANNEL_ID, channelId).putExtra("Origin", "Channel");
+        PromoListV2Activity list = AppRun.open(PromoListV2Activity.class, intent);
+        View rows = list.findViewById(R.id.rcPromoList);
+        View[] row = new View[1];
+        assertTrue("promo not listed", AppRun.until(() -> (row[0] = tall(rows).findViewById(R.id.promo_layout)) != null, 10000));
+        row[0].performClick();
+        Intent next = AppRun.nextStarted(list, 5000);
+        assertNotNull("the promo opened nothing", next);
+        assertEquals(PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
+        PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, next);
+        assertTrue("promo page never shown", AppRun.until(() -> page(screen, title) != null, 10000));
+        return screen;
+    }
+
+    @Test
+    public void tapPromoInListOpensPagerAndSavesTheCoupon() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1);
+
+        PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+        page(screen, "Rp 10.000 off coffee").llSave.performClick();
+
+        assertTrue("coupon not saved", AppRun.until(
+                () -> db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null, 10000));
+    }
+}
