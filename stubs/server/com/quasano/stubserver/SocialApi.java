@@ -736,7 +736,10 @@ class SocialApi {
         String group = r.s("group_id");
         String type = r.s("type");
         List<JsonObject> all = db.where("notifications", n -> (num(n, "user_id") == user || num(n, "user_id") == 0)
-                && (group == null || group.equals(str(n, "group_id"))) && (type == null || type.equals(str(n, "type"))));
+                && (group == null || group.equals(str(n, "group_id")))
+                // The app sends its group's numeric type (NotificationChatListActivity "type").
+                && (type == null || type.equals(str(n, "type"))
+                    || type.equals(str(db.byId("notification_groups", toInt(str(n, "group_id", "0"), 0)), "type", "~"))));
         all.sort(Comparator.comparingLong((JsonObject n) -> (long) dbl(n, "created_time")).reversed());
         JsonArray days = new JsonArray();
         String lastDay = null;
@@ -764,6 +767,12 @@ class SocialApi {
         int user = r.userId();
         String one = r.s("notificationId", "notification_id", "id");
         String group = r.s("notification_read_group_id", "groupId", "group_id");
+        // The chat list's read call (GetNotificationReadUseCase) sends the notification's own id
+        // under notification_read_group_id.
+        String asOne = group;
+        if (one == null && asOne != null && db.first("notifications", x -> asOne.equals(str(x, "id"))) != null) {
+            one = asOne;
+        }
         int n = 0;
         for (JsonObject x : notificationsOf(user)) {
             if (one != null && !one.equals(str(x, "id"))) continue;
