@@ -102,4 +102,27 @@ public class PromoViewPagerActivityTest {
         assertTrue("coupon not saved", AppRun.until(
                 () -> db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null, 10000));
     }
+
+    @Test
+    public void soldOutCouponShowsSoldOutAndCannotBeSaved() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        JsonObject coupon = db.byId("promos", 902);
+        db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        db.add("saved_promos", Store.o("promo_id", 902, "user_id", 2, "redeemed", false, "time", 1L));
+        coupon.addProperty("total_inventory", 1);
+        try {
+            PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+            LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+            assertTrue(texts(page.getRoot(), new ArrayList<>()).contains("Sold Out"));
+
+            page.llSave.performClick();
+            AppRun.until(() -> false, 1500);
+            assertFalse("a sold-out coupon was saved",
+                    db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
+        } finally {
+            coupon.addProperty("total_inventory", 100);
+            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.eldeno.quasano.presentation.channel.view;
 
 import static com.quasano.stubserver.Store.num;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,5 +55,31 @@ public class ChannelActivityTest {
         assertTrue("unfollow not stored", AppRun.until(() -> !follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.followText).equals(follow.getText().toString()), 5000);
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
+    }
+
+    @Test
+    public void failedFollowLeavesTheChannelUnfollowed() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("follows", f -> num(f, "channel_id") == 503 && num(f, "user_id") == 1);
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "503"));
+        TextView name = channel.findViewById(R.id.tvBrandName);
+        TextView follow = channel.findViewById(R.id.tvFollowChannel);
+        assertTrue("channel never loaded", AppRun.until(() -> name.getText().toString().trim().equals("Jakarta Foodies"), 10000));
+
+        // The channel closes to followers after the page loaded: the server refuses the follow.
+        com.google.gson.JsonObject row = db.byId("channels", 503);
+        row.addProperty("followable", false);
+        try {
+            follow.performClick();
+            assertFalse("button stays disabled while the request runs", follow.isEnabled());
+            assertTrue("button never came back", AppRun.until(follow::isEnabled, 10000));
+            assertEquals(channel.getString(R.string.followText), follow.getText().toString());
+            assertFalse(follows(db, 503));
+            assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
+        } finally {
+            row.addProperty("followable", true);
+        }
     }
 }
