@@ -595,12 +595,17 @@ class SocialApi {
                     "saved", RestaurantApi.isSaved(db, r.userId(), rid), "liked", false));
         }
         j.addProperty("view_count", num(j, "view_count") + 1);
-        return o("article", o("id", id, "name", str(j, "title"), "content", str(j, "summary", ""), "main_photo", str(j, "image_url"),
+        // The detail page renders only a "public" article that is not "imported", and reads its
+        // title and a "MMM dd, yyyy HH:mm" time (Jakarta).
+        java.text.SimpleDateFormat when = new java.text.SimpleDateFormat("MMM dd, yyyy HH:mm", java.util.Locale.ENGLISH);
+        when.setTimeZone(java.util.TimeZone.getTimeZone("GMT+7"));
+        return o("article", o("id", id, "name", str(j, "title"), "title", str(j, "title"), "status", "public", "imported", "0",
+                        "content", str(j, "summary", ""), "main_photo", str(j, "image_url"),
                         "view_count", num(j, "view_count"), "share_count", 0, "type_name", str(j, "category_name", ""),
-                        "create_time", str(j, "post_date", ""), "create_time_unix_timestamp", (long) dbl(j, "post_date"),
+                        "create_time", when.format(new java.util.Date((long) dbl(j, "post_date"))), "create_time_unix_timestamp", (long) dbl(j, "post_date"),
                         "like_count", db.count("likes", l -> "journal".equals(str(l, "type")) && num(l, "object_id") == id),
                         "is_like", db.first("likes", l -> "journal".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null,
-                        "link", str(db.config, "share_host", "") + "journal/" + id, "status", "1",
+                        "link", str(db.config, "share_host", "") + "journal/" + id,
                         "journal_article_author", o("name", str(j, "author", ""), "photo", "", "descritpion", "")),
                 "comment_count", commentCount(db, "journal", id), "component_count", order,
                 "title_components", titles, "content_components", contents, "photo_components", photos,

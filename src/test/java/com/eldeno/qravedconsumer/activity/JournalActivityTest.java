@@ -1,0 +1,46 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class JournalActivityTest {
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void articleByIdShowsItsTitleTextAndRestaurants() {
+        AppRun.signIn();
+        // As RouteUtil.routeToJournalDetailActivity starts it (detail page, loaded by id).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalActivity.class);
+        intent.putExtra("currentFragment", JournalActivity.FLAG_DETAIL);
+        intent.putExtra("type", JournalActivity.TYPE_HOME);
+        intent.putExtra("Origin", "QOA Detail page");
+        intent.putExtra("articleId", "701");
+        JournalActivity screen = AppRun.open(JournalActivity.class, intent);
+        View root = screen.getWindow().getDecorView();
+
+        AppRun.until(() -> shows(root, "Five ramen spots in Jakarta") && shows(root, "Ramen has taken Jakarta by storm."), 15000);
+        assertTrue("title not shown", shows(root, "Five ramen spots in Jakarta"));
+        assertTrue("text not shown", shows(root, "Ramen has taken Jakarta by storm."));
+        assertTrue("featured restaurant not shown", shows(root, "Sushi Kemang"));
+    }
+}

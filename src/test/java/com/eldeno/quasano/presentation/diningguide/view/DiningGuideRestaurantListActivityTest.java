@@ -1,0 +1,51 @@
+package com.eldeno.quasano.presentation.diningguide.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiningGuideRestaurantListActivityTest {
+
+    @Test
+    public void showsTheGuidesRestaurantsAndOpensOne() {
+        AppRun.signIn();
+        // As RouteUtil.routeToDiningGuideDetailActivity starts it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningGuideRestaurantListActivity.class);
+        intent.putExtra("guideId", "801");
+        intent.putExtra("guideTitle", "Best Japanese in Jakarta");
+        intent.putExtra("isNeedQOAGATrack", false);
+        DiningGuideRestaurantListActivity screen = AppRun.open(DiningGuideRestaurantListActivity.class, intent);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+
+        // Header, the guide's two restaurants, footer.
+        AppRun.until(() -> list.getAdapter().getItemCount() == 4, 10000);
+        assertEquals(4, list.getAdapter().getItemCount());
+        AppRun.until(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        TextView name = row.findViewById(R.id.tv_restarantName);
+        assertEquals("Sakura Ramen", name.getText().toString());
+
+        row.performClick();
+
+        Intent next = AppRun.nextStarted(screen, 3000);
+        assertNotNull(next);
+        assertEquals(RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("restaurantId"));
+    }
+}
