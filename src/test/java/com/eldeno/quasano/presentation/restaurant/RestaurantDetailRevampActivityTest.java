@@ -60,6 +60,21 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void photosTabListsTheRestaurantsPhotos() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+
+        binding(rdp).tabLayout.getTabAt(2).select();
+
+        // Header, the diner's photo and the dining-room photo, footer.
+        AppRun.until(() -> rdp.findViewById(R.id.rvPhotos) != null
+                && ((RecyclerView) rdp.findViewById(R.id.rvPhotos)).getAdapter().getItemCount() == 4, 10000);
+        RecyclerView photos = rdp.findViewById(R.id.rvPhotos);
+        assertNotNull("photos tab not shown", photos);
+        assertEquals(4, photos.getAdapter().getItemCount());
+    }
+
+    @Test
     public void beenHereTapIsStoredAndCounted() {
         AppRun.signIn();
         Store db = AppRun.server().store;

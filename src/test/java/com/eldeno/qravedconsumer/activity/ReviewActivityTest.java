@@ -1,0 +1,88 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewActivityTest {
+
+    static ReviewActivity openReviewForm(String restaurantId, String restaurantName) {
+        // As the restaurant page's "write a review" opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewActivity.class);
+        intent.putExtra("restaurantId", restaurantId);
+        intent.putExtra("restaurantName", restaurantName);
+        intent.putExtra("type", ReviewActivity.TYPE_REVIEW);
+        ReviewActivity form = AppRun.open(ReviewActivity.class, intent);
+        RecyclerView content = form.findViewById(R.id.rrvReviewContent);
+        // The rating header follows the restaurant row.
+        AppRun.until(() -> content.getAdapter() != null && content.getAdapter().getItemCount() > 1, 5000);
+        content.scrollToPosition(1);
+        AppRun.until(() -> content.findViewById(R.id.rb_overall) != null, 5000);
+        return form;
+    }
+
+    /** The action bar's "post" text. */
+    static View postButton(ReviewActivity form) {
+        try {
+            java.lang.reflect.Field f = ReviewActivity.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return ((com.quasano.app.databinding.ActivityReviewBinding) f.get(form)).actionBar.tvRightText;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void ratedReviewWithTextIsPostedToTheServer() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
+        ReviewActivity form = openReviewForm("104", "Sushi Kemang");
+        RecyclerView content = form.findViewById(R.id.rrvReviewContent);
+
+        ViewGroup stars = content.findViewById(R.id.rb_overall);
+        stars.getChildAt(3).performClick();
+        ((EditText) content.findViewById(R.id.et_discripte)).setText("Fresh salmon and a friendly chef.");
+        postButton(form).performClick();
+
+        AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1) != null, 10000);
+        JsonObject saved = db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
+        assertNotNull("review not sent", saved);
+        assertEquals(4, Store.num(saved, "score"));
+        assertEquals("Fresh salmon and a friendly chef.", Store.str(saved, "content"));
+    }
+
+    @Test
+    public void reviewWithoutARatingIsNotPosted() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        int before = db.count("reviews", x -> true);
+        ReviewActivity form = openReviewForm("103", "Kopi Senopati");
+        RecyclerView content = form.findViewById(R.id.rrvReviewContent);
+
+        ((EditText) content.findViewById(R.id.et_discripte)).setText("Nice latte.");
+        postButton(form).performClick();
+        AppRun.until(() -> false, 1000);
+
+        assertNotNull("no prompt shown", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, db.count("reviews", x -> true));
+    }
+}
