@@ -348,7 +348,9 @@ class OrderApi {
                 "contact", x.get("contact"), "user", x.get("user"), "notes", str(x, "notes", ""), "payment", payment,
                 "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "deliveryPhone", str(x, "delivery_phone", ""),
                 "destinationStore", o("outletCode", str(x, "outlet_code"), "storeName", str(x, "store_name"), "storeAddress", str(x, "store_address")),
-                "createdDate", str(x, "created"), "tableNo", str(x, "table_no", ""), "orderStatusHistory", history, "totalPoints", 0,
+                // The detail's date is read as "yyyy-MM-ddHH:mm:ssZ" (no separator); orders are kept in Jakarta time.
+                "createdDate", str(x, "created", "").replace(" ", "") + "+0700", "tableNo", str(x, "table_no", ""),
+                "orderStatusHistory", history, "totalPoints", 0,
                 // The order detail mapper shows nothing without a cancellation case ("" when none).
                 "caseOfCancellation", str(x, "case_of_cancellation", ""), "cancelReason", str(x, "cancel_reason", ""));
     }
