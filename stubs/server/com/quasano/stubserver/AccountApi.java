@@ -111,6 +111,17 @@ class AccountApi {
                 "need_clear_cache", bool(v, "need_clear_cache"));
     }
 
+    /** The time in "promo-<time>" (the time may be negative: "promo--100"); none or unreadable is 0. */
+    private static double cachedTime(String v) {
+        if (v == null) return 0;
+        int dash = v.indexOf('-');
+        try {
+            return Double.parseDouble(dash < 0 ? v : v.substring(dash + 1));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private JsonElement appConfig(Req r) {
         JsonObject out = new JsonObject();
         out.addProperty("quasano_order", num(db.config, "quasano_order"));
@@ -118,10 +129,10 @@ class AccountApi {
         tags.add("promo", o("time", num(db.config, "promo_filter_time"), "data", array(db.all("promo_filters"))));
         JsonObject sections = new JsonObject();
         sections.add("promo", o("time", num(db.config, "promo_filter_time"), "data", array(db.all("promo_filter_sections"))));
-        // filter_tag / filter_section carry the client's cached time: the lists go back only
-        // when the server has newer ones.
-        if (r.i("filter_tag", 0) < num(db.config, "promo_filter_time")) out.add("filter_tag", tags);
-        if (r.i("filter_section", 0) < num(db.config, "promo_filter_time")) out.add("filter_section", sections);
+        // filter_tag / filter_section carry the client's cached time as "promo-<time>": the lists
+        // go back only when the server has newer ones.
+        if (cachedTime(r.s("filter_tag")) < dbl(db.config, "promo_filter_time")) out.add("filter_tag", tags);
+        if (cachedTime(r.s("filter_section")) < dbl(db.config, "promo_filter_time")) out.add("filter_section", sections);
         return out;
     }
 
