@@ -14,9 +14,11 @@ import com.google.gson.Gson;
 import com.quasano.stubserver.ApiServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,12 +37,19 @@ public final class AppRun {
     /**
      * Starts the server once and points the app's hosts at it; call first in each test. Robolectric
      * keeps static fields from test to test, so the shared database handles that a new process
-     * would not have are dropped here.
+     * would not have, and the event bus with its subscribers, are dropped here.
      */
     public static synchronized ApiServer server() {
         DBTableBaseHandler.dbUtils = null;
         DBTableBaseHandler.userDbUtils = null;
         DBTableBaseHandler.dataDbUtils = null;
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server == null) {
             try {
                 server = ApiServer.start(new File("stubs/server/seed.json"));

@@ -38,8 +38,8 @@ public class DeliveryRepositoryImplTest {
         assertNotNull("the detail did not map", detail);
         assertEquals(1, detail.orderType);
         assertEquals(1, detail.orderLines.size());
-        // Ordered 2024-05-01 19:00 Jakarta time (UTC+7).
-        assertEquals(java.time.OffsetDateTime.parse("2024-05-01T19:00:00+07:00").toInstant().toEpochMilli(), detail.createdDate);
+        // Ordered 2024-05-01 19:00, as the server keeps it (UTC).
+        assertEquals(java.time.OffsetDateTime.parse("2024-05-01T19:00:00Z").toInstant().toEpochMilli(), detail.createdDate);
 
         try {
             repo.getOrderStatus("NOPE").toBlocking().first();
