@@ -254,4 +254,28 @@ public class HomeActivityTest {
         home.onBackPressed();
         assertTrue(home.isFinishing());
     }
+
+    /** The city's home banner (a promo action on the server) opens that promo. */
+    @Test
+    public void homeBannerOpensItsPromo() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        View[] banner = new View[1];
+        assertTrue("no banner", AppRun.until(() -> {
+            for (View row : rows(home.getWindow().getDecorView())) {
+                View b = row.findViewById(R.id.ivBanner);
+                if (b != null && b.hasOnClickListeners()) {
+                    banner[0] = b;
+                    return true;
+                }
+            }
+            return false;
+        }, 20000));
+
+        banner[0].performClick();
+
+        Intent next = nextStartedOf(home, com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, 5000);
+        assertNotNull(next);
+        assertEquals("901", next.getStringExtra("promocoupon"));
+    }
 }
