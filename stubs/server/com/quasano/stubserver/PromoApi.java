@@ -129,7 +129,7 @@ class PromoApi {
                 "remaining_amount", num(p, "total_inventory") == 0 ? "" : String.valueOf(num(p, "total_inventory") - redeemed),
                 "coupon_code", saved != null ? str(p, "coupon_code", "") : "", "status", str(p, "status", "active"),
                 "state", state, "state_name", new String[]{"Available", "Sold Out", "Expired", "No Longer Available", "Coming Soon"}[Integer.parseInt(state) - 1],
-                "phone_number", account != null && bool(account, "phone_verified") ? "1" : "0", "is_need_valid_code", bool(p, "validation_code") ? 1 : 0,
+                "phone_number", account != null && bool(account, "phone_verified") ? "1" : "0", "is_need_valid_code", str(p, "validation_code", "").isEmpty() ? 0 : 1,
                 "can_share", true, "is_private", bool(p, "is_private"), "payment_type", 0,
                 "promo_type_tags", arr(p, "promo_type_tags"), "available_restaurants", restaurants,
                 "is_channel_followed", channel != null && db.first("follows", f -> num(f, "channel_id") == num(channel, "id") && num(f, "user_id") == user) != null ? 1 : 0,
