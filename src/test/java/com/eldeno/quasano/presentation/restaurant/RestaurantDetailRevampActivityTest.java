@@ -75,6 +75,21 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void menuTabListsTheMenuPhotos() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+
+        binding(rdp).tabLayout.getTabAt(1).select();
+
+        // The one menu page, then the footer (the overview tab has a list of the same id).
+        AppRun.until(() -> menuList(rdp) != null && menuList(rdp).getAdapter() != null
+                && menuList(rdp).getAdapter().getItemCount() == 2, 10000);
+        RecyclerView menu = menuList(rdp);
+        assertNotNull("menu tab not shown", menu);
+        assertEquals(2, menu.getAdapter().getItemCount());
+    }
+
+    @Test
     public void beenHereTapIsStoredAndCounted() {
         AppRun.signIn();
         Store db = AppRun.server().store;
@@ -125,6 +140,15 @@ public class RestaurantDetailRevampActivityTest {
 
         AppRun.until(() -> listHas(db, 602, 104), 10000);
         assertTrue(listHas(db, 602, 104));
+    }
+
+    static RecyclerView menuList(RestaurantDetailRevampActivity rdp) {
+        for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.eldeno.quasano.presentation.restaurant.menu.RestaurantDetailMenuFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_menu);
+            }
+        }
+        return null;
     }
 
     static boolean listHas(Store db, int listId, int restaurantId) {
