@@ -489,14 +489,23 @@ class AccountApi {
         JsonObject u = requireUser(r);
         int id = num(u, "id");
         long now = System.currentTimeMillis();
+        // Each part is a table as the app reads it: column names in "title", one array per row.
         JsonArray followed = new JsonArray();
-        for (JsonObject f : db.where("follows", x -> num(x, "user_id") == id)) followed.add(num(f, "channel_id"));
+        for (JsonObject f : db.where("follows", x -> num(x, "user_id") == id)) {
+            JsonObject ch = db.byId("channels", num(f, "channel_id"));
+            followed.add(Store.el(java.util.Arrays.asList(num(f, "channel_id"), str(ch, "channel_type", ""), true)));
+        }
         JsonArray saved = new JsonArray();
-        for (JsonObject f : db.where("saved_promos", x -> num(x, "user_id") == id)) saved.add(num(f, "promo_id"));
-        return o("channel_follower", o("update_time", now, "data", followed),
-                "promo_save", o("update_time", now, "data", saved),
-                "coupon_save", o("update_time", now, "data", saved),
-                "coupon_redeem", o("update_time", now, "data", new JsonArray()));
+        JsonArray redeemed = new JsonArray();
+        for (JsonObject f : db.where("saved_promos", x -> num(x, "user_id") == id)) {
+            saved.add(Store.el(java.util.Collections.singletonList(num(f, "promo_id"))));
+            if (bool(f, "redeemed")) redeemed.add(Store.el(java.util.Collections.singletonList(num(f, "promo_id"))));
+        }
+        JsonArray promoTitle = Store.el(java.util.Collections.singletonList("promo_id")).getAsJsonArray();
+        return o("channel_follower", o("update_time", now, "title", Store.el(java.util.Arrays.asList("channel_id", "tags", "is_follow")), "data", followed),
+                "promo_save", o("update_time", now, "title", promoTitle, "data", saved),
+                "coupon_save", o("update_time", now, "title", promoTitle, "data", saved),
+                "coupon_redeem", o("update_time", now, "title", promoTitle, "data", redeemed));
     }
 
     private JsonElement pushToken(Req r) {
