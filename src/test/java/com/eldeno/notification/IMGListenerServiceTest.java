@@ -60,6 +60,17 @@ public class IMGListenerServiceTest {
         assertEquals("New menu at Sakura", shadowOf(n).getContentText().toString());
         Intent tap = tapOf(n);
         assertEquals(IMGNotificationClickReceiver.class.getName(), tap.getComponent().getClassName());
+        // The launcher badge shows the user's unread count from the server.
+        int unread = store.count("notifications", x -> (Store.num(x, "user_id") == 1 || Store.num(x, "user_id") == 0)
+                && store.count("notification_reads", r -> Store.num(r, "notification_id") == Store.num(x, "id") && Store.num(r, "user_id") == 1) == 0);
+        Intent[] badge = new Intent[1];
+        assertTrue("no badge update", AppRun.until(() -> {
+            for (Intent b : shadowOf(app).getBroadcastIntents()) {
+                if ("android.intent.action.BADGE_COUNT_UPDATE".equals(b.getAction())) badge[0] = b;
+            }
+            return badge[0] != null;
+        }, 5000));
+        assertEquals(unread, badge[0].getIntExtra("badge_count", -1));
 
         new IMGNotificationClickReceiver().onReceive(app, tap);
 
