@@ -1,0 +1,64 @@
+package com.eldeno.quasano.presentation.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quasano.app.R;
+import com.quasano.app.databinding.ActivityInputGenderBirthdayBinding;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputGenderAndBirthdayActivityTest {
+
+    @Test
+    public void genderAndBirthdayAreRequiredThenPassedToThePasswordPage() throws Exception {
+        AppRun.server();
+        // opened as the code page opens it after a verified sign-up number
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputGenderAndBirthdayActivity.class)
+                .putExtra("loginButtonCredentials", false).putExtra("userEmail", "fitri@example.com")
+                .putExtra("phoneNumber", "81288880001").putExtra("countryCode", "62")
+                .putExtra("firstName", "Fitri").putExtra("lastName", "Ayu");
+        InputGenderAndBirthdayActivity page = AppRun.open(InputGenderAndBirthdayActivity.class, intent);
+        java.lang.reflect.Field field = InputGenderAndBirthdayActivity.class.getDeclaredField("mBinding");
+        field.setAccessible(true);
+        ActivityInputGenderBirthdayBinding binding = (ActivityInputGenderBirthdayBinding) field.get(page);
+
+        page.findViewById(R.id.tvContinue).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvGenderError).getVisibility());
+        binding.llFemale.performClick();
+        page.findViewById(R.id.tvContinue).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvInputErrorMsg).getVisibility());
+        assertEquals(page.getString(R.string.birthdayIsRequire), ((TextView) page.findViewById(R.id.tvInputErrorMsg)).getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        binding.tvBirthday.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 2, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.tvInputErrorMsg).getVisibility());
+        page.findViewById(R.id.tvContinue).performClick();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(InputPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("gender"));
+        assertEquals("03/04/1995", next.getStringExtra("birthday"));
+        assertEquals("fitri@example.com", next.getStringExtra("userEmail"));
+        assertEquals("81288880001", next.getStringExtra("phoneNumber"));
+    }
+}
