@@ -349,7 +349,8 @@ class AccountApi {
                 "avatar", r.s("picture", "avatar", ""), "is_new_user", 1, "phone_verified", phone == null ? 0 : 1));
         JsonArray tps = new JsonArray();
         tps.add(o("thirdId", r.s("third_party_id", "thirdId", "third_id", "thirdID"),
-                "type", r.s("third_party_type", "type", "thirdType", "third_type", "1")));
+                "type", r.s("third_party_type", "type", "thirdType", "third_type", "1"),
+                "email", r.s("third_party_email")));
         u.add("third_party", tps);
         u.addProperty("token", "t" + Integer.toHexString(random.nextInt()) + num(u, "id"));
         JsonObject out = userJson(u, true);

@@ -93,7 +93,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
         this.thirdId = getIntent().getStringExtra("third_id");
         this.thirdType = getIntent().getStringExtra("third_type");
         this.thirdAvatar = getIntent().getStringExtra("third_avatar");
-        this.thirdEmail = getIntent().getStringExtra("third_avatar");
+        this.thirdEmail = getIntent().getStringExtra("thirdEmail");
         this.isSkipLogin = intent.getBooleanExtra("loginButtonCredentials", false);
     }
 

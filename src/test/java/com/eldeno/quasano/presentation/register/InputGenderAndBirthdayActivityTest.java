@@ -61,4 +61,35 @@ public class InputGenderAndBirthdayActivityTest {
         assertEquals("fitri@example.com", next.getStringExtra("userEmail"));
         assertEquals("81288880001", next.getStringExtra("phoneNumber"));
     }
+
+    @Test
+    public void googleSignUpRegistersHereWithTheGoogleEmail() throws Exception {
+        AppRun.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputGenderAndBirthdayActivity.class)
+                .putExtra("userEmail", "gina@example.com").putExtra("phoneNumber", "81288880002").putExtra("countryCode", "62")
+                .putExtra("firstName", "Gina").putExtra("lastName", "Putri")
+                .putExtra("third_id", "g-77").putExtra("third_type", "3")
+                .putExtra("third_avatar", "https://img.example/gina.jpg").putExtra("thirdEmail", "gina@gmail.example");
+        InputGenderAndBirthdayActivity page = AppRun.open(InputGenderAndBirthdayActivity.class, intent);
+        java.lang.reflect.Field field = InputGenderAndBirthdayActivity.class.getDeclaredField("mBinding");
+        field.setAccessible(true);
+        ActivityInputGenderBirthdayBinding binding = (ActivityInputGenderBirthdayBinding) field.get(page);
+        binding.llFemale.performClick();
+        binding.tvBirthday.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1996, 6, 8);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(() -> AppRun.server().store.first("users", u -> "gina@example.com".equals(com.quasano.stubserver.Store.str(u, "email"))) != null, 10000);
+
+        com.google.gson.JsonObject gina = AppRun.server().store.first("users", u -> "gina@example.com".equals(com.quasano.stubserver.Store.str(u, "email")));
+        assertNotNull("not registered", gina);
+        com.google.gson.JsonObject google = gina.getAsJsonArray("third_party").get(0).getAsJsonObject();
+        assertEquals("g-77", com.quasano.stubserver.Store.str(google, "thirdId"));
+        assertEquals("3", com.quasano.stubserver.Store.str(google, "type"));
+        assertEquals("gina@gmail.example", com.quasano.stubserver.Store.str(google, "email"));
+        assertEquals("https://img.example/gina.jpg", com.quasano.stubserver.Store.str(gina, "avatar"));
+    }
 }
