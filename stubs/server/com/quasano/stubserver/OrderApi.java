@@ -180,14 +180,17 @@ class OrderApi {
             positionValid = fee >= 0;
             deliveryFee = Math.max(0, fee);
         }
+        // promoIds are the user's coupons for the store, each answered with its status; only the
+        // chosen one (promo_id) is taken off the price.
         List<Integer> promoIds = ints(body, "promoIds");
-        if (num(body, "promo_id") > 0) promoIds.add(num(body, "promo_id"));
+        int chosen = num(body, "promo_id");
+        if (chosen > 0 && !promoIds.contains(chosen)) promoIds.add(chosen);
         int discount = 0;
         JsonArray promoStates = new JsonArray();
         for (int pid : promoIds) {
             JsonObject p = db.byId("promos", pid);
             List<String> errors = promoErrors(r, p, subtotal, type, num(st, "restaurant_id"));
-            if (errors.isEmpty()) discount += discount(p, subtotal);
+            if (errors.isEmpty() && pid == chosen) discount += discount(p, subtotal);
             promoStates.add(o("id", pid, "error_messages", el(errors)));
         }
         discount = Math.min(discount, subtotal);
@@ -246,6 +249,7 @@ class OrderApi {
         JsonObject b = r.body();
         JsonObject body = o("destinationStore", o("outletCode", str(b, "outlet_code")), "orderType", str(b, "order_type", "HMD"),
                 "promoIds", arr(b, "selected_promo_ids"));
+        if (!ints(b, "selected_promo_ids").isEmpty()) body.addProperty("promo_id", ints(b, "selected_promo_ids").get(0));
         JsonArray lines = new JsonArray();
         for (JsonElement c : arr(b, "menu_cart")) {
             lines.add(o("menuItemCode", str(c.getAsJsonObject(), "menu_item_code"), "quantity", num(c.getAsJsonObject(), "quantity")));
@@ -284,7 +288,7 @@ class OrderApi {
                 "user_selected_order_type", num(body, "userSelectedOrderType"), "table_no", str(body, "tableNo", ""),
                 "notes", str(body, "notes", ""), "lines", pr.get("lines"), "calc", pr.get("calc"), "total", num(pr, "total"),
                 "delivery_address", body.get("deliveryAddress"), "contact", body.get("contact"), "user", body.get("user"),
-                "delivery_phone", str(body, "deliveryPhone", ""), "promo_ids", body.has("promoIds") ? body.get("promoIds") : new JsonArray(),
+                "delivery_phone", str(body, "deliveryPhone", ""), "promo_ids", num(body, "promo_id") > 0 ? el(java.util.Collections.singletonList(num(body, "promo_id"))) : new JsonArray(),
                 "paid", false, "status", "INIT", "payment_token", "pay-" + orderId,
                 "created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
         return ok(o("orderId", orderId, "token", str(order, "payment_token")));

@@ -20,12 +20,16 @@ public class AddNewAddressRequestModel extends BaseRequestBodyModel {
     private double longitude;
     private String note;
 
-    public AddNewAddressRequestModel(int addressId, int userId, String token, String addressTitle, String contact, String phone, String addressDetail, double latitude, double longitude, String note) {
-        this(userId, token, addressTitle, contact, phone, addressDetail, latitude, longitude, note);
+    /**
+     * The arguments come in the order the address screen passes them through the add and edit use
+     * cases: title, detail, contact, phone.
+     */
+    public AddNewAddressRequestModel(int addressId, int userId, String token, String addressTitle, String addressDetail, String contact, String phone, double latitude, double longitude, String note) {
+        this(userId, token, addressTitle, addressDetail, contact, phone, latitude, longitude, note);
         this.addressId = addressId;
     }
 
-    public AddNewAddressRequestModel(int userId, String token, String addressTitle, String contact, String phone, String addressDetail, double latitude, double longitude, String note) {
+    public AddNewAddressRequestModel(int userId, String token, String addressTitle, String addressDetail, String contact, String phone, double latitude, double longitude, String note) {
         this.userId = userId;
         this.token = token;
         this.addressTitle = addressTitle;

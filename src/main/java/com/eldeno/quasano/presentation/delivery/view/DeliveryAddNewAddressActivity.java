@@ -125,6 +125,7 @@ public class DeliveryAddNewAddressActivity extends BaseActivity implements Deliv
         // and finishes.
         subscription.add(viewModel.sendNewAddressSuccess.doOnError(this::logErrorCatchMsg)
                 .subscribe(deliveryAddressResultUIModel -> setResultToPage()));
+        subscription.add(viewModel.errorMsg.doOnError(this::logErrorCatchMsg).subscribe(this::showActivityErrorMsg));
     }
 
     private void setResultToPage() {

@@ -117,4 +117,40 @@ public class DeliveryMenuListActivityTest {
         List<String> cart = texts(menu.getWindow().getDecorView());
         assertTrue(cart + " lacks " + price, cart.contains(price));
     }
+
+    /** Opens the scanner from the menu and hands back what the (stand-in) camera would read. */
+    static void scan(DeliveryMenuListActivity menu, String text) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        menu.onClickScanQRCode();
+        Intent toScanner = AppRun.nextStarted(menu, 3000);
+        assertNotNull("the scanner did not open", toScanner);
+        Intent result = new Intent();
+        result.putExtra("result_type", 1);
+        result.putExtra("result_string", text);
+        org.robolectric.Shadows.shadowOf(menu).receiveResult(toScanner, android.app.Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void scanningATableCodeSetsTheTableAndGainsItsCoupons() {
+        DeliveryMenuListActivity menu = openSakuraMenu();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        db.remove("saved_promos", x -> com.quasano.stubserver.Store.num(x, "user_id") == 1 && com.quasano.stubserver.Store.num(x, "promo_id") == 901);
+
+        // The code id is the last path segment of the scanned link.
+        scan(menu, "https://www.dining-app.example/qr/10105");
+        assertTrue(AppRun.until(() -> "5".equals(menu.menuListViewModel.tableNumber.get()), 10000));
+        assertTrue("QR coupon 901 not gained", AppRun.until(() -> db.first("saved_promos", x -> com.quasano.stubserver.Store.num(x, "user_id") == 1
+                && com.quasano.stubserver.Store.num(x, "promo_id") == 901) != null, 10000));
+
+        // A table code of another restaurant asks before redirecting there.
+        db.add("qr_codes", com.quasano.stubserver.Store.o("id", "QR-103-T2", "code", "10302", "restaurant_id", 103, "target_name", "restaurant",
+                "table_no", "2", "title", "Kopi table 2", "promo_ids", new com.google.gson.JsonArray()));
+        scan(menu, "https://www.dining-app.example/qr/10302/");
+        assertTrue(AppRun.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals("5", menu.menuListViewModel.tableNumber.get());
+        db.remove("saved_promos", x -> com.quasano.stubserver.Store.num(x, "user_id") == 1 && com.quasano.stubserver.Store.num(x, "promo_id") == 901);
+        db.remove("qr_codes", x -> "QR-103-T2".equals(com.quasano.stubserver.Store.str(x, "id")));
+    }
 }

@@ -1,0 +1,76 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.eldeno.quasano.domain.delivery.uimodel.DeliverySearchAddressUIModel;
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAddNewAddressActivityTest {
+
+    static DeliveryAddNewAddressActivity open(DeliverySearchAddressUIModel address, boolean edit) {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddNewAddressActivity.class);
+        intent.putExtra(DeliveryAddNewAddressActivity.EXTRA_OBJECT_SELECTED_ADDRESS, address);
+        intent.putExtra(DeliveryAddNewAddressActivity.EXTRA_BOOLEAN_IS_EDIT_ADDRESS, edit);
+        intent.putExtra(DeliveryAddNewAddressActivity.EXTRA_STRING_SOURCE, "Address Management Page");
+        return AppRun.open(DeliveryAddNewAddressActivity.class, intent);
+    }
+
+    /** The message of the app's custom toast (its own view, not the toast text). */
+    static String toastMessage() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.vTextViewMessage)).getText().toString();
+    }
+
+    @Test
+    public void aNewAddressIsValidatedThenSaved() {
+        // A place picked on the search page.
+        DeliverySearchAddressUIModel place = new DeliverySearchAddressUIModel(0, "place-1", "Kemang Village", "Jl. Pangeran Antasari 36");
+        place.setLaLoToModel(-6.26, 106.81);
+        DeliveryAddNewAddressActivity screen = open(place, false);
+        int before = AppRun.server().store.count("addresses", a -> Store.num(a, "user_id") == 1);
+
+        // Validation runs in order: name, area code, phone (8 to 17 digits), address.
+        screen.viewModel.userName.set("");
+        screen.confirmNewAddress();
+        AppRun.until(() -> false, 300);
+        assertEquals(screen.getString(R.string.pleaseInputName), toastMessage());
+        screen.viewModel.userName.set("Ana Putri");
+        screen.viewModel.areaCode.set("+62");
+        screen.viewModel.userPhoneNumber.set("12ab");
+        screen.confirmNewAddress();
+        AppRun.until(() -> false, 300);
+        assertEquals(screen.getString(R.string.signUpPhoneNumberError), toastMessage());
+        assertEquals(before, AppRun.server().store.count("addresses", a -> Store.num(a, "user_id") == 1));
+
+        screen.viewModel.userPhoneNumber.set("81234567890");
+        screen.viewModel.note.set("Lobby");
+        screen.confirmNewAddress();
+        JsonObject[] saved = new JsonObject[1];
+        assertTrue("address not saved", AppRun.until(() -> (saved[0] = AppRun.server().store.first("addresses",
+                a -> "Kemang Village".equals(Store.str(a, "title")))) != null, 10000));
+        try {
+            assertEquals(1, Store.num(saved[0], "user_id"));
+            assertEquals("+62-81234567890", Store.str(saved[0], "phone"));
+            assertEquals("Ana Putri", Store.str(saved[0], "contact"));
+            assertEquals("Lobby", Store.str(saved[0], "note"));
+            assertEquals(-6.26, Store.dbl(saved[0], "latitude"), 1e-6);
+        } finally {
+            AppRun.server().store.remove("addresses", a -> a == saved[0]);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryListActivityTest {
+
+    /** The order history as the profile opens it, and its first ("all") tab once loaded. */
+    static OrderListFragment openHistory(OrderHistoryListActivity[] screen) {
+        AppRun.signIn();
+        screen[0] = AppRun.open(OrderHistoryListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderHistoryListActivity.class));
+        OrderListFragment[] all = new OrderListFragment[1];
+        AppRun.until(() -> {
+            for (Fragment f : screen[0].getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragment && f.isResumed() && all[0] == null) all[0] = (OrderListFragment) f;
+            }
+            return all[0] != null && !all[0].viewModel.orders.isEmpty();
+        }, 10000);
+        assertNotNull("no history tab", all[0]);
+        return all[0];
+    }
+
+    @Test
+    public void orderHistoryListsTheUsersOrdersAndOpensTheDetail() {
+        OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
+        OrderListFragment all = openHistory(screen);
+
+        boolean found = false;
+        for (com.eldeno.quasano.data.datasource.delivery.response.DeliveryHistoryListFirebaseResponse.DeliveryHistoryListItemDetailFirebaseResponse o : all.viewModel.orders) {
+            if ("ORD1101".equals(o.orderId)) {
+                found = true;
+                assertEquals("Sakura Ramen Kemang", o.storeName);
+                assertEquals(1, o.userSelectedOrderType);
+                all.onOrderItemClick(o);
+            }
+        }
+        assertTrue("ORD1101 not in the history", found);
+        Intent next = AppRun.nextStarted(screen[0], 3000);
+        assertEquals(DeliveryOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ORD1101", next.getStringExtra(DeliveryOrderDetailActivity.EXTRA_STRING_ORDER_ID));
+    }
+
+    @Test
+    public void orderAgainPricesTheOldOrderAtTodaysMenu() {
+        OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
+        OrderListFragment all = openHistory(screen);
+
+        all.clickItemActionButton(true, "", "ORD1101");
+        Intent toSummary = AppRun.nextStarted(screen[0], 10000);
+        assertNotNull("order again opened nothing", toSummary);
+        assertEquals(DeliveryOrderSummaryActivity.class.getName(), toSummary.getComponent().getClassName());
+
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, toSummary);
+        // One Tonkotsu Ramen 65000 + 10% tax + 10000 delivery to the saved address.
+        assertTrue(AppRun.until(() -> summary.viewModel.summaryUIModel != null
+                && summary.viewModel.summaryUIModel.totalSales == 81500, 10000));
+        assertEquals("101", summary.viewModel.restaurantId);
+        assertEquals("Sakura Ramen Kemang", summary.viewModel.restaurantName);
+        assertEquals("R1", QuasanoApplication.getDeliveryOrderRequestBody(false).orderLines.get(0).menuItemCode);
+    }
+}
