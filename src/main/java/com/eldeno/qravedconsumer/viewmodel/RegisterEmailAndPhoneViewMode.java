@@ -132,7 +132,7 @@ public class RegisterEmailAndPhoneViewMode extends com.eldeno.quasano.presentati
                     // dialog is shown instead of the error text. No error message means the code
                     // was sent.
                     if(!JDataUtils.isEmpty(verifiedPhoneReturnEntity.errorMsg)) {
-                        if(verifiedPhoneReturnEntity.timeRemaining != null && verifiedPhoneReturnEntity.timeRemaining.sec + verifiedPhoneReturnEntity.timeRemaining.sec > 0) {
+                        if(verifiedPhoneReturnEntity.timeRemaining != null && verifiedPhoneReturnEntity.timeRemaining.min + verifiedPhoneReturnEntity.timeRemaining.sec > 0) {
                             showContinueInputVerificationCodeDialog.onNext(verifiedPhoneReturnEntity);
                         } else {
                             getVerificationErrorMsg.onNext(verifiedPhoneReturnEntity.errorMsg);
