@@ -235,20 +235,28 @@ class PromoApi {
         return o("result", myPromoItem(db, p, saveFor(user, num(p, "id"))), "server", o("time", System.currentTimeMillis()));
     }
 
+    /**
+     * A refused coupon use, as an HTTP error whose "ux" block tells the app how to show it
+     * (3: in the validation dialog, where the code can be typed again; 2: a message dialog).
+     */
+    private static ApiServer.ApiError refused(int uxType, String message) {
+        return new ApiServer.ApiError(400, o("exceptionmsg", message, "status", 400, "ux", o("code", uxType, "message", message)));
+    }
+
     private JsonElement useCoupon(Req r) {
         int user = r.userId();
         AccountApi.requireUser(db.byId("users", user));
         JsonObject p = promo(Store.toInt(r.s("coupon_id"), 0));
         JsonObject saved = db.first("saved_promos", x -> num(x, "promo_id") == num(p, "id") && num(x, "user_id") == user);
-        if (saved == null) return o("code", "NOT_SAVED", "message", "Save the coupon first", "popup_message", "Save the coupon first");
-        if (bool(saved, "redeemed")) return o("code", "USED", "message", "This coupon is already used", "popup_message", "This coupon is already used");
+        if (saved == null) throw refused(2, "Save the coupon first");
+        if (bool(saved, "redeemed")) throw refused(2, "This coupon is already used");
         String valid = str(p, "validation_code");
         if (valid != null && !valid.equals(r.s("validation_code"))) {
-            return o("code", "INVALID_CODE", "message", "The validation code is wrong", "popup_message", "The validation code is wrong");
+            throw refused(3, "The validation code is wrong");
         }
         int resto = r.i("restaurantId", 0);
         if (resto > 0 && !ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(resto)) {
-            return o("code", "WRONG_RESTAURANT", "message", "Not valid at this restaurant", "popup_message", "Not valid at this restaurant");
+            throw refused(2, "Not valid at this restaurant");
         }
         saved.addProperty("redeemed", true);
         saved.addProperty("redeem_time", System.currentTimeMillis());
