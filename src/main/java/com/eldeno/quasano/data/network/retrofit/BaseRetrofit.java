@@ -1,13 +1,8 @@
 package com.eldeno.quasano.data.network.retrofit;
 
-import com.eldeno.quasano.data.network.interceptor.RequestInterceptor;
-import com.eldeno.quasano.data.network.interceptor.ResponseInterceptor;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.utils.gson.GsonConverterFactory;
 
-import java.util.Iterator;
-
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -58,16 +53,10 @@ public abstract class BaseRetrofit<T> {
             OkHttpClient appClient = QuasanoApplication.getOkHttpClient();
             if (client == null || clientSource != appClient) {
                 OkHttpClient.Builder builder = appClient.newBuilder();
-                // The application's client already carries RequestInterceptor and
-                // ResponseInterceptor, and subclasses add their own: keep one of each, or the
-                // parameters would be added, and encrypted, twice.
-                Iterator<Interceptor> iterator = builder.interceptors().iterator();
-                while (iterator.hasNext()) {
-                    Interceptor interceptor = iterator.next();
-                    if (interceptor instanceof RequestInterceptor || interceptor instanceof ResponseInterceptor) {
-                        iterator.remove();
-                    }
-                }
+                // The application's client carries only RequestInterceptor and
+                // ResponseInterceptor, which subclasses add again: drop them, or the parameters
+                // would be added, and encrypted, twice.
+                builder.interceptors().clear();
                 client = okHttpClientHandler(builder).build();
                 clientSource = appClient;
             }
