@@ -77,9 +77,10 @@ public class DeliveryMenuListActivityTest {
         throw new AssertionError(name + " not in the menu list: " + texts(list));
     }
 
-    /** The row's "add" button (bound view 7, which calls addCountToCart). */
-    static void clickAdd(ViewGroup row) {
+    /** The row's "add" button (bound view 7, which calls addCountToCart); like a user, waits out the full-screen loader it raises. */
+    static void clickAdd(DeliveryMenuListActivity menu, ViewGroup row) {
         row.getChildAt(6).performClick();
+        AppRun.until(() -> !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000);
     }
 
     @Test
@@ -105,9 +106,9 @@ public class DeliveryMenuListActivityTest {
         DeliveryMenuListActivity menu = openSakuraMenu();
         RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
 
-        clickAdd(row(list, "Tonkotsu Ramen"));
-        clickAdd(row(list, "Tonkotsu Ramen"));
-        clickAdd(row(list, "Iced Green Tea"));
+        clickAdd(menu, row(list, "Tonkotsu Ramen"));
+        clickAdd(menu, row(list, "Tonkotsu Ramen"));
+        clickAdd(menu, row(list, "Iced Green Tea"));
 
         // 2 x 65000 + 15000, priced by the server's promo status call from the menu prices.
         assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 145000

@@ -53,8 +53,8 @@ public class DeliveryOrderSummaryActivityTest {
         // Ana's primary address (about 1.3 km from the store) becomes the delivery address.
         assertTrue(AppRun.until(() -> menu.menuListViewModel.addressUIModelObservableField.get() != null, 10000));
         RecyclerView list = menu.findViewById(R.id.rvMenu);
-        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
-        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 130000, 10000);
 
         ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
@@ -102,7 +102,7 @@ public class DeliveryOrderSummaryActivityTest {
     public void aCartUnderTheMinimumChargeGetsTheMinimumChargeDialog() {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         RecyclerView list = menu.findViewById(R.id.rvMenu);
-        DeliveryMenuListActivityTest.clickAdd(DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 15000, 10000);
         // 15000 is under the store's 30000 minimum.
         ((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1).performClick();
