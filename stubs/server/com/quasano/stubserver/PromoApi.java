@@ -254,13 +254,15 @@ class PromoApi {
         if (valid != null && !valid.equals(r.s("validation_code"))) {
             throw refused(3, "The validation code is wrong");
         }
+        // "restaurantId" carries the promo's merchant object id: its channel, or one of its restaurants.
         int resto = r.i("restaurantId", 0);
-        if (resto > 0 && !ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(resto)) {
+        if (resto > 0 && resto != num(p, "channel_id") && !ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(resto)) {
             throw refused(2, "Not valid at this restaurant");
         }
         saved.addProperty("redeemed", true);
         saved.addProperty("redeem_time", System.currentTimeMillis());
-        return o("code", "OK", "message", "Coupon used", "popup_message", "Enjoy your coupon");
+        // "code" is the coupon code the app shows as a barcode for the cashier.
+        return o("code", str(p, "coupon_code", ""), "message", "Coupon used", "popup_message", "Enjoy your coupon");
     }
 
     static JsonObject myPromoItem(Store db, JsonObject p, JsonObject saved) {

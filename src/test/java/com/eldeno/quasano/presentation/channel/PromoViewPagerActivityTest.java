@@ -5,10 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromoViewPagerActivityTest {
@@ -122,6 +130,57 @@ public class PromoViewPagerActivityTest {
                     db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
         } finally {
             coupon.addProperty("total_inventory", 100);
+            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        }
+    }
+
+    /** Opens a saved coupon's detail the way the My Promo list does (ProfileMyPromoListItemFragment.clickPromoItem). */
+    static PromoViewPagerActivity openSaved(String promoId, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoViewPagerActivity.class)
+                .putExtra("promoTotal", 1).putExtra("promocoupon", promoId).putExtra("promoIndex", 0)
+                .putExtra("pageType", "profilePage").putExtra("Origin", "My Promo List Page");
+        PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, intent);
+        assertTrue("promo page never shown", AppRun.until(() -> page(screen, title) != null, 10000));
+        return screen;
+    }
+
+    /** Location on and granted, as the redeem path asks before it opens the code dialog. */
+    static void locationOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @Test
+    public void cashierCodeRedeemsASavedCouponAfterAWrongOne() {
+        AppRun.signIn();
+        locationOn();
+        Store db = AppRun.server().store;
+        db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        JsonObject saved = db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
+        try {
+            PromoViewPagerActivity screen = openSaved("902", "Rp 10.000 off coffee");
+            page(screen, "Rp 10.000 off coffee").llBtnSave.performClick();
+            AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 3000);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull("no cashier code dialog", dialog);
+            EditText code = dialog.findViewById(R.id.etCodeValidation);
+            code.setText("0000");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("a wrong code is not told in the dialog", AppRun.until(() ->
+                    texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("The validation code is wrong"), 10000));
+            assertFalse(Store.bool(saved, "redeemed"));
+
+            code.setText("1234");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertTrue("coupon not marked used", AppRun.until(() -> Store.bool(saved, "redeemed"), 10000));
+            assertTrue("no barcode of the coupon code", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
+                    && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), new ArrayList<>()).contains("KOPI10"), 5000));
+            assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()),
+                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()).contains("Used"), 5000));
+        } finally {
             db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         }
     }
