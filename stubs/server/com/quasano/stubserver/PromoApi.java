@@ -199,7 +199,8 @@ class PromoApi {
         int inventory = num(p, "total_inventory");
         if (inventory > 0 && db.count("saved_promos", x -> num(x, "promo_id") == id) >= inventory
                 && db.first("saved_promos", x -> num(x, "promo_id") == id && num(x, "user_id") == user) == null) {
-            return o("status", "failed", "code", "OUT_OF_STOCK", "message", "This coupon has run out");
+            // The app's save callers read a refusal only as a failed call (onError), never from a body.
+            throw refused(2, "This coupon has run out");
         }
         saveFor(user, id);
         long now = System.currentTimeMillis();

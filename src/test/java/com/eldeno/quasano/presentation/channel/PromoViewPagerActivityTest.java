@@ -161,10 +161,11 @@ public class PromoViewPagerActivityTest {
         JsonObject saved = db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
         try {
             PromoViewPagerActivity screen = openSaved("902", "Rp 10.000 off coffee");
+            AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
             page(screen, "Rp 10.000 off coffee").llBtnSave.performClick();
-            AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 3000);
+            AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != shownBefore, 3000);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertNotNull("no cashier code dialog", dialog);
+            assertTrue("no cashier code dialog", dialog != shownBefore);
             EditText code = dialog.findViewById(R.id.etCodeValidation);
             code.setText("0000");
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -181,6 +182,40 @@ public class PromoViewPagerActivityTest {
             assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()),
                     AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()).contains("Used"), 5000));
         } finally {
+            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        }
+    }
+
+    /** The text of the snackbar on the screen, or null. */
+    static String snackbar(PromoViewPagerActivity screen) {
+        TextView t = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+
+    @Test
+    public void couponSoldOutBeforeTheTapIsRefusedAndNotSaved() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        JsonObject coupon = db.byId("promos", 902);
+        db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        try {
+            PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+            LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+            // Another user takes the last coupon while this page is open.
+            coupon.addProperty("total_inventory", 1);
+            db.add("saved_promos", Store.o("promo_id", 902, "user_id", 2, "redeemed", false, "time", 1L));
+
+            AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
+            page.llSave.performClick();
+
+            assertTrue("the refusal is not shown", AppRun.until(() -> snackbar(screen) != null, 10000));
+            // The save caller shows the failed call's own message (e.getMessage(): "HTTP 400 Bad
+            // Request"); it reads no body, so the server's text does not reach the user.
+            assertTrue("the saved dialog was shown", ShadowAlertDialog.getLatestAlertDialog() == shownBefore);
+            assertFalse("a sold-out coupon was saved",
+                    db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
+        } finally {
+            coupon.addProperty("total_inventory", 100);
             db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         }
     }
