@@ -19,8 +19,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.eldeno.quasano.presentation.profile.view.ProfileMyPromoListActivity;
 import com.eldeno.quasano.presentation.promolist.view.PromoListV2Activity;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -134,12 +136,20 @@ public class PromoViewPagerActivityTest {
         }
     }
 
-    /** Opens a saved coupon's detail the way the My Promo list does (ProfileMyPromoListItemFragment.clickPromoItem). */
-    static PromoViewPagerActivity openSaved(String promoId, String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoViewPagerActivity.class)
-                .putExtra("promoTotal", 1).putExtra("promocoupon", promoId).putExtra("promoIndex", 0)
-                .putExtra("pageType", "profilePage").putExtra("Origin", "My Promo List Page");
-        PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, intent);
+    /** Opens a saved coupon's detail the way a user does: My Promos, then a tap on its row. */
+    static PromoViewPagerActivity openSaved(String title) {
+        ProfileMyPromoListActivity list = AppRun.open(ProfileMyPromoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+        View root = list.getWindow().getDecorView();
+        View[] row = new View[1];
+        assertTrue("saved coupon not listed", AppRun.until(() -> {
+            RecyclerView rows = find(root, RecyclerView.class);
+            return rows != null && (row[0] = tall(rows).findViewById(R.id.promo_layout)) != null;
+        }, 10000));
+        row[0].performClick();
+        Intent next = AppRun.nextStarted(list, 5000);
+        assertNotNull("the coupon opened nothing", next);
+        PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, next);
         assertTrue("promo page never shown", AppRun.until(() -> page(screen, title) != null, 10000));
         return screen;
     }
@@ -160,7 +170,7 @@ public class PromoViewPagerActivityTest {
         db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         JsonObject saved = db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
         try {
-            PromoViewPagerActivity screen = openSaved("902", "Rp 10.000 off coffee");
+            PromoViewPagerActivity screen = openSaved("Rp 10.000 off coffee");
             AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
             page(screen, "Rp 10.000 off coffee").llBtnSave.performClick();
             AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != shownBefore, 3000);
