@@ -39,8 +39,9 @@ public class Req {
         return Store.toInt(s(name), def);
     }
 
+    /** The first of two names that is present; s(a, b) alone would be s(name, default). */
     public int i2(String a, String b, int def) {
-        return Store.toInt(s(a, b), def);
+        return Store.toInt(s(new String[] {a, b}), def);
     }
 
     public double d(String name, double def) {

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.quasano.domain.delivery.uimodel.DeliverySearchAddressUIModel;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
@@ -46,6 +53,43 @@ public class DeliveryManageAddressActivityTest {
         } finally {
             db.remove("addresses", a -> Store.num(a, "id") == id);
             db.first("addresses", a -> Store.num(a, "id") == 1201).addProperty("is_primary", true);
+        }
+    }
+
+    @Test
+    public void editingAnAddressSavesItAndTheListShowsIt() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        com.google.gson.JsonObject home = db.first("addresses", a -> Store.num(a, "id") == 1201);
+        String contact = Store.str(home, "contact"), phone = Store.str(home, "phone");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryManageAddressActivity.class);
+            DeliveryManageAddressActivity screen = AppRun.open(DeliveryManageAddressActivity.class, intent);
+            RecyclerView list = screen.findViewById(R.id.rvAddress);
+            assertTrue(AppRun.until(() -> list.getChildCount() == 1, 10000));
+            // The row's edit button (the pencil) opens the form in edit mode with the row's address.
+            View row = ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
+            ((android.view.ViewGroup) row).getChildAt(5).performClick();
+            Intent next = AppRun.nextStarted(screen, 5000);
+            assertEquals(DeliveryAddNewAddressActivity.class.getName(), next.getComponent().getClassName());
+            DeliveryAddNewAddressActivity form = AppRun.open(DeliveryAddNewAddressActivity.class, next);
+            EditText name = form.addNewAddressBinding.etUserName;
+            assertEquals("Ana Putri", name.getText().toString());
+
+            name.setText("Budi Santoso");
+            form.addNewAddressBinding.etPhoneNumber.setText("81299998888");
+            form.addNewAddressBinding.tvConfirm.performClick();
+            assertTrue("edit not saved", AppRun.until(() -> "Budi Santoso".equals(Store.str(home, "contact")), 10000));
+            assertTrue(Store.str(home, "phone").endsWith("-81299998888"));
+            assertTrue(AppRun.until(form::isFinishing, 5000));
+
+            // The form hands its result back; the manage screen reloads and shows the new contact.
+            shadowOf(screen).receiveResult(next, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+            assertTrue(AppRun.until(() -> "Budi Santoso".equals(screen.viewModel.addressList.get(0).contact), 10000));
+            assertEquals(DeliveryManageAddressActivity.RESULT_CODE_ADDRESS_CHANGED, shadowOf(screen).getResultCode());
+        } finally {
+            home.addProperty("contact", contact);
+            home.addProperty("phone", phone);
         }
     }
 }
