@@ -263,7 +263,8 @@ class OrderApi {
             List<String> errors = promoErrors(r, db.byId("promos", pid), num(pr, "subtotal"), str(b, "order_type", "HMD"), num(pr.getAsJsonObject("st"), "restaurant_id"));
             states.add(o("id", pid, "error_messages", el(errors)));
         }
-        return o("result", o("order_prices", o("totalAmount", num(pr, "subtotal") - num(pr, "discount"), "totalDiscount", num(pr, "discount")),
+        // totalAmount is the cart before the discount: the menu shows totalAmount - totalDiscount.
+        return o("result", o("order_prices", o("totalAmount", num(pr, "subtotal"), "totalDiscount", num(pr, "discount")),
                 "coupon_message", "", "promos", states), "server", o("time", System.currentTimeMillis()));
     }
 

@@ -1,0 +1,69 @@
+package com.eldeno.quasano.presentation.delivery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasano.app.R;
+import com.quasano.app.databinding.ActivityDeliveryMenuListBinding;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryCouponSelectActivityTest {
+
+    @Test
+    public void choosingASavedCouponLowersTheMenuPrice() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // Ana has saved coupon 901, 20% off at Sakura Ramen (101).
+        db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
+        try {
+            DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+            RecyclerView list = menu.findViewById(R.id.rvMenu);
+            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+            assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000));
+
+            // The coupon section of the menu opens the coupon picker.
+            ActivityDeliveryMenuListBinding menuBinding = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+            ((ViewGroup) ((ViewGroup) menuBinding.inDeliveryPromoList.getRoot()).getChildAt(0)).getChildAt(0).performClick();
+            Intent toCoupons = AppRun.nextStarted(menu, 5000);
+            assertNotNull("the coupon section opened nothing", toCoupons);
+            assertEquals(DeliveryCouponSelectActivity.class.getName(), toCoupons.getComponent().getClassName());
+
+            DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
+            RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+            assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
+                    && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+            DeliveryMenuListActivityTest.layout(coupons);
+            assertTrue(DeliveryMenuListActivityTest.texts(coupons).toString(),
+                    DeliveryMenuListActivityTest.texts(coupons).contains("20% off ramen"));
+            // Only an eligible coupon takes the tap.
+            coupons.getChildAt(0).findViewById(R.id.rlPromo).performClick();
+            assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
+                    ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
+            picker.findViewById(R.id.tvConfirm).performClick();
+            assertTrue(picker.isFinishing());
+
+            // The menu takes the chosen coupon back and the server prices 65000 less 20%.
+            shadowOf(menu).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertTrue("price " + menu.menuListViewModel.totalPrice.get(),
+                    AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 52000
+                            && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
+            assertEquals(901, menu.menuListViewModel.userSelectedCoupon.promoId);
+        } finally {
+            db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && Store.num(x, "promo_id") == 901);
+        }
+    }
+}
