@@ -73,4 +73,20 @@ public class DeliveryAddNewAddressActivityTest {
             AppRun.server().store.remove("addresses", a -> a == saved[0]);
         }
     }
+
+    @Test
+    public void anEditTheServerRefusesShowsItsMessageAndKeepsTheForm() {
+        // A saved address that was removed meanwhile (no such id on the server).
+        DeliverySearchAddressUIModel gone = new DeliverySearchAddressUIModel(987654, null, "Old office", "Jl. Sudirman 1");
+        gone.addressSourceType = DeliverySearchAddressUIModel.TYPE_USER_ADDRESS;
+        gone.contact = "Ana Putri";
+        gone.phoneNumber = "+62-81234567890";
+        DeliveryAddNewAddressActivity screen = open(gone, true);
+        assertEquals("Ana Putri", screen.viewModel.userName.get());
+
+        screen.confirmNewAddress();
+        assertTrue(AppRun.until(() -> toastMessage() != null && toastMessage().contains("address not found"), 10000));
+        assertTrue(!screen.isFinishing());
+        assertTrue(!screen.viewModel.isProgressShow.get());
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.utils.RouteUtil;
+import com.eldeno.quasano.domain.delivery.requestmodel.PromoStatusRequestModel;
 import com.quasano.app.R;
 import com.quasano.app.databinding.ActivityDeliveryMenuListBinding;
 import com.quasano.app.testing.AppRun;
@@ -18,7 +20,10 @@ import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryCouponSelectActivityTest {
@@ -64,6 +69,50 @@ public class DeliveryCouponSelectActivityTest {
             assertEquals(901, menu.menuListViewModel.userSelectedCoupon.promoId);
         } finally {
             db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && Store.num(x, "promo_id") == 901);
+        }
+    }
+
+    /** The row of the picker whose texts hold the title. */
+    static ViewGroup couponRow(RecyclerView coupons, String title) {
+        DeliveryMenuListActivityTest.layout(coupons);
+        for (int i = 0; i < coupons.getChildCount(); i++) {
+            if (DeliveryMenuListActivityTest.texts(coupons.getChildAt(i)).contains(title)) return (ViewGroup) coupons.getChildAt(i);
+        }
+        throw new AssertionError(title + " not listed: " + DeliveryMenuListActivityTest.texts(coupons));
+    }
+
+    @Test
+    public void anIneligibleCouponShowsWhyAndCannotBeChosenAndATapTwiceUnselects() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // 901 (20% off) fits any cart; 903 needs an order of 50000.
+        db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
+        db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 903, "redeemed", false));
+        try {
+            // What the menu passes with one Iced Green Tea (15000) in a delivery cart.
+            ArrayList<PromoStatusRequestModel.MenuCart> cart = new ArrayList<>();
+            cart.add(new PromoStatusRequestModel.MenuCart("D1", 1));
+            android.app.Activity menu = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            RouteUtil.routeToDeliveryCouponSelectPage(menu, cart, null, 101, 15000, 1, 1);
+            DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, shadowOf(menu).getNextStartedActivity());
+            RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+            assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 2
+                    && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+            TextView chosen = picker.findViewById(R.id.tvCouponSelect);
+            String none = picker.getString(R.string.select_no_coupon);
+
+            ViewGroup free = couponRow(coupons, "Free delivery ramen");
+            assertTrue(DeliveryMenuListActivityTest.texts(free).toString(), DeliveryMenuListActivityTest.texts(free).contains("Minimum order is 50000"));
+            free.findViewById(R.id.rlPromo).performClick();
+            assertEquals(none, chosen.getText().toString());
+
+            ViewGroup ramen = couponRow(coupons, "20% off ramen");
+            ramen.findViewById(R.id.rlPromo).performClick();
+            assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital), chosen.getText().toString());
+            ramen.findViewById(R.id.rlPromo).performClick();
+            assertEquals(none, chosen.getText().toString());
+        } finally {
+            db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && (Store.num(x, "promo_id") == 901 || Store.num(x, "promo_id") == 903));
         }
     }
 }
