@@ -424,8 +424,10 @@ class SocialApi {
         return o("id", id, "review_id", id, "target_id", num(x, "restaurant_id"), "score", num(x, "score"),
                 "title", str(x, "title", ""), "summarize", str(x, "content", ""), "caption", str(x, "content", ""),
                 "restaurant_name", str(rest, "title", ""), "review_type", 1,
-                "create_time_str", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)),
-                "review_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(time)),
+                // The review lists parse create_time_str as "MM/dd/yyyy HH:mm:ss" and read review_date
+                // as epoch milliseconds.
+                "create_time_str", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)),
+                "review_date", String.valueOf(time),
                 "full_name", u == null ? "" : (str(u, "first_name", "") + " " + str(u, "last_name", "")).trim(),
                 "user_avatar", str(u, "avatar", ""), "user_id", str(x, "user_id"),
                 "user_review_count", db.count("reviews", y -> num(y, "user_id") == num(x, "user_id")),

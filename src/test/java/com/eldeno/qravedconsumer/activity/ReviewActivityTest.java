@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -51,7 +52,7 @@ public class ReviewActivityTest {
     }
 
     @Test
-    public void ratedReviewWithTextIsPostedToTheServer() {
+    public void ratedReviewIsPostedAndListedBackWithTextNameAndDate() {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
@@ -68,6 +69,38 @@ public class ReviewActivityTest {
         assertNotNull("review not sent", saved);
         assertEquals(4, Store.num(saved, "score"));
         assertEquals("Fresh salmon and a friendly chef.", Store.str(saved, "content"));
+
+        // The restaurant's review list (as the search list's review tap opens it) shows it back.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
+        open.putExtra("restaurantId", "104");
+        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
+        // Header, the reviews, footer; the rows lie below the tall header.
+        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        rows.scrollToPosition(1);
+        AppRun.until(() -> rowShowing(rows, "Fresh salmon and a friendly chef.") != null, 5000);
+        View row = rowShowing(rows, "Fresh salmon and a friendly chef.");
+        assertNotNull("posted review not listed: " + texts(rows), row);
+        assertEquals(texts(row), true, texts(row).contains("Ana Putri"));
+        assertEquals(texts(row), "Now", ((TextView) row.findViewById(R.id.ctv_timeLine_elipse)).getText().toString());
+        assertEquals(texts(row), false, texts(row).contains("Review Null"));
+    }
+
+    static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Every text shown in a view's subtree, joined by "|". */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
