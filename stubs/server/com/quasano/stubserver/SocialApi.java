@@ -384,8 +384,10 @@ class SocialApi {
         return o("id", num(c, "id"), "commentId", str(c, "id"), "userId", str(c, "user_id"), "user_id", str(c, "user_id"),
                 "fullName", full, "full_name", full, "userName", full, "avatar", str(u, "avatar", ""), "userImageUrl", str(u, "avatar", ""),
                 "content", str(c, "content"), "comment", str(c, "content"), "createTime", time, "timeCreated", time,
-                "time_created", String.valueOf(time), "timeCreatedStr", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)),
-                "time_created_str", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)), "status", 1, "userType", 1);
+                // The app parses the time strings as "MM/dd/yyyy HH:mm:ss"; userType 1 marks a
+                // restaurant's own comment (shown under the restaurant's name), 0 a diner's.
+                "time_created", String.valueOf(time), "timeCreatedStr", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)),
+                "time_created_str", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)), "status", 1, "userType", 0);
     }
 
     /** Comments older than the last one shown (lastXxxCommentId), newest first. */

@@ -93,8 +93,9 @@ public class ReviewActivityTest {
         return null;
     }
 
-    /** Every text shown in a view's subtree, joined by "|". */
+    /** Every text shown (visible) in a view's subtree, joined by "|". */
     static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder out = new StringBuilder();
         if (v instanceof ViewGroup) {
