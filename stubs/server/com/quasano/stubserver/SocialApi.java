@@ -418,9 +418,15 @@ class SocialApi {
         JsonObject u = db.byId("users", num(x, "user_id"));
         JsonObject rest = db.byId("restaurants", num(x, "restaurant_id"));
         JsonArray photos = new JsonArray();
+        // A diner's review carries its photos in dish_list (photo_list is read for Instagram posts).
+        JsonArray dishes = new JsonArray();
         for (JsonObject p : db.where("photos", p -> num(p, "review_id") == id)) {
             photos.add(o("standard_resolution_image", str(p, "image_url"), "low_resolution_image", str(p, "image_url"),
                     "thumbnail_image", str(p, "image_url")));
+            dishes.add(o("id", str(p, "id"), "image_url", str(p, "image_url"), "full_image_url", str(p, "image_url"),
+                    "title", str(p, "title", ""), "description", str(p, "caption", ""), "restaurant_id", num(p, "restaurant_id"),
+                    "create_time", str(p, "created_time", "0"), "status", 1, "creator", str(p, "user_id"),
+                    "comment_count", commentCount(db, "dish", num(p, "id"))));
         }
         long time = (long) dbl(x, "created_time");
         return o("id", id, "review_id", id, "target_id", num(x, "restaurant_id"), "score", num(x, "score"),
@@ -436,7 +442,7 @@ class SocialApi {
                 "user_photo_count", db.count("photos", y -> num(y, "user_id") == num(x, "user_id")),
                 "user_like_count", db.count("likes", l -> "review".equals(str(l, "type")) && num(l, "object_id") == id),
                 "is_like", db.first("likes", l -> "review".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null ? 1 : 0,
-                "comment_count", commentCount(db, "review", id), "photo_list", photos, "dish_list", new JsonArray(),
+                "comment_count", commentCount(db, "review", id), "photo_list", photos, "dish_list", dishes,
                 "comment_list", new JsonArray());
     }
 

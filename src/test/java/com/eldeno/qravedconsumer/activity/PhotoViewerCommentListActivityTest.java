@@ -1,6 +1,6 @@
 package com.eldeno.qravedconsumer.activity;
 
-import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.rowShowing;
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.scrollToRowShowing;
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,10 +37,7 @@ public class PhotoViewerCommentListActivityTest {
         ReviewListRevampActivity reviews = AppRun.open(ReviewListRevampActivity.class, open);
         RecyclerView rows = reviews.findViewById(R.id.rlv_reviewlist);
         AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
-        // Newest first: Budi's review, then Ana's.
-        rows.scrollToPosition(2);
-        AppRun.until(() -> rowShowing(rows, "The tonkotsu broth is rich and creamy.") != null, 5000);
-        View row = rowShowing(rows, "The tonkotsu broth is rich and creamy.");
+        View row = scrollToRowShowing(rows, "The tonkotsu broth is rich and creamy.");
         assertNotNull("review not listed: " + texts(rows), row);
         row.findViewById(R.id.ll_button_center).performClick();
         Intent next = AppRun.nextStarted(reviews, 3000);

@@ -1,6 +1,8 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -77,13 +79,21 @@ public class ReviewActivityTest {
         RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
         // Header, the reviews, footer; the rows lie below the tall header.
         AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
-        rows.scrollToPosition(1);
-        AppRun.until(() -> rowShowing(rows, "Fresh salmon and a friendly chef.") != null, 5000);
-        View row = rowShowing(rows, "Fresh salmon and a friendly chef.");
+        View row = scrollToRowShowing(rows, "Fresh salmon and a friendly chef.");
         assertNotNull("posted review not listed: " + texts(rows), row);
-        assertEquals(texts(row), true, texts(row).contains("Ana Putri"));
+        assertTrue(texts(row), texts(row).contains("Ana Putri"));
         assertEquals(texts(row), "Now", ((TextView) row.findViewById(R.id.ctv_timeLine_elipse)).getText().toString());
-        assertEquals(texts(row), false, texts(row).contains("Review Null"));
+        assertFalse(texts(row), texts(row).contains("Review Null"));
+    }
+
+    /** Scrolls the list row by row until a row shows the text; that row, or null. */
+    static View scrollToRowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRun.until(() -> rowShowing(list, text) != null, 300);
+            if (rowShowing(list, text) != null) return rowShowing(list, text);
+        }
+        return null;
     }
 
     static View rowShowing(RecyclerView list, String text) {

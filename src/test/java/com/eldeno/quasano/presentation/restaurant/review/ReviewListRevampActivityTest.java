@@ -1,0 +1,68 @@
+package com.eldeno.quasano.presentation.restaurant.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewListRevampActivityTest {
+
+    @Test
+    public void reviewRowShowsTheReviewsPhotos() {
+        AppRun.server();
+        // As the search list's review tap opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
+        open.putExtra("restaurantId", "101");
+        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
+        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        // Ana's review with her tonkotsu photo.
+        View row = scrollToRowShowing(rows, "The tonkotsu broth is rich and creamy.");
+        assertNotNull("review not listed", row);
+
+        RecyclerView photos = row.findViewById(R.id.rv_photo);
+        assertNotNull(photos.getAdapter());
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the list row by row until a row shows the text; that row, or null. */
+    static View scrollToRowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRun.until(() -> rowShowing(list, text) != null, 300);
+            if (rowShowing(list, text) != null) return rowShowing(list, text);
+        }
+        return null;
+    }
+
+    static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
