@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ReviewListRevampActivityTest {
 
     @Test
-    public void reviewRowShowsTheReviewsPhotos() {
-        AppRun.server();
+    public void reviewRowShowsTheReviewsPhotosLikesAndComments() {
+        Store db = AppRun.server().store;
+        // Only the seed's like and comment (Budi's) on Ana's review 301.
+        db.remove("likes", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 301 && Store.num(x, "user_id") != 2);
+        db.remove("comments", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 301 && Store.num(x, "user_id") != 2);
         // As the search list's review tap opens it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
         open.putExtra("restaurantId", "101");
@@ -37,6 +41,9 @@ public class ReviewListRevampActivityTest {
         RecyclerView photos = row.findViewById(R.id.rv_photo);
         assertNotNull(photos.getAdapter());
         assertEquals(1, photos.getAdapter().getItemCount());
+        // Budi liked it and commented on it.
+        assertEquals(list.getString(R.string.home_card_likes_count_1), ((TextView) row.findViewById(R.id.ctv_like_count)).getText().toString());
+        assertEquals(list.getString(R.string.home_card_comments_count_1), ((TextView) row.findViewById(R.id.ctvComment)).getText().toString());
     }
 
     /** Scrolls the list row by row until a row shows the text; that row, or null. */
