@@ -384,8 +384,10 @@ class SocialApi {
         return o("id", num(c, "id"), "commentId", str(c, "id"), "userId", str(c, "user_id"), "user_id", str(c, "user_id"),
                 "fullName", full, "full_name", full, "userName", full, "avatar", str(u, "avatar", ""), "userImageUrl", str(u, "avatar", ""),
                 "content", str(c, "content"), "comment", str(c, "content"), "createTime", time, "timeCreated", time,
-                "time_created", String.valueOf(time), "timeCreatedStr", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)),
-                "time_created_str", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)), "status", 1, "userType", 1);
+                // The app parses the time strings as "MM/dd/yyyy HH:mm:ss"; userType 1 marks a
+                // restaurant's own comment (shown under the restaurant's name), 0 a diner's.
+                "time_created", String.valueOf(time), "timeCreatedStr", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)),
+                "time_created_str", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)), "status", 1, "userType", 0);
     }
 
     /** Comments older than the last one shown (lastXxxCommentId), newest first. */
@@ -416,23 +418,31 @@ class SocialApi {
         JsonObject u = db.byId("users", num(x, "user_id"));
         JsonObject rest = db.byId("restaurants", num(x, "restaurant_id"));
         JsonArray photos = new JsonArray();
+        // A diner's review carries its photos in dish_list (photo_list is read for Instagram posts).
+        JsonArray dishes = new JsonArray();
         for (JsonObject p : db.where("photos", p -> num(p, "review_id") == id)) {
             photos.add(o("standard_resolution_image", str(p, "image_url"), "low_resolution_image", str(p, "image_url"),
                     "thumbnail_image", str(p, "image_url")));
+            dishes.add(o("id", str(p, "id"), "image_url", str(p, "image_url"), "full_image_url", str(p, "image_url"),
+                    "title", str(p, "title", ""), "description", str(p, "caption", ""), "restaurant_id", num(p, "restaurant_id"),
+                    "create_time", str(p, "created_time", "0"), "status", 1, "creator", str(p, "user_id"),
+                    "comment_count", commentCount(db, "dish", num(p, "id"))));
         }
         long time = (long) dbl(x, "created_time");
         return o("id", id, "review_id", id, "target_id", num(x, "restaurant_id"), "score", num(x, "score"),
                 "title", str(x, "title", ""), "summarize", str(x, "content", ""), "caption", str(x, "content", ""),
                 "restaurant_name", str(rest, "title", ""), "review_type", 1,
-                "create_time_str", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)),
-                "review_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(time)),
+                // The review lists parse create_time_str as "MM/dd/yyyy HH:mm:ss" and read review_date
+                // as epoch milliseconds.
+                "create_time_str", new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.US).format(new java.util.Date(time)),
+                "review_date", String.valueOf(time),
                 "full_name", u == null ? "" : (str(u, "first_name", "") + " " + str(u, "last_name", "")).trim(),
                 "user_avatar", str(u, "avatar", ""), "user_id", str(x, "user_id"),
                 "user_review_count", db.count("reviews", y -> num(y, "user_id") == num(x, "user_id")),
                 "user_photo_count", db.count("photos", y -> num(y, "user_id") == num(x, "user_id")),
                 "user_like_count", db.count("likes", l -> "review".equals(str(l, "type")) && num(l, "object_id") == id),
                 "is_like", db.first("likes", l -> "review".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null ? 1 : 0,
-                "comment_count", commentCount(db, "review", id), "photo_list", photos, "dish_list", new JsonArray(),
+                "comment_count", commentCount(db, "review", id), "photo_list", photos, "dish_list", dishes,
                 "comment_list", new JsonArray());
     }
 
