@@ -47,7 +47,7 @@ class AccountApi {
         s.on("*", "profile/update", this::updateProfile);
         s.on("POST", "user/updateCoverImage", r -> {
             JsonObject u = requireUser(r);
-            u.addProperty("cover_image", r.s("imageUrl", ""));
+            u.addProperty("cover_image", r.or("imageUrl", ""));
             return o("status", "succeed", "imageUrl", r.s("imageUrl"));
         });
         s.on("GET", "user/profile/v2/other", r -> userJson(requireUser(db.byId("users", r.i("targetUserId", 0))), false));

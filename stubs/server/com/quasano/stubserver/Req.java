@@ -30,7 +30,8 @@ public class Req {
         return null;
     }
 
-    public String s(String name, String def) {
+    /** The named parameter, or def when it is absent (s(a, b) reads two names). */
+    public String or(String name, String def) {
         String v = s(name);
         return v == null ? def : v;
     }
@@ -39,9 +40,9 @@ public class Req {
         return Store.toInt(s(name), def);
     }
 
-    /** The first of two names that is present; s(a, b) alone would be s(name, default). */
+    /** The first of two names that is present. */
     public int i2(String a, String b, int def) {
-        return Store.toInt(s(new String[] {a, b}), def);
+        return Store.toInt(s(a, b), def);
     }
 
     public double d(String name, double def) {

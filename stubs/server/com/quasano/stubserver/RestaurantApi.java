@@ -361,7 +361,7 @@ class RestaurantApi {
     // ---- detail ----
 
     private JsonElement detail(Req r) {
-        return detailParts(r, restaurant(r.i("id", 0)), r.s("part", ""));
+        return detailParts(r, restaurant(r.i("id", 0)), r.or("part", ""));
     }
 
     private JsonElement detailAll(Req r, JsonObject rest) {
@@ -706,8 +706,8 @@ class RestaurantApi {
         double rating = r.d("rating", 0);
         // The app sends 2 × stars; the store keeps stars (1..5).
         rv.addProperty("score", (int) Math.round(rating > 5 ? rating / 2 : rating));
-        rv.addProperty("title", r.s("title", ""));
-        rv.addProperty("content", r.s("review", r.s("content", "")));
+        rv.addProperty("title", r.or("title", ""));
+        rv.addProperty("content", r.or("review", r.or("content", "")));
         rv.addProperty("created_time", System.currentTimeMillis());
         if (r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("dishes")) {
             JsonElement dishes = r.json.getAsJsonObject().get("dishes");

@@ -128,7 +128,7 @@ class SocialApi {
         s.on("GET", "id/search/api/searchService/getRecentKeywords", this::recent);
         s.on("POST", "id/search/api/searchService/setRecentActivity", r -> {
             int user = r.userId();
-            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.s("id", "")));
+            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.or("id", "")));
             db.add("recent_activity", o("user_id", user, "ref_id", r.s("id"), "title", r.s("title"), "img", r.s("img"),
                     "type", r.s("type"), "time", System.currentTimeMillis()));
             return o("status", "succeed");
@@ -151,7 +151,7 @@ class SocialApi {
         s.on("*", "dish/editdescription", r -> {
             JsonObject p = db.byId("photos", r.i2("dishId", "id", 0));
             if (p == null || num(p, "user_id") != r.userId()) return ApiServer.fail("photo not found");
-            p.addProperty("caption", r.s("description", ""));
+            p.addProperty("caption", r.or("description", ""));
             return o("status", "succeed");
         });
         s.on("*", "app/restaurant/menuphoto/list", r -> menuPhotoList(r, false));
@@ -236,7 +236,7 @@ class SocialApi {
         JsonArray ids = new JsonArray();
         for (int id : idList(r.s("restaurantIds", "restaurantId", "restaurant_ids"))) ids.add(id);
         JsonObject l = db.add("lists", o("user_id", user, "name", name, "list_type", "custom", "city_id", r.s("cityId"),
-                "description", r.s("description", ""), "restaurant_ids", ids));
+                "description", r.or("description", ""), "restaurant_ids", ids));
         return o("status", "succeed", "id", str(l, "id"));
     }
 
@@ -938,7 +938,7 @@ class SocialApi {
         JsonArray ids = new JsonArray();
         for (String u : urls) {
             JsonObject p = db.add("photos", o("restaurant_id", rest, "user_id", user, "source", source, "image_url", u,
-                    "caption", r.s("description", ""), "review_id", r.i("reviewId", 0), "created_time", System.currentTimeMillis()));
+                    "caption", r.or("description", ""), "review_id", r.i("reviewId", 0), "created_time", System.currentTimeMillis()));
             ids.add(num(p, "id"));
         }
         return o("status", ids.size() > 0 ? "succeed" : "failed", "ids", ids, "dishIds", ids);
