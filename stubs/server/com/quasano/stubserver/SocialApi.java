@@ -545,11 +545,19 @@ class SocialApi {
 
     // ---- journal ----
 
+    private static JsonArray arrOf(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
     private JsonArray journalRows(List<JsonObject> list) {
         JsonArray out = new JsonArray();
         for (JsonObject j : list) {
             out.add(o("articleId", str(j, "id"), "id", num(j, "id"), "articleTitle", str(j, "title"), "articlePhoto", str(j, "image_url"),
-                    "insertedTime", str(j, "post_date", ""), "category", str(j, "category_name", ""),
+                    "insertedTime", str(j, "post_date", ""),
+                    // IMGJournal reads its categories as a list of {type, name}.
+                    "category", j.has("category_name") ? arrOf(o("type", num(j, "category_id"), "name", str(j, "category_name"))) : new JsonArray(),
                     "articleContent", str(j, "summary", ""), "viewCount", num(j, "view_count"), "shareCount", 0,
                     "hasVedio", j.has("video_url"), "imported", 0));
         }
@@ -557,7 +565,7 @@ class SocialApi {
     }
 
     private List<JsonObject> journals(Req r) {
-        String q = r.s("content", "keyword");
+        String q = r.s(new String[]{"content", "keyword"}); // the array form: s(a, b) is the default-value overload
         int category = r.i("category", 0);
         int channel = r.i("channelId", 0);
         int tag = r.i("foodtagId", 0);
@@ -735,14 +743,15 @@ class SocialApi {
             unreadTotal += unread;
             if (seen.contains(gid)) {
                 JsonObject g = groups.get(seen.indexOf(gid)).getAsJsonObject();
-                g.addProperty("unreadNotification", num(g, "unreadNotification") + unread);
+                g.addProperty("unread_notification", num(g, "unread_notification") + unread);
                 continue;
             }
             seen.add(gid);
             JsonObject group = db.byId("notification_groups", toInt(gid, 0));
-            groups.add(o("groupId", gid, "title", str(group, "title", str(n, "title")), "message", str(n, "message"),
-                    "iconUrl", str(group, "icon", str(n, "icon", "")), "time", (long) dbl(n, "created_time"),
-                    "type", num(group, "type"), "unreadNotification", unread));
+            // Keys as the app's Notification model reads them (group_id, icon_url, unread_notification).
+            groups.add(o("group_id", gid, "title", str(group, "title", str(n, "title")), "message", str(n, "message"),
+                    "icon_url", str(group, "icon", str(n, "icon", "")), "time", (long) dbl(n, "created_time"),
+                    "type", num(group, "type"), "unread_notification", unread));
         }
         JsonArray pageList = new JsonArray();
         for (JsonElement g : page(toList(groups), r.offset(), r.max())) pageList.add(g);
@@ -902,7 +911,8 @@ class SocialApi {
         int user = r.userId();
         JsonArray list = new JsonArray();
         for (JsonObject p : db.where("photos", p -> num(p, "user_id") == user)) {
-            list.add(o("id", num(p, "id"), "image_url", str(p, "image_url"), "restaurant_id", num(p, "restaurant_id"),
+            // UserPhotos.Data reads imageUrl.
+            list.add(o("id", num(p, "id"), "imageUrl", str(p, "image_url"), "image_url", str(p, "image_url"), "restaurant_id", num(p, "restaurant_id"),
                     "caption", str(p, "caption", ""), "created_time", (long) dbl(p, "created_time")));
         }
         return o("count", list.size(), "data", list, "photos", list);

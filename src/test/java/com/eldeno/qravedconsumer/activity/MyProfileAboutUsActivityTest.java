@@ -1,0 +1,42 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileAboutUsActivityTest {
+
+    /** Settings opens about-us; its footer opens the local data screen on the tenth tap only. */
+    @Test
+    public void settingsOpensAboutUsWhoseTenthFooterTapOpensLocalData() {
+        AppRun.signIn();
+        MyProfileSettingActivity settings = AppRun.open(MyProfileSettingActivity.class, new Intent());
+        settings.findViewById(R.id.ctvAboutUs).performClick();
+        Intent opened = HomeActivityTest.nextStartedOf(settings, MyProfileAboutUsActivity.class, 5000);
+        assertNotNull("settings did not open about-us", opened);
+
+        MyProfileAboutUsActivity page = AppRun.open(MyProfileAboutUsActivity.class, opened);
+        assertTrue(HomeActivityTest.texts(page).contains(page.getString(R.string.aboutus_header_title)));
+        View footer = page.findViewById(R.id.footer);
+        for (int i = 0; i < 9; i++) footer.performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        footer.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull("the tenth tap opened nothing", next);
+        assertEquals(UpdateLocalDataActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

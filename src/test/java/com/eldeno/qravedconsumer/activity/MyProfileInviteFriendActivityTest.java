@@ -1,0 +1,44 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileInviteFriendActivityTest {
+
+    private static final String LINK = "https://play.google.com/store/apps/details?id=com.quasano.app";
+
+    /** The social accounts screen opens the invite screen; copy-link and WhatsApp both pass the store link. */
+    @Test
+    public void inviteCopiesAndSharesTheStoreLink() {
+        AppRun.signIn();
+        MyProfileSocialActivity social = AppRun.open(MyProfileSocialActivity.class, new Intent());
+        social.findViewById(R.id.llInviteFriend).performClick();
+        Intent opened = HomeActivityTest.nextStartedOf(social, MyProfileInviteFriendActivity.class, 5000);
+        assertNotNull("social accounts did not open the invite screen", opened);
+
+        MyProfileInviteFriendActivity page = AppRun.open(MyProfileInviteFriendActivity.class, opened);
+        page.findViewById(R.id.ll_copylink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getUri().toString());
+
+        page.findViewById(R.id.ll_invite_whatsapp).performClick();
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertNotNull(share);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,55 @@
+package com.eldeno.qravedconsumer.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.HomeActivityTest;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class TabHomeFragmentTest {
+
+    private static List<String> picksTexts(HomeActivity home) {
+        View picks = home.findViewById(R.id.fl_container);
+        return picks == null ? Arrays.asList() : HomeActivityTest.texts(picks);
+    }
+
+    /** Quasano Picks as the home's journal and dining guide links open it: position 0 journals, 1 guides. */
+    @Test
+    public void picksListJournalsOrGuidesByPosition() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        Bundle journal = new Bundle();
+        journal.putInt("Quasano Pick Position", 0);
+
+        home.redirectToAttachedFragment(HomeActivity.FRAGMENT_TYPE_QUASANO_PICKS, 0, journal);
+
+        assertTrue("journal picks " + picksTexts(home), AppRun.until(() -> picksTexts(home).containsAll(Arrays.asList(
+                "Five ramen spots in Jakarta", "Coffee shops open early")), 20000));
+        assertTrue(HomeActivityTest.texts(home).contains(home.getString(R.string.home_journal)));
+
+        // a new home screen: reopening the same picks fragment after back is another path
+        HomeActivity home2 = AppRun.open(HomeActivity.class, new Intent());
+        Bundle guides = new Bundle();
+        guides.putInt("Quasano Pick Position", 1);
+        home2.redirectToAttachedFragment(HomeActivity.FRAGMENT_TYPE_QUASANO_PICKS, 0, guides);
+
+        assertTrue("guide picks " + picksTexts(home2), AppRun.until(() -> picksTexts(home2).containsAll(Arrays.asList(
+                "Best Japanese in Jakarta", "Cheap eats")), 20000));
+        assertTrue(HomeActivityTest.texts(home2).contains(home2.getString(R.string.dining_guide_title)));
+    }
+}

@@ -1,0 +1,46 @@
+package com.eldeno.qravedconsumer.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.qravedconsumer.activity.HomeActivityTest;
+import com.eldeno.qravedconsumer.activity.PhotoViewActivity;
+import com.eldeno.qravedconsumer.activity.UserProfileActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserPhotosFragmentTest {
+
+    /** Another user's profile: the third tab is that user's photo grid; a photo opens full size. */
+    @Test
+    public void photosTabShowsTheUsersPhotosAndOpensOne() {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", "");
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
+
+        page.findViewById(R.id.rl_account).performClick();
+        RecyclerView grid = page.findViewById(R.id.rvPhotos);
+        assertNotNull(grid);
+        assertTrue("no photos", AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 10000));
+
+        assertEquals(1, grid.getAdapter().getItemCount());
+        View photo = HomeActivityTest.rows(grid).get(1).findViewById(R.id.ivUserPhotos);
+        photo.performClick();
+        Intent next = HomeActivityTest.nextStartedOf(page, PhotoViewActivity.class, 5000);
+        assertNotNull("the photo opened nothing", next);
+        assertTrue(next.getStringExtra("PhotoViewActivity_ImgPath"), next.getStringExtra("PhotoViewActivity_ImgPath").contains("p404"));
+    }
+}
