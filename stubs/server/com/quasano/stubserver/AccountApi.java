@@ -449,11 +449,6 @@ class AccountApi {
         return o("status", "succeed", "code", 200, "userEdmSetting", setting, "data", setting);
     }
 
-    private JsonObject preference(JsonObject x, String type, boolean selected) {
-        return o("id", num(x, "id"), "objectId", num(x, "id"), "name", str(x, "name"), "imageUrl", str(x, "image_url", ""),
-                "objectType", type, "brandType", type, "isSelected", selected);
-    }
-
     private java.util.List<Integer> chosen(JsonObject u, String type) {
         java.util.List<Integer> out = new java.util.ArrayList<>();
         JsonElement prefs = u == null ? null : u.get("preferences");
@@ -465,30 +460,68 @@ class AccountApi {
         return out;
     }
 
-    /** The things a user can prefer (cuisines, malls, brands), marked when the caller chose them. */
-    private JsonElement preferenceOptions(Req r) {
-        JsonObject u = db.byId("users", r.userId());
-        JsonArray cuisines = new JsonArray(), malls = new JsonArray(), brands = new JsonArray(), eating = new JsonArray();
-        for (JsonObject c : db.all("cuisines")) cuisines.add(preference(c, "cuisine", chosen(u, "cuisine").contains(num(c, "id"))));
-        for (JsonObject c : db.where("channels", c -> "mall".equals(str(c, "channel_type")))) malls.add(preference(c, "mall", chosen(u, "mall").contains(num(c, "id"))));
-        for (JsonObject c : db.where("channels", c -> "brand".equals(str(c, "channel_type")))) brands.add(preference(c, "brand", chosen(u, "brand").contains(num(c, "id"))));
-        for (JsonObject t : db.all("food_tags")) eating.add(preference(t, "foodtag", chosen(u, "foodtag").contains(num(t, "id"))));
-        JsonArray foodTypes = new JsonArray();
-        for (int id : chosen(u, "foodtag")) foodTypes.add(id);
-        return o("eatingList", eating, "cuisineList", cuisines, "mallList", malls, "brandList", brands, "foodTypeIDs", foodTypes);
+    /** An option the app sends back as object_id/object_type (id 0: not a channel). */
+    private JsonObject option(int objectId, String type, String name, boolean selected) {
+        return o("id", 0, "objectId", objectId, "name", name, "objectType", type, "brandType", type, "isSelected", selected);
     }
 
-    /** The caller's saved choice as one preference entry. */
+    /** A followable channel (mall or brand): its id is what the app keeps or removes as a follow. */
+    private JsonObject channelOption(JsonObject c, int user) {
+        int id = num(c, "id");
+        boolean followed = db.first("follows", f -> num(f, "channel_id") == id && num(f, "user_id") == user) != null;
+        return o("id", id, "objectId", id, "name", str(c, "name"), "imageUrl", str(c, "logo_image_url", str(c, "image_url", "")),
+                "objectType", str(c, "channel_type"), "brandType", str(c, "channel_type"), "isSelected", followed);
+    }
+
+    /**
+     * The preference wizard's options as HomeSelectPreferencesActivity reads them: the eating
+     * choices, cuisines each with their food types, the malls, and the brands in one group.
+     */
+    private JsonElement preferenceOptions(Req r) {
+        JsonObject u = db.byId("users", r.userId());
+        int user = u == null ? 0 : num(u, "id");
+        JsonArray cuisines = new JsonArray(), malls = new JsonArray(), brands = new JsonArray(), eating = new JsonArray();
+        for (JsonObject e : db.all("eating_preferences")) eating.add(option(num(e, "id"), "eating", str(e, "name"), chosen(u, "eating").contains(num(e, "id"))));
+        for (JsonObject c : db.all("cuisines")) {
+            int cid = num(c, "id");
+            JsonArray types = new JsonArray();
+            for (JsonObject t : db.where("food_tags", t -> num(t, "cuisine_id") == cid)) {
+                types.add(option(num(t, "id"), "foodtag", str(t, "name"), chosen(u, "foodtag").contains(num(t, "id"))));
+            }
+            JsonObject group = option(cid, "cuisine", str(c, "name"), chosen(u, "cuisine").contains(cid));
+            group.add("foodtypeList", types);
+            cuisines.add(group);
+        }
+        for (JsonObject c : db.where("channels", c -> "mall".equals(str(c, "channel_type")))) malls.add(channelOption(c, user));
+        for (JsonObject c : db.where("channels", c -> "brand".equals(str(c, "channel_type")))) brands.add(channelOption(c, user));
+        JsonObject brandGroup = o("id", 0, "objectId", 0, "name", "Brands", "brandType", "Brands", "objectType", "brand_group");
+        brandGroup.add("brandList", brands);
+        JsonArray brandGroups = new JsonArray();
+        brandGroups.add(brandGroup);
+        JsonArray foodTypes = new JsonArray();
+        for (int id : chosen(u, "foodtag")) foodTypes.add(id);
+        return o("eatingList", eating, "cuisineList", cuisines, "mallList", malls, "brandList", brandGroups, "foodTypeIDs", foodTypes);
+    }
+
+    /** The caller's saved choices: the followed malls' ids and the saved picks (personalization). */
     private JsonElement userPreferences(Req r) {
         JsonObject u = requireUser(r);
-        JsonArray brands = new JsonArray(), malls = new JsonArray();
-        for (int id : chosen(u, "brand")) {
-            JsonObject c = db.byId("channels", id);
-            if (c != null) brands.add(preference(c, "brand", true));
+        int user = num(u, "id");
+        JsonArray malls = new JsonArray(), picks = new JsonArray();
+        for (JsonObject f : db.where("follows", f -> num(f, "user_id") == user)) {
+            JsonObject c = db.byId("channels", num(f, "channel_id"));
+            if (c != null && "mall".equals(str(c, "channel_type"))) malls.add(num(c, "id"));
         }
-        for (int id : chosen(u, "mall")) malls.add(id);
-        return o("id", num(u, "id"), "objectId", num(u, "id"), "name", str(u, "first_name", ""), "isSelected", bool(u, "has_personalization"),
-                "brandList", brands, "mallList", malls);
+        JsonElement prefs = u.get("preferences");
+        if (prefs != null && prefs.isJsonArray()) {
+            for (JsonElement e : prefs.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    picks.add(o("objectId", num(e.getAsJsonObject(), "object_id"), "objectType", str(e.getAsJsonObject(), "object_type")));
+                }
+            }
+        }
+        return o("id", user, "objectId", user, "name", str(u, "first_name", ""), "isSelected", bool(u, "has_personalization"),
+                "mallList", malls, "personalization", picks);
     }
 
     /** Saves the chosen preferences; the "channel" part follows and unfollows channels. */
@@ -510,7 +543,8 @@ class AccountApi {
                 }
             }
         }
-        return o("status", "succeed");
+        // HomeSelectPreferencesActivity closes only on a reply whose text contains "success".
+        return o("status", "success");
     }
 
     private JsonElement insiderInfo(Req r) {
