@@ -56,7 +56,11 @@ class PromoApi {
         s.on("GET", "id/home/mobile/channel", this::channelList);
         s.on("GET", "app/channelupdate/list/v2", this::channelUpdates);
         s.on("GET", "id/home/mobile/user/preference/city_options", this::cityOptions);
-        s.on("GET", "id/home/mobile/user/preference/channel_options/communities", r -> o("community_list", channelOptions(r, "community"), "channel_list", channelOptions(r, "community")));
+        // The community step reads channel_count (under 2 it skips to the malls).
+        s.on("GET", "id/home/mobile/user/preference/channel_options/communities", r -> {
+            JsonArray list = channelOptions(r, "community");
+            return o("community_list", list, "channel_list", list, "channel_count", list.size());
+        });
         s.on("GET", "id/home/mobile/user/preference/channel_options/malls", r -> o("mall_list", channelOptions(r, "mall")));
         s.on("GET", "id/home/mobile/user/preference/channel_options/others", r -> o("channel_list", channelOptions(r, null)));
         // contests

@@ -1,0 +1,115 @@
+package com.eldeno.quasano.presentation.onboardingpreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.eldeno.qravedconsumer.activity.HomeActivityTest;
+import com.eldeno.qravedconsumer.utils.PrefHelper;
+import com.eldeno.quasano.data.datasource.onboardingpreferences.model.ChannelListSelectedModel;
+import com.eldeno.quasano.presentation.onboardingpreferences.community.UserPreferenceCommunityFragment;
+import com.google.gson.Gson;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class UserPreferencesBaseActivityTest {
+
+    private static View page(UserPreferencesBaseActivity a) {
+        return a.findViewById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER);
+    }
+
+    /** The laid-out view showing this text (list rows as the lists show them: data-bound rows bind when attached). */
+    private static android.widget.TextView shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View root, String text) {
+        View v = shown(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
+    }
+
+    private static Button button(View v) {
+        if (v instanceof Button) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = button(((ViewGroup) v).getChildAt(i));
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The steps a new user takes from the intro: skip location, pick a city, follow a community
+     * (kept for the finish step), then next through the official accounts to the finish screen.
+     */
+    @Test
+    public void stepsPickACityAndACommunityThenReachFinish() {
+        AppRun.signIn();
+        PrefHelper.clearPreference("qoaUnfollowFollow");
+        // a second community in Jakarta: with fewer than two the step is skipped
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        db.add("channels", com.quasano.stubserver.Store.o("id", 599, "name", "Kemang Eats", "channel_type", "community", "city_id", 2,
+                "followable", true, "image_url", "c599.jpg", "logo_image_url", "c599-logo.jpg", "restaurant_ids", new com.google.gson.JsonArray()));
+        try {
+            walkTheSteps();
+        } finally {
+            db.remove("channels", c -> com.quasano.stubserver.Store.num(c, "id") == 599);
+        }
+    }
+
+    private void walkTheSteps() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPreferencesBaseActivity.class)
+                .putExtra("isExistingUser", false).putExtra("loginButtonCredentials", false).putExtra("deepLink", (String) null);
+        UserPreferencesBaseActivity steps = AppRun.open(UserPreferencesBaseActivity.class, intent);
+
+        steps.binding.actionBar.tvRightText.performClick();
+        assertTrue("cities " + HomeActivityTest.texts(page(steps)),
+                AppRun.until(() -> clickable(page(steps), "Bandung") != null, 15000));
+        clickable(page(steps), "Jakarta").performClick();
+
+        assertTrue("communities " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
+                steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER) instanceof UserPreferenceCommunityFragment
+                        && clickable(page(steps), "Jakarta Foodies") != null, 15000));
+        clickable(page(steps), "Jakarta Foodies").performClick();
+        AppRun.until(() -> PrefHelper.getString("qoaUnfollowFollow") != null, 3000);
+        ChannelListSelectedModel chosen = new Gson().fromJson(PrefHelper.getString("qoaUnfollowFollow"), ChannelListSelectedModel.class);
+        assertNotNull("the community choice was not kept", chosen);
+        assertEquals("503", chosen.followChannel);
+        assertEquals("Jakarta Foodies", chosen.channelName);
+
+        // one mall in Jakarta (under three): next skips the malls to the official accounts
+        button(page(steps)).performClick();
+        assertTrue("official accounts " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
+                steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER)
+                        instanceof com.eldeno.quasano.presentation.onboardingpreferences.officialaccount.UserPreferenceOfficialAccountFragment
+                        && shown(page(steps), "Kopi Group") != null, 15000));
+        button(page(steps)).performClick();
+        Intent finish = HomeActivityTest.nextStartedOf(steps, UserPreferenceFinishActivity.class, 10000);
+        assertNotNull("the steps never reached finish", finish);
+        assertTrue(steps.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(steps).getResultCode());
+    }
+}
