@@ -48,6 +48,7 @@ public class HomeSelectPreferencesActivityTest {
     public void editedPreferencesAreSavedForTheUser() {
         AppRun.signIn();
         JsonObject ana = AppRun.server().store.byId("users", 1);
+        JsonElement hadPersonalization = ana.get("has_personalization");
         try {
             MyProfileSettingActivity settings = AppRun.open(MyProfileSettingActivity.class, new Intent());
             settings.findViewById(R.id.ctvPreference).performClick();
@@ -79,7 +80,55 @@ public class HomeSelectPreferencesActivityTest {
             assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         } finally {
             ana.remove("preferences");
-            ana.remove("has_personalization");
+            if (hadPersonalization == null) ana.remove("has_personalization"); else ana.add("has_personalization", hadPersonalization);
+        }
+    }
+
+    private static boolean follows(int user, int channel) {
+        return AppRun.server().store.first("follows", f -> num(f, "channel_id") == channel && num(f, "user_id") == user) != null;
+    }
+
+    /**
+     * Saved picks open marked (the counter counts eating choices and food types, not cuisines);
+     * on the brand page an already-followed mall that is unpicked is unfollowed, while the
+     * followed brand stays followed.
+     */
+    @Test
+    public void savedPicksOpenMarkedAndAnUnpickedFollowedMallIsUnfollowed() {
+        AppRun.signIn();
+        JsonObject ana = AppRun.server().store.byId("users", 1);
+        JsonElement hadPersonalization = ana.get("has_personalization");
+        com.google.gson.JsonArray prefs = new com.google.gson.JsonArray();
+        prefs.add(com.quasano.stubserver.Store.o("object_id", 3, "object_type", "eating"));
+        prefs.add(com.quasano.stubserver.Store.o("object_id", 2, "object_type", "foodtag"));
+        ana.add("preferences", prefs);
+        boolean followedBefore = follows(1, 501);
+        if (!followedBefore) AppRun.server().store.add("follows", com.quasano.stubserver.Store.o("channel_id", 501, "user_id", 1, "time", 1L));
+        try {
+            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeSelectPreferencesActivity.class)
+                    .putExtra("isEditPreference", true).putExtra("canBack", true);
+            HomeSelectPreferencesActivity page = AppRun.open(HomeSelectPreferencesActivity.class, intent);
+            TextView count = page.findViewById(R.id.ctvUserSelectedCount);
+            assertTrue("count " + count.getText(), AppRun.until(() -> "2".contentEquals(count.getText()), 15000));
+
+            page.findViewById(R.id.ctvDoNext).performClick();
+            AppRun.until(() -> false, 300);
+            RecyclerView malls = page.findViewById(R.id.rvMallList);
+            assertNotNull(malls);
+            ViewGroup mall = (ViewGroup) malls.getChildAt(0);
+            assertEquals("Kemang Village Mall", ((TextView) mall.findViewById(R.id.ctvBrandItemName)).getText().toString());
+            assertEquals(android.view.View.VISIBLE, mall.findViewById(R.id.ivBrandItemMark).getVisibility());
+            mall.findViewById(R.id.llBrandItem).performClick();
+            page.findViewById(R.id.ctvDoNext).performClick();
+
+            assertTrue("mall still followed", AppRun.until(() -> !follows(1, 501), 10000));
+            assertTrue(follows(1, 502));
+            assertEquals(new HashSet<>(java.util.Arrays.asList("eating:3", "foodtag:2", "cuisine:2")), saved(ana));
+        } finally {
+            ana.remove("preferences");
+            if (hadPersonalization == null) ana.remove("has_personalization"); else ana.add("has_personalization", hadPersonalization);
+            if (followedBefore && !follows(1, 501)) AppRun.server().store.add("follows", com.quasano.stubserver.Store.o("channel_id", 501, "user_id", 1, "time", 1L));
+            if (!followedBefore) AppRun.server().store.remove("follows", f -> num(f, "channel_id") == 501 && num(f, "user_id") == 1);
         }
     }
 }

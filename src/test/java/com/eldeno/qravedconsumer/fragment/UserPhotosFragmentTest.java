@@ -43,4 +43,37 @@ public class UserPhotosFragmentTest {
         assertNotNull("the photo opened nothing", next);
         assertTrue(next.getStringExtra("PhotoViewActivity_ImgPath"), next.getStringExtra("PhotoViewActivity_ImgPath").contains("p404"));
     }
+
+    private static UserProfileActivity profile(String userId, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", userId).putExtra("userName", name).putExtra("avatar", "");
+        return AppRun.open(UserProfileActivity.class, intent);
+    }
+
+    /**
+     * No photos: another user's profile loses its photos tab; the owner's own empty grid shows
+     * the empty view with the owner's extra hint.
+     */
+    @Test
+    public void withoutPhotosOthersLoseTheTabAndTheOwnerSeesTheHint() {
+        AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        com.google.gson.JsonObject budis = db.byId("photos", 404), anas = db.byId("photos", 401);
+        db.remove("photos", p -> p == budis || p == anas);
+        try {
+            UserProfileActivity budi = profile("2", "Budi Santoso");
+            assertTrue("photos tab kept", AppRun.until(() -> budi.findViewById(R.id.rl_account).getVisibility() == View.GONE, 10000));
+            assertEquals(View.GONE, budi.findViewById(R.id.subtextNoData).getVisibility());
+
+            UserProfileActivity own = profile("1", "Ana Putri");
+            own.findViewById(R.id.rl_account).performClick();
+            View empty = own.findViewById(R.id.llNoDatas);
+            assertTrue("no empty view", AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 10000));
+            assertEquals(View.VISIBLE, own.findViewById(R.id.subtextNoData).getVisibility());
+            assertEquals(View.VISIBLE, own.findViewById(R.id.rl_account).getVisibility());
+        } finally {
+            db.add("photos", anas);
+            db.add("photos", budis);
+        }
+    }
 }

@@ -73,10 +73,15 @@ public class UserPreferencesBaseActivityTest {
         com.quasano.stubserver.Store db = AppRun.server().store;
         db.add("channels", com.quasano.stubserver.Store.o("id", 599, "name", "Kemang Eats", "channel_type", "community", "city_id", 2,
                 "followable", true, "image_url", "c599.jpg", "logo_image_url", "c599-logo.jpg", "restaurant_ids", new com.google.gson.JsonArray()));
+        // Ana starts not following Jakarta Foodies (earlier tests may have followed it)
+        java.util.List<com.google.gson.JsonObject> kept = db.where("follows", f -> com.quasano.stubserver.Store.num(f, "channel_id") == 503
+                && com.quasano.stubserver.Store.num(f, "user_id") == 1);
+        db.remove("follows", kept::contains);
         try {
             walkTheSteps();
         } finally {
             db.remove("channels", c -> com.quasano.stubserver.Store.num(c, "id") == 599);
+            for (com.google.gson.JsonObject f : kept) db.add("follows", f);
         }
     }
 
