@@ -575,7 +575,7 @@ class SocialApi {
     }
 
     private List<JsonObject> journals(Req r) {
-        String q = r.s(new String[]{"content", "keyword"}); // the array form: s(a, b) is the default-value overload
+        String q = r.s("content", "keyword");
         int category = r.i("category", 0);
         int channel = r.i("channelId", 0);
         int tag = r.i("foodtagId", 0);

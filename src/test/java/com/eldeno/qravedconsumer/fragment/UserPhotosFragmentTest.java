@@ -50,6 +50,11 @@ public class UserPhotosFragmentTest {
         return AppRun.open(UserProfileActivity.class, intent);
     }
 
+    /** A view of the photos tab itself (the journey tab holds a subtextNoData too). */
+    private static View inPhotosTab(UserProfileActivity page, int id) {
+        return ((View) page.findViewById(R.id.rvPhotos).getParent()).findViewById(id);
+    }
+
     /**
      * No photos: another user's profile loses its photos tab; the owner's own empty grid shows
      * the empty view with the owner's extra hint.
@@ -63,13 +68,13 @@ public class UserPhotosFragmentTest {
         try {
             UserProfileActivity budi = profile("2", "Budi Santoso");
             assertTrue("photos tab kept", AppRun.until(() -> budi.findViewById(R.id.rl_account).getVisibility() == View.GONE, 10000));
-            assertEquals(View.GONE, budi.findViewById(R.id.subtextNoData).getVisibility());
+            assertEquals(View.GONE, inPhotosTab(budi, R.id.subtextNoData).getVisibility());
 
             UserProfileActivity own = profile("1", "Ana Putri");
             own.findViewById(R.id.rl_account).performClick();
-            View empty = own.findViewById(R.id.llNoDatas);
+            View empty = inPhotosTab(own, R.id.llNoDatas);
             assertTrue("no empty view", AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 10000));
-            assertEquals(View.VISIBLE, own.findViewById(R.id.subtextNoData).getVisibility());
+            assertEquals(View.VISIBLE, inPhotosTab(own, R.id.subtextNoData).getVisibility());
             assertEquals(View.VISIBLE, own.findViewById(R.id.rl_account).getVisibility());
         } finally {
             db.add("photos", anas);
