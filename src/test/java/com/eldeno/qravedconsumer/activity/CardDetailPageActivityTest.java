@@ -1,12 +1,12 @@
 package com.eldeno.qravedconsumer.activity;
 
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -130,16 +130,5 @@ public class CardDetailPageActivityTest {
         assertEquals(LoginOnBoardingActivity.class.getName(), next.getComponent().getClassName());
         AppRun.until(() -> false, 500);
         assertEquals(before, db.count("likes", x -> true));
-    }
-
-    /** Every text shown (visible) in a view's subtree, joined by "|". */
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -87,7 +87,7 @@ public class ReviewActivityTest {
     }
 
     /** Scrolls the list row by row until a row shows the text; that row, or null. */
-    static View scrollToRowShowing(RecyclerView list, String text) {
+    public static View scrollToRowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppRun.until(() -> rowShowing(list, text) != null, 300);
@@ -96,7 +96,7 @@ public class ReviewActivityTest {
         return null;
     }
 
-    static View rowShowing(RecyclerView list, String text) {
+    public static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
@@ -104,7 +104,7 @@ public class ReviewActivityTest {
     }
 
     /** Every text shown (visible) in a view's subtree, joined by "|". */
-    static String texts(View v) {
+    public static String texts(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder out = new StringBuilder();

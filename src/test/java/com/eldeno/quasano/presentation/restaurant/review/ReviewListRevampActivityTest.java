@@ -1,11 +1,11 @@
 package com.eldeno.quasano.presentation.restaurant.review;
 
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.scrollToRowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,32 +44,5 @@ public class ReviewListRevampActivityTest {
         // Budi liked it and commented on it.
         assertEquals(list.getString(R.string.home_card_likes_count_1), ((TextView) row.findViewById(R.id.ctv_like_count)).getText().toString());
         assertEquals(list.getString(R.string.home_card_comments_count_1), ((TextView) row.findViewById(R.id.ctvComment)).getText().toString());
-    }
-
-    /** Scrolls the list row by row until a row shows the text; that row, or null. */
-    static View scrollToRowShowing(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRun.until(() -> rowShowing(list, text) != null, 300);
-            if (rowShowing(list, text) != null) return rowShowing(list, text);
-        }
-        return null;
-    }
-
-    static View rowShowing(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 }
