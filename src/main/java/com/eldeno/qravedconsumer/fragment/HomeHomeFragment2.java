@@ -231,7 +231,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
                             }
                             LAST_CARD_ID = list.get(list.size() - 1).timelineId;
                             if (CARDS_LIST == null)
-                                CARDS_LIST = new ArrayList<>();
+                                cardsAdapter.setDataList(CARDS_LIST = new ArrayList<>());
                             CARDS_LIST.addAll(list);
                             producer.saveCardsToDisk(homeActivity, CARDS_LIST);
                             // Cards start at adapter position 2, after the two leading rows. The

@@ -180,6 +180,28 @@ public class HomeActivityTest {
         assertTrue("feed shows " + texts(home), shown);
     }
 
+    /**
+     * A feed opened again in the same process within 100 minutes skips its forced refresh; with no
+     * cards cached on disk (the system may clear the cache) its cards come from the first page the
+     * list loads for its footer.
+     */
+    @Test
+    public void feedOpenedAgainWithoutCachedCardsLoadsThem() {
+        AppRun.signIn();
+        HomeActivity first = AppRun.open(HomeActivity.class, new Intent());
+        first.findViewById(R.id.rlTimeline).performClick();
+        assertTrue(AppRun.until(() -> texts(first).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000));
+        java.io.File cached = new java.io.File(first.getCacheDir(), "homeCards.tmp");
+        assertTrue(AppRun.until(cached::exists, 5000));
+        cached.delete();
+
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.rlTimeline).performClick();
+
+        boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
+        assertTrue("feed shows " + texts(home), shown);
+    }
+
     @Test
     public void diningGuidesListTheCitysGuidesAndOpenOne() {
         AppRun.signIn();

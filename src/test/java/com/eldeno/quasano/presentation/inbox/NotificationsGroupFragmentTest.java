@@ -28,17 +28,6 @@ public class NotificationsGroupFragmentTest {
      * The inbox tab lists the user's notification groups from the server; a group opens its chat
      * list, while a channel-update group (type 1) opens that channel's notices.
      */
-    /**
-     * The inbox's feed tab stamps a process-wide last-refresh time (a later feed within 100
-     * minutes skips the forced refresh); put it back as a new process has it.
-     */
-    @org.junit.After
-    public void forgetTheFeedRefresh() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.eldeno.qravedconsumer.fragment.HomeHomeFragment2.class.getDeclaredField("LAST_REFRESH_TIMEMILLIS");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Test
     public void inboxListsTheGroupsAndOpensOne() {
         AppRun.signIn();
