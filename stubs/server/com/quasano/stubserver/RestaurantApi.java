@@ -550,7 +550,7 @@ class RestaurantApi {
             if (tag != null) tags.add(o("id", t, "name", str(tag, "name"), "type", str(tag, "type", ""), "cityId", num(rest, "city_id")));
         }
         int id = num(rest, "id");
-        return o("id", str(rest, "id"), "title", str(rest, "title"), "districtName", str(rest, "district_name"),
+        JsonObject out = o("id", str(rest, "id"), "title", str(rest, "title"), "districtName", str(rest, "district_name"),
                 "districtId", num(rest, "district_id"), "cityId", num(rest, "city_id"), "cityName", str(city, "name", ""),
                 "priceLevel", num(rest, "price_level"), "priceName", str(rest, "price_name"), "seoKeyword", str(rest, "seo_keyword", ""),
                 "ratingScore", String.valueOf(rating(db, rest)), "rating", (int) Math.round(rating(db, rest)),
@@ -562,6 +562,28 @@ class RestaurantApi {
                 "menuCount", menuSectionsOf(rest).size(), "tagList", tags,
                 "cuisineEntity", cuisine == null ? null : o("id", num(cuisine, "id"), "name", str(cuisine, "name")),
                 "openHours", arr(rest, "open_hours"));
+        weekHours(out, rest);
+        return out;
+    }
+
+    private static final String[] DAYS = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
+
+    /** The week as the app's IMGRestaurant reads it: d1..d7 (1 open, 0 closed) and monTimeOpen/monTimeClosed..., from the
+     *  restaurant's "open_hours" rows ("Mon - Fri" or "Sat", with "10:00 - 22:00"). A day no row names stays closed. */
+    private static void weekHours(JsonObject out, JsonObject rest) {
+        for (int d = 0; d < 7; d++) out.addProperty("d" + (d + 1), 0);
+        for (JsonElement e : arr(rest, "open_hours")) {
+            String[] names = str(e.getAsJsonObject(), "name", "").toLowerCase().split("-");
+            String[] times = str(e.getAsJsonObject(), "text", "").split("-");
+            int from = java.util.Arrays.asList(DAYS).indexOf(names[0].trim());
+            int to = names.length > 1 ? java.util.Arrays.asList(DAYS).indexOf(names[1].trim()) : from;
+            if (from < 0 || to < 0 || times.length < 2) continue;
+            for (int d = from; d <= to; d++) {
+                out.addProperty("d" + (d + 1), 1);
+                out.addProperty(DAYS[d] + "TimeOpen", times[0].trim());
+                out.addProperty(DAYS[d] + "TimeClosed", times[1].trim());
+            }
+        }
     }
 
     private JsonElement legacyRestaurant(Req r) {

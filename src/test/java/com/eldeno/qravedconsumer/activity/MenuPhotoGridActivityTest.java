@@ -1,0 +1,51 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuPhotoGridActivityTest {
+
+    @Test
+    public void restaurantMenuPhotosShowUnderTheirSectionAndATapOpensTheViewer() {
+        AppRun.server();
+        // As the photo viewer's "Menu" opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuPhotoGridActivity.class)
+                .putExtra("restaurantId", "101").putExtra("restaurantName", "Sakura Ramen").putExtra("menuPhotoType", 1);
+        MenuPhotoGridActivity grid = AppRun.open(MenuPhotoGridActivity.class, intent);
+        RecyclerView list = grid.findViewById(R.id.recyclerView1);
+        // Sakura Ramen has one menu photo in the store: 3 section rows + the photo + the footer.
+        AppRun.until(() -> list.getAdapter().getItemCount() == 5, 10000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        View section = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(grid.getString(R.string.restaurantmenu), ((TextView) section.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1 Photo", ((TextView) section.findViewById(R.id.tv_num)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo).performClick();
+
+        Intent next = shadowOf(grid).getNextStartedActivity();
+        assertNotNull("the photo opened nothing", next);
+        assertEquals(MenuPhotoViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra(MenuPhotoViewerActivity.CURRENT_INDEX, -1));
+        assertEquals("101", next.getStringExtra(MenuPhotoViewerActivity.RESTAURANT_ID));
+        assertEquals("1", next.getStringExtra(MenuPhotoViewerActivity.MENU_PHOTO_COUNT));
+    }
+}
