@@ -864,9 +864,10 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
 
         @Override
         public int getItemCount() {
-            // The leading 1 is the footer row. For example, a title, order history, banners, food
-            // tags and 10 articles give 15 rows, with the footer at position 14.
-            return (1+(title!=null&&!JDataUtils.isEmpty(title)?1:0)+((orderListHistory != null && orderListHistory.size() > 0) ? 1 : 0)+(banner != null && banner.size() > 0 ? 1 : 0) + ((foodTypes != null && foodTypes.size() > 0) ? 1 : 0) + ((journal != null && journal.size() > 0) ? journal.size() : 0)) ;
+            // The leading 1 is the footer row. Order history has no row of its own: it shows in the
+            // quick menu row (position 1). For example, a title, banners, food tags and 10 articles
+            // give 14 rows, with the footer at position 13.
+            return (1+(title!=null&&!JDataUtils.isEmpty(title)?1:0)+(banner != null && banner.size() > 0 ? 1 : 0) + ((foodTypes != null && foodTypes.size() > 0) ? 1 : 0) + ((journal != null && journal.size() > 0) ? journal.size() : 0)) ;
         }
 
         @Override

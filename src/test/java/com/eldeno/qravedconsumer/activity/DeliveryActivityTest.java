@@ -1,0 +1,67 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryActivityTest {
+
+    @Test
+    public void deliveryLandingListsTheStoresArticlesAndATapOpensTheArticle() {
+        AppRun.signIn();
+        // As the home's quick "delivery" icon opens it: no extras.
+        DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        List<View> rows = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        boolean shown = AppRun.until(() -> {
+            if (list.getAdapter() == null) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            rows.clear();
+            titles.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.ctvJournalTitle);
+                if (title != null && list.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    rows.add(list.getChildAt(i));
+                    titles.add(title.getText().toString());
+                }
+            }
+            return titles.size() == 2;
+        }, 10000);
+
+        // The store's two journal articles, each in its own row.
+        assertTrue("articles shown: " + titles, shown);
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList("Five ramen spots in Jakarta", "Coffee shops open early")));
+
+        rows.get(titles.indexOf("Coffee shops open early")).findViewById(R.id.rlJournal).performClick();
+
+        Intent next = shadowOf(delivery).getNextStartedActivity();
+        assertNotNull("the article opened nothing", next);
+        assertEquals(JournalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("702", next.getStringExtra("articleId"));
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+}
