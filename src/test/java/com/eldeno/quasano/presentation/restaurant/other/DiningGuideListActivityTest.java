@@ -1,0 +1,82 @@
+package com.eldeno.quasano.presentation.restaurant.other;
+
+import static com.quasano.stubserver.Store.ints;
+import static com.quasano.stubserver.Store.num;
+import static com.quasano.stubserver.Store.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.eldeno.quasano.presentation.diningguide.view.DiningGuideRestaurantListActivity;
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiningGuideListActivityTest {
+
+    @Test
+    public void listsTheCityGuidesFromTheServerAndOpensTheTappedOne() {
+        AppRun.signIn();
+        List<JsonObject> guides = AppRun.server().store.where("guides", g -> num(g, "city_id") == 2);
+        assertFalse(guides.isEmpty());
+
+        // As the restaurant overview opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningGuideListActivity.class);
+        intent.putExtra("Dining guide page", "Featured in");
+        DiningGuideListActivity screen = AppRun.open(DiningGuideListActivity.class, intent);
+        View list = screen.findViewById(R.id.rv_dinning_guides);
+
+        String first = str(guides.get(0), "title");
+        assertTrue("guides never shown", AppRun.until(() -> texts(list).contains(first), 15000));
+        for (JsonObject g : guides) {
+            assertTrue(str(g, "title"), texts(list).contains(str(g, "title")));
+            assertTrue(texts(list).contains(ints(g, "restaurant_ids").size() + " Restaurants"));
+        }
+
+        TextView name = find(list, first);
+        View cell = name;
+        while (cell.getId() != R.id.llLeft && cell.getId() != R.id.llRight) cell = (View) cell.getParent();
+        cell.performClick();
+
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("tapping a guide opened nothing", next);
+        assertEquals(DiningGuideRestaurantListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(str(guides.get(0), "id"), next.getStringExtra("guideId"));
+        assertEquals(first, next.getStringExtra("guideTitle"));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
