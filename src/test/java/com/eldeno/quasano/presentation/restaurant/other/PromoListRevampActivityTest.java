@@ -1,0 +1,60 @@
+package com.eldeno.quasano.presentation.restaurant.other;
+
+import static com.quasano.stubserver.Store.ints;
+import static com.quasano.stubserver.Store.str;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromoListRevampActivityTest {
+
+    @Test
+    public void listsTheRestaurantsPromosFromTheServer() {
+        AppRun.signIn();
+        List<JsonObject> promos = AppRun.server().store.where("promos", p -> ints(p, "restaurant_ids").contains(101));
+        assertFalse(promos.isEmpty());
+
+        // As the restaurant overview's promo row opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListRevampActivity.class);
+        intent.putExtra("restaurantId", "101");
+        PromoListRevampActivity screen = AppRun.open(PromoListRevampActivity.class, intent);
+        View root = screen.findViewById(android.R.id.content);
+
+        String header = promos.size() + " Available Promos";
+        assertTrue("promo count never shown: " + texts(root), AppRun.until(() -> texts(root).contains(header), 15000));
+        RecyclerView list = screen.findViewById(R.id.qoaListView);
+        for (int i = 0; i < promos.size(); i++) {
+            JsonObject p = promos.get(i);
+            list.scrollToPosition(i);
+            assertTrue(str(p, "title") + " not listed: " + texts(root), AppRun.until(() -> texts(root).contains(str(p, "title")), 3000));
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}
