@@ -317,12 +317,19 @@ class SocialApi {
                 "latitude", dbl(rest, "latitude"), "longitude", dbl(rest, "longitude"),
                 "openStatus", RestaurantApi.openStatus(rest).get("text").getAsString(), "imageUrl", str(rest, "image_url"),
                 "rating", RestaurantApi.rating(db, rest), "ratingCount", RestaurantApi.reviewCount(db, rest),
-                "cuisineName", str(rest, "cuisine_name"), "landMarkList", str(rest, "landmark_name", ""),
+                "cuisineName", str(rest, "cuisine_name"), "landMarkList", landmarks(rest),
                 "districtName", str(rest, "district_name"), "priceLevel", num(rest, "price_level"),
                 "priceName", str(rest, "price_name"), "wellKnownFor", str(rest, "well_known_for", ""),
                 "goFoodLink", str(rest, "go_food_link", ""), "status", 1, "state", "closed".equals(str(rest, "state")) ? 0 : 1,
                 "dishCount", db.count("photos", p -> num(p, "restaurant_id") == num(rest, "id")),
                 "isSaved", RestaurantApi.isSaved(db, r.userId(), num(rest, "id")));
+    }
+
+    /** The restaurant's landmark as the app's list of {name} (RestaurantLandMarkEntity); none, empty. */
+    private static JsonArray landmarks(JsonObject rest) {
+        JsonArray out = new JsonArray();
+        if (!str(rest, "landmark_name", "").isEmpty()) out.add(o("name", str(rest, "landmark_name")));
+        return out;
     }
 
     // ---- likes and comments ----

@@ -1,0 +1,52 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.rowShowing;
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedListDetailActivityTest {
+
+    @Test
+    public void heartOnARowTakesTheRestaurantOutOfTheList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        JsonArray ids = new JsonArray();
+        ids.add(103);
+        JsonObject list = db.add("lists", Store.o("user_id", 1, "name", "Coffee stops", "list_type", "custom",
+                "city_id", 2, "restaurant_ids", ids));
+
+        SavedListDetailActivity detail = RestaurantAddToListActivityTest.openListDetail(list);
+        RecyclerView rows = detail.findViewById(R.id.rvSavedListDetail);
+        AppRun.until(() -> rowShowing(rows, "Kopi Senopati") != null, 10000);
+        View row = rowShowing(rows, "Kopi Senopati");
+        assertNotNull("list page shows: " + texts(detail.findViewById(R.id.rlRoot)), row);
+
+        row.findViewById(R.id.ivSaved).performClick();
+        AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);
+        assertEquals("[]", Store.ints(list, "restaurant_ids").toString());
+
+        // The row leaves the page when the undo bar times out (3 s).
+        View empty = detail.findViewById(R.id.llListIsNull);
+        AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 8000);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertFalse(rows.isShown());
+        assertEquals("only the footer row is left", 1, rows.getAdapter().getItemCount());
+    }
+}
