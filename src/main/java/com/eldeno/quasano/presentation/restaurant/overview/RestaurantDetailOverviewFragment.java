@@ -320,7 +320,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
         JTrackerUtils.trackerEventByAmplitude(activity, getString(R.string.track_cl_restaurant_claim), param);
         Intent claimRestaurantIntent = new Intent(activity, ClaimYourRedtaurantActivity.class);
         claimRestaurantIntent.putExtra("restaurantName", mainInfo.title);
-        claimRestaurantIntent.putExtra("restaurantId", mainInfo.id);
+        claimRestaurantIntent.putExtra("restaurantId", String.valueOf(mainInfo.id));
         startActivity(claimRestaurantIntent);
     }
 
