@@ -1,0 +1,70 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReviewSelectRestaurantActivityTest {
+
+    /** The shown row whose name reads the given title, or null. */
+    private static View row(ListView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_restaurantName);
+            if (name != null && title.equals(name.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchingAndPickingARestaurantHandsItBackToTheReview() {
+        AppRun.signIn();
+        // As ReviewActivity opens it to pick the restaurant of a new review.
+        Intent intent = new Intent();
+        intent.putExtra(ReviewActivity.EXTRA_TYPE, ReviewActivity.TYPE_REVIEW);
+        intent.putExtra("fromjourney", false);
+        intent.putExtra("isOnboarding", false);
+        ReviewSelectRestaurantActivity select = AppRun.open(ReviewSelectRestaurantActivity.class, intent);
+        assertTrue("search box not set up", AppRun.until(() -> select.findViewById(R.id.lv_list) != null
+                && ((ListView) select.findViewById(R.id.lv_list)).getAdapter() != null, 10000));
+        ListView list = select.findViewById(R.id.lv_list);
+        assertTrue("nearby restaurants not listed first",
+                AppRun.until(() -> row(list, "Warung Sate Menteng") != null, 10000));
+
+        ((EditText) select.findViewById(R.id.et_search)).setText("Sakura");
+        View[] found = new View[1];
+        assertTrue("search did not narrow the list to Sakura Ramen",
+                AppRun.until(() -> (found[0] = row(list, "Sakura Ramen")) != null
+                        && row(list, "Warung Sate Menteng") == null, 10000));
+
+        found[0].performClick();
+
+        assertTrue("screen did not close", select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        Intent picked = shadowOf(select).getResultIntent();
+        assertNotNull(picked);
+        assertEquals("101", picked.getStringExtra("restaurantId"));
+        assertEquals("Sakura Ramen", picked.getStringExtra("restaurantName"));
+        assertEquals(ReviewActivity.TYPE_REVIEW, picked.getStringExtra("type"));
+    }
+}
