@@ -1,0 +1,73 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class QOAPromoListActivityTest {
+
+    /** The list row (a RecyclerView child) holding a TextView with this text, or null. */
+    static View rowWithText(View v, String text, View row) {
+        if (v.getParent() instanceof RecyclerView) row = v;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return row;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = rowWithText(g.getChildAt(i), text, row);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void promoBannerListShowsTheChannelsPromosAndOpensOne() {
+        AppRun.signIn();
+        // As HomeRevampViewModel builds it for a promo-list banner of channel 501.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QOAPromoListActivity.class)
+                .putExtra("channel", "501").putExtra("channelType", "interest").putExtra("page", "promo_list");
+        QOAPromoListActivity screen = AppRun.open(QOAPromoListActivity.class, intent);
+        View root = screen.getWindow().getDecorView();
+        View[] row = new View[1];
+
+        // Channel 501 holds promo 901 (public) and 903 (private): only the public one is listed.
+        // The row's name and merchant lines are cleared by the row binding's first (empty-model)
+        // pass, as its generated binding does; the location line, set by the screen, stays.
+        assertTrue("promo never listed", AppRun.until(() -> (row[0] = rowWithText(root, "Sakura Ramen", null)) != null, 10000));
+        assertTrue("count not in title", shows(root, "All Promos (1)"));
+        assertEquals(1, ((RecyclerView) row[0].getParent()).getAdapter().getItemCount());
+
+        row[0].performClick();
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("row opened nothing", next);
+        assertEquals(PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", next.getStringExtra("channelid"));
+        assertEquals(1, next.getIntExtra("promoTotal", -1));
+        assertEquals(0, next.getIntExtra("promoIndex", -1));
+    }
+}
