@@ -4,6 +4,7 @@ import static com.quasano.stubserver.Store.bool;
 import static com.quasano.stubserver.Store.ints;
 import static com.quasano.stubserver.Store.num;
 import static com.quasano.stubserver.Store.str;
+import static com.eldeno.quasano.presentation.restaurant.other.DiningGuideListActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,17 +78,6 @@ public class PromoListFilterActivityTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 Button b = findButton(((ViewGroup) v).getChildAt(i));
                 if (b != null) return b;
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
             }
         }
         return null;

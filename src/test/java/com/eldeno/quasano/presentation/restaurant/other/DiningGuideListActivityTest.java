@@ -60,7 +60,7 @@ public class DiningGuideListActivityTest {
         assertEquals(first, next.getStringExtra("guideTitle"));
     }
 
-    private static List<String> texts(View v) {
+    static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
@@ -69,7 +69,8 @@ public class DiningGuideListActivityTest {
         return out;
     }
 
-    private static TextView find(View v, String text) {
+    /** The first shown text view under v whose text is the given one. */
+    public static TextView find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -2,13 +2,12 @@ package com.eldeno.quasano.presentation.restaurant.other;
 
 import static com.quasano.stubserver.Store.ints;
 import static com.quasano.stubserver.Store.str;
+import static com.eldeno.quasano.presentation.restaurant.other.DiningGuideListActivityTest.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,14 +45,5 @@ public class PromoListRevampActivityTest {
             list.scrollToPosition(i);
             assertTrue(str(p, "title") + " not listed: " + texts(root), AppRun.until(() -> texts(root).contains(str(p, "title")), 3000));
         }
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 }
