@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
 import com.eldeno.qravedconsumer.handler.DBTableBaseHandler;
@@ -16,6 +19,8 @@ import com.quasano.stubserver.ApiServer;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,5 +109,15 @@ public final class AppRun {
         server();
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         return controller.setup().get();
+    }
+
+    /** The text of every visible text view in a view's subtree, in tree order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.eldeno.quasano.presentation.channel;
 
+import static com.quasano.app.testing.AppRun.texts;
 import static com.quasano.stubserver.Store.num;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,8 +31,6 @@ import com.quasano.app.databinding.LayoutPromoViewpagerBinding;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +40,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromoViewPagerActivityTest {
-
-    static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
 
     static View tall(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -78,7 +69,7 @@ public class PromoViewPagerActivityTest {
         tall(pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View root = pager.getChildAt(i);
-            if (texts(root, new ArrayList<>()).contains(title)) return DataBindingUtil.bind(root);
+            if (texts(root).contains(title)) return DataBindingUtil.bind(root);
         }
         return null;
     }
@@ -124,7 +115,7 @@ public class PromoViewPagerActivityTest {
         try {
             PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
             LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
-            assertTrue(texts(page.getRoot(), new ArrayList<>()).contains("Sold Out"));
+            assertTrue(texts(page.getRoot()).contains("Sold Out"));
 
             page.llSave.performClick();
             AppRun.until(() -> false, 1500);
@@ -180,7 +171,7 @@ public class PromoViewPagerActivityTest {
             code.setText("0000");
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue("a wrong code is not told in the dialog", AppRun.until(() ->
-                    texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains("The validation code is wrong"), 10000));
+                    texts(dialog.getWindow().getDecorView()).contains("The validation code is wrong"), 10000));
             assertFalse(Store.bool(saved, "redeemed"));
 
             code.setText("1234");
@@ -188,9 +179,9 @@ public class PromoViewPagerActivityTest {
 
             assertTrue("coupon not marked used", AppRun.until(() -> Store.bool(saved, "redeemed"), 10000));
             assertTrue("no barcode of the coupon code", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
-                    && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), new ArrayList<>()).contains("KOPI10"), 5000));
-            assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()),
-                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot(), new ArrayList<>()).contains("Used"), 5000));
+                    && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("KOPI10"), 5000));
+            assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
+                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains("Used"), 5000));
         } finally {
             db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         }

@@ -52,8 +52,8 @@ public class DeliveryCouponSelectActivityTest {
             assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                     && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
             DeliveryMenuListActivityTest.layout(coupons);
-            assertTrue(DeliveryMenuListActivityTest.texts(coupons).toString(),
-                    DeliveryMenuListActivityTest.texts(coupons).contains("20% off ramen"));
+            assertTrue(AppRun.texts(coupons).toString(),
+                    AppRun.texts(coupons).contains("20% off ramen"));
             // Only an eligible coupon takes the tap.
             coupons.getChildAt(0).findViewById(R.id.rlPromo).performClick();
             assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
@@ -76,9 +76,9 @@ public class DeliveryCouponSelectActivityTest {
     static ViewGroup couponRow(RecyclerView coupons, String title) {
         DeliveryMenuListActivityTest.layout(coupons);
         for (int i = 0; i < coupons.getChildCount(); i++) {
-            if (DeliveryMenuListActivityTest.texts(coupons.getChildAt(i)).contains(title)) return (ViewGroup) coupons.getChildAt(i);
+            if (AppRun.texts(coupons.getChildAt(i)).contains(title)) return (ViewGroup) coupons.getChildAt(i);
         }
-        throw new AssertionError(title + " not listed: " + DeliveryMenuListActivityTest.texts(coupons));
+        throw new AssertionError(title + " not listed: " + AppRun.texts(coupons));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class DeliveryCouponSelectActivityTest {
             String none = picker.getString(R.string.select_no_coupon);
 
             ViewGroup free = couponRow(coupons, "Free delivery ramen");
-            assertTrue(DeliveryMenuListActivityTest.texts(free).toString(), DeliveryMenuListActivityTest.texts(free).contains("Minimum order is 50000"));
+            assertTrue(AppRun.texts(free).toString(), AppRun.texts(free).contains("Minimum order is 50000"));
             free.findViewById(R.id.rlPromo).performClick();
             assertEquals(none, chosen.getText().toString());
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -31,7 +30,7 @@ public class DeliveryOrderDetailActivityTest {
         assertEquals("R1", detail.deliveryOrderDetailViewModel.detailUIModel.orderLines.get(0).menuItemCode);
         assertEquals("Jl. Kemang Timur 5", detail.deliveryOrderDetailViewModel.detailUIModel.addressDetail);
         // The price rows come from the server's order calculation: tax base, VAT and delivery.
-        List<String> shown = DeliveryMenuListActivityTest.texts(detail.findViewById(R.id.llSubPriceDetail));
+        List<String> shown = AppRun.texts(detail.findViewById(R.id.llSubPriceDetail));
         assertTrue(shown.toString(), shown.contains(detail.getString(R.string.taxBaseAmount)));
         assertTrue(shown.toString(), shown.contains(detail.getString(R.string.deliveryFee)));
         assertTrue(detail.deliveryOrderDetailViewModel.detailUIModel.isPaid.get());

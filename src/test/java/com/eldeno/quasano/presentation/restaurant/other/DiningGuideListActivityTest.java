@@ -1,5 +1,6 @@
 package com.eldeno.quasano.presentation.restaurant.other;
 
+import static com.quasano.app.testing.AppRun.texts;
 import static com.quasano.stubserver.Store.ints;
 import static com.quasano.stubserver.Store.num;
 import static com.quasano.stubserver.Store.str;
@@ -18,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,15 +58,6 @@ public class DiningGuideListActivityTest {
         assertEquals(DiningGuideRestaurantListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(str(guides.get(0), "id"), next.getStringExtra("guideId"));
         assertEquals(first, next.getStringExtra("guideTitle"));
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     /** The first shown text view under v whose text is the given one. */

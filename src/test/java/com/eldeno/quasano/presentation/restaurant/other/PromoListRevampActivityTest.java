@@ -2,7 +2,7 @@ package com.eldeno.quasano.presentation.restaurant.other;
 
 import static com.quasano.stubserver.Store.ints;
 import static com.quasano.stubserver.Store.str;
-import static com.eldeno.quasano.presentation.restaurant.other.DiningGuideListActivityTest.texts;
+import static com.quasano.app.testing.AppRun.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
