@@ -27,6 +27,7 @@ import com.eldeno.qravedconsumer.callback.OSINITCallback;
 import com.eldeno.qravedconsumer.handler.OSINITApp;
 import com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity;
 import com.eldeno.qravedconsumer.service.UserManager;
+import com.eldeno.qravedconsumer.utils.AppConfigUpdateHelper;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
 import com.eldeno.qravedconsumer.utils.JInitUtils;
 import com.eldeno.qravedconsumer.utils.JLogUtils;
@@ -344,6 +345,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
     public void onOSINITCallbackSuccess(int resultCode, Object resultMsg) {
         JLogUtils.i("InitData", "finishCallBack->" + resultCode + "  =>" + resultMsg);
         JTrackerUtils.startNotification(true,startActivity);
+        AppConfigUpdateHelper.getAppConfigUpdate(getApplicationContext(), true, true);
 
         // The redirect happens only on success. Every failure path ends by finishing or returning.
         osHandler.postDelayed();

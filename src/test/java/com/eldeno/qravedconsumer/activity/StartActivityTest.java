@@ -3,8 +3,13 @@ package com.eldeno.qravedconsumer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
+import com.quasano.app.R;
 
 import com.quasano.app.testing.AppRun;
 
@@ -36,5 +41,11 @@ public class StartActivityTest {
 
         assertNotNull("start went nowhere", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        // The start fetched the app config, whose quasano_order setting shows a restaurant's Order button.
+        Intent toRestaurant = new Intent(start, RestaurantDetailRevampActivity.class).putExtra("restaurantId", "101");
+        RestaurantDetailRevampActivity restaurant = AppRun.open(RestaurantDetailRevampActivity.class, toRestaurant);
+        View order = restaurant.findViewById(R.id.btnDelivery);
+        assertTrue("no Order button", AppRun.until(() -> order.getVisibility() == View.VISIBLE, 10000));
     }
 }
