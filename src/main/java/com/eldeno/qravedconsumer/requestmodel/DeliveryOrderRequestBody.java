@@ -78,6 +78,7 @@ public class DeliveryOrderRequestBody implements Serializable {
 
     public void setContact(String name, String phone, String email) {
         this.contact = new Contact(name, phone, email);
+        this.deliveryPhone = phone;
     }
 
     /**
@@ -96,15 +97,15 @@ public class DeliveryOrderRequestBody implements Serializable {
     }
 
     /**
-     * The whole amount is paid in one payment line; the phone is the one the payment uses.
+     * The whole amount is paid in one payment line, by the payment method of the given name.
      */
-    public void setPaymentAmount(int amount, String phone) {
+    public void setPaymentAmount(int amount, String paymentName) {
         Payment item = new Payment();
         item.paymentUsed = 1;
         item.paymentAmount = amount;
+        item.subPaymentMethod = paymentName;
         this.payment = new ArrayList<>();
         this.payment.add(item);
-        this.deliveryPhone = phone;
     }
 
     public static class OrderLinesItem implements Serializable {

@@ -93,6 +93,9 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals("HMD", Store.str(order, "order_type"));
         assertEquals(153000, Store.num(order, "total"));
         assertEquals(false, Store.bool(order, "paid"));
+        // The delivery phone is the contact's phone typed on the summary; the payment line names the payment method.
+        assertEquals(summaryBinding.etPhoneNumber.getText().toString(), Store.str(order, "delivery_phone"));
+        assertEquals("Gopay", com.eldeno.qravedconsumer.application.QuasanoApplication.getDeliveryOrderRequestBody(false).payment.get(0).subPaymentMethod);
         JsonObject line = order.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("R1", Store.str(line, "menuItemCode"));
         assertEquals(2, Store.num(line, "quantity"));
