@@ -357,7 +357,7 @@ class OrderApi {
         for (JsonObject x : page(all, (pageNo - 1) * size, size)) {
             list.add(o("orderId", str(x, "order_id"), "createdDate", isoDate(str(x, "created")), "tableNo", str(x, "table_no", ""),
                     "orderType", str(x, "order_type"), "storeName", str(x, "store_name"), "storeAddress", str(x, "store_address"),
-                    "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "paymentAmount", bool(x, "paid") ? num(x, "total") : 0,
+                    "paymentMethod", bool(x, "paid") ? "MIDTRANS" : "", "paymentAmount", num(x, "total"),
                     "orderStatus", str(x, "status"), "userSelectedOrderType", selectedType(str(x, "order_type")),
                     "deliveryPhone", str(x, "delivery_phone", ""), "checkCode", "", "checkoutUrl", "",
                     "orderLines", "true".equals(r.s("orderDetail")) ? x.get("lines") : new JsonArray()));
@@ -369,8 +369,8 @@ class OrderApi {
         JsonArray payment = new JsonArray();
         if (bool(x, "paid")) payment.add(o("paymentMethodCode", "MIDTRANS", "paymentUsed", 1, "paymentAmount", num(x, "total"), "reffNo", str(x, "payment_token")));
         JsonArray history = new JsonArray();
-        history.add(o("orderProgress", 1, "Status", "INIT", "createdAt", str(x, "created"), "OrderID", str(x, "order_id")));
-        if (bool(x, "paid")) history.add(o("orderProgress", 2, "Status", "CONFIRMED", "createdAt", str(x, "created"), "OrderID", str(x, "order_id")));
+        history.add(o("orderProgress", 1, "Status", "INIT", "createdAt", isoDate(str(x, "created")), "OrderID", str(x, "order_id")));
+        if (bool(x, "paid")) history.add(o("orderProgress", 2, "Status", "CONFIRMED", "createdAt", isoDate(str(x, "created")), "OrderID", str(x, "order_id")));
         return o("orderId", str(x, "order_id"), "orderSource", "APP", "orderType", str(x, "order_type"), "orderStatus", str(x, "status"),
                 "orderLines", x.get("lines"), "orderCalculation", x.get("calc"),
                 "deliveryAddress", x.has("delivery_address") && x.get("delivery_address").isJsonObject() ? x.get("delivery_address") : new JsonObject(),

@@ -36,5 +36,9 @@ public class DeliveryOrderDetailActivityTest {
         assertTrue(detail.deliveryOrderDetailViewModel.detailUIModel.isPaid.get());
         // 2024-05-01 19:00:00 UTC, read from the host's date form.
         assertEquals(1714590000000L, detail.deliveryOrderDetailViewModel.detailUIModel.createdDate);
+        // The progress date (the order's last state) and the order's create time both read its date, not 01 January 1970.
+        String date = com.eldeno.qravedconsumer.utils.JTimeUtils.getDeliveryOrderCreateTimeFormat(1714590000000L);
+        List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, date));
     }
 }

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.utils.JDataUtils;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +43,18 @@ public class OrderHistoryListActivityTest {
 
     @Test
     public void orderHistoryListsTheUsersOrdersAndOpensTheDetail() {
+        // A new order not paid yet: its row shows its amount all the same.
+        String unpaid = "ORD-UNPAID-" + System.nanoTime();
+        AppRun.server().store.add("orders", Store.o("order_id", unpaid, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
+                "order_type", "HMD", "paid", false, "status", "INIT", "total", 71500, "lines", new com.google.gson.JsonArray(),
+                "created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
         OrderListFragment all = openHistory(screen);
+        assertEquals(unpaid, all.viewModel.orders.get(0).orderId);
+        RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
+        DeliveryMenuListActivityTest.layout(list);
+        String amount = String.format(screen[0].getString(R.string.menuPriceFormat), JDataUtils.formatMoney(71500));
+        assertEquals(amount, ((TextView) list.getChildAt(0).findViewById(R.id.tvTotalSale)).getText().toString());
 
         boolean found = false;
         for (com.eldeno.quasano.data.datasource.delivery.response.DeliveryHistoryListFirebaseResponse.DeliveryHistoryListItemDetailFirebaseResponse o : all.viewModel.orders) {
