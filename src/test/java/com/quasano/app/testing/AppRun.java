@@ -13,6 +13,7 @@ import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
 import com.eldeno.qravedconsumer.handler.DBTableBaseHandler;
 import com.eldeno.qravedconsumer.model.IMGUser;
 import com.eldeno.qravedconsumer.service.UserManager;
+import com.google.android.libraries.places.api.Places;
 import com.google.gson.Gson;
 import com.quasano.stubserver.ApiServer;
 
@@ -48,6 +49,7 @@ public final class AppRun {
         DBTableBaseHandler.dbUtils = null;
         DBTableBaseHandler.userDbUtils = null;
         DBTableBaseHandler.dataDbUtils = null;
+        Places.setDataFile(new File("stubs/server/places.json"));
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);

@@ -3,9 +3,13 @@ package com.eldeno.quasano.presentation.delivery.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldeno.qravedconsumer.utils.RouteUtil;
 import com.eldeno.quasano.domain.delivery.uimodel.DeliverySearchAddressUIModel;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -14,6 +18,7 @@ import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,10 +43,19 @@ public class DeliveryAddNewAddressActivityTest {
 
     @Test
     public void aNewAddressIsValidatedThenSaved() {
-        // A place picked on the search page.
-        DeliverySearchAddressUIModel place = new DeliverySearchAddressUIModel(0, "place-1", "Kemang Village", "Jl. Pangeran Antasari 36");
-        place.setLaLoToModel(-6.26, 106.81);
-        DeliveryAddNewAddressActivity screen = open(place, false);
+        // The address search as the home opens it (no store): a place found by name opens the form.
+        AppRun.signIn();
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RouteUtil.routeToSearchAddress(home, null, false, false, 1, "HomePage", "", "0", "0", 0, false);
+        DeliveryAddNewAddressInputActivity search = AppRun.open(DeliveryAddNewAddressInputActivity.class, shadowOf(home).getNextStartedActivity());
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("kemang village");
+        RecyclerView found = search.findViewById(R.id.rvGooglePlaceList);
+        assertTrue("no place found", AppRun.until(() -> found.getAdapter().getItemCount() == 1, 5000));
+        DeliveryMenuListActivityTest.layout(found);
+        found.getChildAt(0).performClick();
+        Intent toForm = AppRun.nextStarted(search, 5000);
+        assertNotNull("the place opened nothing", toForm);
+        DeliveryAddNewAddressActivity screen = AppRun.open(DeliveryAddNewAddressActivity.class, toForm);
         int before = AppRun.server().store.count("addresses", a -> Store.num(a, "user_id") == 1);
 
         // Validation runs in order: name, area code, phone (8 to 17 digits), address.
@@ -68,7 +82,7 @@ public class DeliveryAddNewAddressActivityTest {
             assertEquals("+62-81234567890", Store.str(saved[0], "phone"));
             assertEquals("Ana Putri", Store.str(saved[0], "contact"));
             assertEquals("Lobby", Store.str(saved[0], "note"));
-            assertEquals(-6.26, Store.dbl(saved[0], "latitude"), 1e-6);
+            assertEquals(-6.2606, Store.dbl(saved[0], "latitude"), 1e-6);
         } finally {
             AppRun.server().store.remove("addresses", a -> a == saved[0]);
         }
