@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
 import com.quasano.app.R;
-
 import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
