@@ -495,7 +495,6 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
             finish();
             return;
         }
-        super.onBackPressed();
         // With more than one entry, pop the top and rebuild the page for the entry beneath it.
         if (null != fragmentEntitySequenceArrayList && fragmentEntitySequenceArrayList.size() > 1) {
             int currentFragmentIndex = fragmentEntitySequenceArrayList.size();

@@ -1,11 +1,15 @@
 package com.eldeno.qravedconsumer.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.quasano.app.R;
 
 import com.quasano.app.testing.AppRun;
 
@@ -42,5 +46,28 @@ public class JournalActivityTest {
         assertTrue("title not shown", shows(root, "Five ramen spots in Jakarta"));
         assertTrue("text not shown", shows(root, "Ramen has taken Jakarta by storm."));
         assertTrue("featured restaurant not shown", shows(root, "Sushi Kemang"));
+    }
+
+    @Test
+    public void backFromAnArticleReturnsToTheRestaurantJournalList() {
+        AppRun.signIn();
+        // As the restaurant page's "see all" journals opens it (RestaurantDetailOverviewFragment.openJournalList).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalActivity.class)
+                .putExtra("type", 2).putExtra("currentFragment", 1).putExtra("Origin", "Restaurant detail page")
+                .putExtra("restaurantName", "Sushi Kemang").putExtra("restaurantId", "101");
+        JournalActivity screen = AppRun.open(JournalActivity.class, intent);
+        View root = screen.getWindow().getDecorView();
+        ListView[] list = new ListView[1];
+        assertTrue("journal list never shown", AppRun.until(() -> (list[0] = root.findViewById(R.id.xlvJournalListHottest)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getCount() > 1, 10000));
+
+        // Row 0 is the list's header; row 1 is the first journal.
+        list[0].performItemClick(null, 1, 0);
+        assertTrue("article not opened", AppRun.until(() -> shows(root, "Ramen has taken Jakarta by storm."), 10000));
+
+        screen.onBackPressed();
+        AppRun.until(() -> root.findViewById(R.id.xlvJournalListHottest) != null, 5000);
+        assertFalse("back closed the journal screen", screen.isFinishing());
+        assertTrue("back did not return to the list", root.findViewById(R.id.xlvJournalListHottest) != null);
     }
 }
