@@ -570,9 +570,12 @@ class SocialApi {
 
     private JsonArray journalRows(List<JsonObject> list) {
         JsonArray out = new JsonArray();
+        // The journal rows read the post time as "yyyy-MM-d HH:mm:ss" (Jakarta).
+        java.text.SimpleDateFormat when = new java.text.SimpleDateFormat("yyyy-MM-d HH:mm:ss", java.util.Locale.ENGLISH);
+        when.setTimeZone(java.util.TimeZone.getTimeZone("GMT+7"));
         for (JsonObject j : list) {
             out.add(o("articleId", str(j, "id"), "id", num(j, "id"), "articleTitle", str(j, "title"), "articlePhoto", str(j, "image_url"),
-                    "insertedTime", str(j, "post_date", ""),
+                    "insertedTime", j.has("post_date") ? when.format(new java.util.Date((long) dbl(j, "post_date"))) : "",
                     // IMGJournal reads its categories as a list of {type, name}.
                     "category", j.has("category_name") ? arrOf(o("type", num(j, "category_id"), "name", str(j, "category_name"))) : new JsonArray(),
                     "articleContent", str(j, "summary", ""), "viewCount", num(j, "view_count"), "shareCount", 0,

@@ -50,6 +50,8 @@ public class TrendingJournalSeeAllActivityTest {
 
         View row = (View) title[0].getParent();
         while (row.getId() != R.id.rlJournal) row = (View) row.getParent();
+        // Posted 1699000000000 ms (3 November 2023, Jakarta time).
+        assertEquals("NOV 3, 2023", ((TextView) row.findViewById(R.id.ctvJournalDate)).getText().toString());
         row.performClick();
         Intent next = AppRun.nextStarted(screen, 5000);
         assertNotNull("row opened nothing", next);
