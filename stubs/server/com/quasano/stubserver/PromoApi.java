@@ -145,8 +145,11 @@ class PromoApi {
         if ("expiring".equals(r.s("sort_by"))) all.sort(java.util.Comparator.comparingInt(p -> num(p, "end_time")));
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, r.offset(), r.max())) list.add(promoJson(db, r, p));
+        // The quick filters: one group of tag ids per promo filter section, in order.
+        JsonArray groups = new JsonArray();
+        for (JsonObject sec : db.all("promo_filter_sections")) groups.add(arr(sec, "tags"));
         return o("promo_count", all.size(), "promo_list", list, "promo_recommendation", new JsonArray(),
-                "top_filter", o("tags", new JsonArray()));
+                "top_filter", o("tags", groups));
     }
 
     /** The promos of one restaurant for its detail page (RestaurantDetailInfoModel.Promo). */

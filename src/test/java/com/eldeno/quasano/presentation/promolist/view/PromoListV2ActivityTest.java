@@ -1,11 +1,14 @@
 package com.eldeno.quasano.presentation.promolist.view;
 
 import static com.quasano.app.testing.AppRun.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -40,5 +43,25 @@ public class PromoListV2ActivityTest {
         assertTrue("promos never shown: " + rows(list),
                 AppRun.until(() -> rows(list).contains("Rp 10.000 off coffee"), 10000));
         assertFalse(rows(list).contains("20% off ramen"));
+    }
+
+    @Test
+    public void filterButtonOpensTheFilterScreen() {
+        AppRun.signIn();
+        // As the home screen's promo "see all" opens it (HomeFlexibleFragment.onPromoSeeAllClick).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
+                .putExtra("page", "Homepage").putExtra("isFixedFilter", false).putExtra("source", "HomePage")
+                .putExtra("Origin", "promo_list");
+        PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
+        View list = screen.findViewById(R.id.rcPromoList);
+        ViewGroup[] quick = new ViewGroup[1];
+
+        assertTrue("no filter button: " + rows(list), AppRun.until(() -> (quick[0] = list.findViewById(R.id.llQuickFilter)) != null
+                && quick[0].getChildCount() > 0, 10000));
+        // The first child of the quick-filter row is the button that opens the full filter screen.
+        quick[0].getChildAt(0).performClick();
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("the filter button opened nothing", next);
+        assertEquals(PromoListFilterActivity.class.getName(), next.getComponent().getClassName());
     }
 }
