@@ -128,6 +128,7 @@ class PromoApi {
                 "merchant_logo_image_url", str(channel, "logo_image_url", ""), "merchant_image_url", str(channel, "image_url", ""),
                 "merchant_object_id", str(p, "channel_id"), "is_saved", saved != null ? 1 : 0,
                 "is_gained", saved != null ? 1 : 0, "is_redeemed", saved != null && bool(saved, "redeemed") ? 1 : 0,
+                "coupon_used_time", saved != null ? lng(saved, "redeem_time") : 0,
                 "promo_type", str(p, "promo_type", ""), "coupon_type", str(p, "coupon_type", ""),
                 "total_inventory", num(p, "total_inventory"), "redeem_count", redeemed,
                 "remaining_amount", num(p, "total_inventory") == 0 ? "" : String.valueOf(num(p, "total_inventory") - redeemed),

@@ -31,6 +31,9 @@ import com.quasano.app.databinding.LayoutPromoViewpagerBinding;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +185,9 @@ public class PromoViewPagerActivityTest {
                     && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("KOPI10"), 5000));
             assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
                     AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains("Used"), 5000));
+            String usedOn = "Used on " + new SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(new Date(Store.lng(saved, "redeem_time")));
+            assertTrue("screen does not show when the coupon was used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
+                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains(usedOn), 5000));
         } finally {
             db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         }
