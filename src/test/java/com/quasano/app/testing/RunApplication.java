@@ -1,0 +1,27 @@
+package com.quasano.app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
+
+/**
+ * The application of every run under Robolectric (named in robolectric.properties): before the
+ * app's own start computes its server addresses, the API server replacement runs and
+ * quasano.server points at it (AppRun.server), and the device gets a phone's memory, where
+ * Robolectric reports 0 bytes free.
+ */
+public class RunApplication extends QuasanoApplication {
+
+    @Override
+    public void onCreate() {
+        AppRun.server();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 2L << 30;
+        memory.threshold = 256L << 20;
+        shadowOf((ActivityManager) getSystemService(ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        super.onCreate();
+    }
+}
