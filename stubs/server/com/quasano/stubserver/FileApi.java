@@ -82,17 +82,20 @@ class FileApi {
         String bound = new String(boundary, StandardCharsets.ISO_8859_1);
         int pos = 0;
         while ((pos = text.indexOf(bound, pos)) >= 0) {
-            int headEnd = text.indexOf("\r\n\r\n", pos);
+            // Lines end in CRLF, or in LF alone as the review photo upload writes them (line.separator).
+            int crlf = text.indexOf("\r\n\r\n", pos), lf = text.indexOf("\n\n", pos);
+            int headEnd = lf >= 0 && (crlf < 0 || lf < crlf) ? lf : crlf;
             if (headEnd < 0) return null;
+            int start = headEnd + (headEnd == lf ? 2 : 4);
             String head = text.substring(pos, headEnd);
-            int next = text.indexOf("\r\n" + bound, headEnd + 4);
+            int next = text.indexOf("\n" + bound, start);
             if (next < 0) return null;
             if (head.contains("filename=")) {
-                byte[] out = new byte[next - (headEnd + 4)];
-                System.arraycopy(body, headEnd + 4, out, 0, out.length);
+                byte[] out = new byte[(body[next - 1] == '\r' ? next - 1 : next) - start];
+                System.arraycopy(body, start, out, 0, out.length);
                 return out;
             }
-            pos = next + 2;
+            pos = next + 1;
         }
         return null;
     }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,16 +17,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.model.SelectPhotoEntity;
 import com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewActivityTest {
@@ -54,7 +67,7 @@ public class ReviewActivityTest {
     }
 
     @Test
-    public void ratedReviewIsPostedAndListedBackWithTextNameAndDate() {
+    public void ratedReviewWithTwoPhotosIsPostedAndListedBackWithTextNameDateAndPhotos() throws Exception {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
@@ -64,13 +77,30 @@ public class ReviewActivityTest {
         ViewGroup stars = content.findViewById(R.id.rb_overall);
         stars.getChildAt(3).performClick();
         ((EditText) content.findViewById(R.id.et_discripte)).setText("Fresh salmon and a friendly chef.");
+        // Two photos picked: the add-photo bar opens the picker, whose Done hands back the two.
+        form.findViewById(R.id.llReviewUploadPhoto).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectPhotoActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<SelectPhotoEntity> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File jpg = new File(form.getCacheDir(), "dish" + i + ".jpg");
+            BufferedImage img = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+            img.setRGB(i, i, 0xff8800);
+            ImageIO.write(img, "jpg", jpg);
+            picked.add(new SelectPhotoEntity(Uri.fromFile(jpg).toString(), 1));
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(SelectPhotoActivity.EXTRA_LIST_PHOTO, picked));
         postButton(form).performClick();
 
         AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1) != null, 10000);
         JsonObject saved = db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
-        assertNotNull("review not sent", saved);
+        assertNotNull("review not sent: " + ShadowToast.getTextOfLatestToast(), saved);
         assertEquals(4, Store.num(saved, "score"));
         assertEquals("Fresh salmon and a friendly chef.", Store.str(saved, "content"));
+        // Both photos reached the upload store and are stored with the review.
+        List<JsonObject> photos = db.where("photos", x -> Store.num(x, "review_id") == Store.num(saved, "id"));
+        assertEquals(2, photos.size());
+        for (JsonObject photo : photos) assertTrue(Store.str(photo, "image_url"), Store.str(photo, "image_url").startsWith("uploads/"));
 
         // The restaurant's review list (as the search list's review tap opens it) shows it back.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
@@ -84,6 +114,9 @@ public class ReviewActivityTest {
         assertTrue(texts(row), texts(row).contains("Ana Putri"));
         assertEquals(texts(row), "Now", ((TextView) row.findViewById(R.id.ctv_timeLine_elipse)).getText().toString());
         assertFalse(texts(row), texts(row).contains("Review Null"));
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
+        // Other tests count Ana's photos.
+        db.remove("photos", x -> Store.num(x, "review_id") == Store.num(saved, "id"));
     }
 
     /** Scrolls the list row by row until a row shows the text; that row, or null. */
