@@ -736,7 +736,8 @@ class RestaurantApi {
             if (dishes.isJsonPrimitive()) dishes = com.google.gson.JsonParser.parseString(dishes.getAsString());
             rv.add("dishes", dishes.isJsonArray() ? dishes : new JsonArray());
             for (JsonElement d : rv.getAsJsonArray("dishes")) {
-                if (!d.isJsonObject()) continue;
+                // A dish with an id is one of the review's stored photos, sent again by an edit.
+                if (!d.isJsonObject() || num(d.getAsJsonObject(), "id") > 0) continue;
                 JsonObject dish = d.getAsJsonObject();
                 db.add("photos", o("restaurant_id", restId, "user_id", num(u, "id"), "review_id", num(rv, "id"), "source", "user",
                         "image_url", str(dish, "imageUrl", str(dish, "image_url", str(dish, "url", ""))),

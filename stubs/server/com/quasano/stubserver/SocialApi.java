@@ -436,7 +436,8 @@ class SocialApi {
                     "comment_count", commentCount(db, "dish", num(p, "id"))));
         }
         long time = (long) dbl(x, "created_time");
-        return o("id", id, "review_id", id, "target_id", num(x, "restaurant_id"), "score", num(x, "score"),
+        // The store keeps stars (1..5); the app reads a review's score on the ten-point scale.
+        return o("id", id, "review_id", id, "target_id", num(x, "restaurant_id"), "score", 2 * num(x, "score"),
                 "title", str(x, "title", ""), "summarize", str(x, "content", ""), "caption", str(x, "content", ""),
                 "restaurant_name", str(rest, "title", ""), "review_type", 1,
                 // The review lists parse create_time_str as "MM/dd/yyyy HH:mm:ss" and read review_date

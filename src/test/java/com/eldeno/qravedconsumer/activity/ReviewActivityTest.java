@@ -46,6 +46,11 @@ public class ReviewActivityTest {
         intent.putExtra("restaurantId", restaurantId);
         intent.putExtra("restaurantName", restaurantName);
         intent.putExtra("type", ReviewActivity.TYPE_REVIEW);
+        return openReviewForm(intent);
+    }
+
+    /** Opens the form of the intent and waits for its rating header. */
+    public static ReviewActivity openReviewForm(Intent intent) {
         ReviewActivity form = AppRun.open(ReviewActivity.class, intent);
         RecyclerView content = form.findViewById(R.id.rrvReviewContent);
         // The rating header follows the restaurant row.
@@ -56,7 +61,7 @@ public class ReviewActivityTest {
     }
 
     /** The action bar's "post" text. */
-    static View postButton(ReviewActivity form) {
+    public static View postButton(ReviewActivity form) {
         try {
             java.lang.reflect.Field f = ReviewActivity.class.getDeclaredField("binding");
             f.setAccessible(true);

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.activity.ReviewActivity;
+import com.eldeno.qravedconsumer.activity.ReviewActivityTest;
+import com.eldeno.qravedconsumer.model.TMPOperateReviewDataDialogEntity;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.databinding.ActivityRestaurantDetailNewBinding;
@@ -140,6 +143,34 @@ public class RestaurantDetailRevampActivityTest {
 
         AppRun.until(() -> listHas(db, 602, 104), 10000);
         assertTrue(listHas(db, 602, 104));
+    }
+
+    @Test
+    public void myReviewsMenuOnTheReviewsTabOpensItsEdit() {
+        AppRun.signIn();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+
+        binding(rdp).tabLayout.getTabAt(3).select();
+
+        AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
+        View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
+        assertNotNull("my review not listed", row);
+        row.findViewById(R.id.iv_reviewlist_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlEditReview).performClick();
+
+        Intent edit = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("edit opened nothing", edit);
+        assertEquals(ReviewActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("301", ((TMPOperateReviewDataDialogEntity) edit.getSerializableExtra("operateReview")).getReviewId());
+    }
+
+    static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
+        for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.eldeno.quasano.presentation.restaurant.review.RestaurantDetailReviewsFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.rlv_reviewlist);
+            }
+        }
+        return null;
     }
 
     static RecyclerView menuList(RestaurantDetailRevampActivity rdp) {

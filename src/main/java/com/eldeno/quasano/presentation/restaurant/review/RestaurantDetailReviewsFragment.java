@@ -232,6 +232,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
         // Delete confirmations from the adapter's review menus go through this handler. It is
         // cleared in onDestroyView.
         this.osOperateReviewActivityHandler = new OSOperateReviewActivityHandler(this.restaurantDetailRevampActivity);
+        this.osOperateReviewActivityHandler.setOperateReviewListener(this);
 
         if(QuasanoApplication.getAppConfiguration().isLogin()){
             this.userId = String.valueOf(QuasanoApplication.getAppConfiguration().getUserId());

@@ -175,6 +175,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
         restaurantInfoEntity = new TMPReviewListActivityRestaurantInfoEntity();
 
         osOperateReviewActivityHandler = new OSOperateReviewActivityHandler(reviewListActivity);
+        osOperateReviewActivityHandler.setOperateReviewListener(this);
         if (QuasanoApplication.getAppConfiguration().isLogin()) {
             userId = String.valueOf(QuasanoApplication.getAppConfiguration().getUserId());
         }

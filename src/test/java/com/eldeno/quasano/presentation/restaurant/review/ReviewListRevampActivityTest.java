@@ -1,15 +1,25 @@
 package com.eldeno.quasano.presentation.restaurant.review;
 
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.scrollToRowShowing;
+import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.activity.ReviewActivity;
+import com.eldeno.qravedconsumer.activity.ReviewActivityTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -18,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewListRevampActivityTest {
@@ -44,5 +55,50 @@ public class ReviewListRevampActivityTest {
         // Budi liked it and commented on it.
         assertEquals(list.getString(R.string.home_card_likes_count_1), ((TextView) row.findViewById(R.id.ctv_like_count)).getText().toString());
         assertEquals(list.getString(R.string.home_card_comments_count_1), ((TextView) row.findViewById(R.id.ctvComment)).getText().toString());
+    }
+
+    @Test
+    public void myReviewIsEditedFromItsRowMenuAndStoredOnTheSameReview() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1);
+        JsonObject mine = db.add("reviews", JsonParser.parseString("{\"restaurant_id\":102,\"user_id\":1,\"score\":2,\"title\":\"\","
+                + "\"content\":\"The sauce was too sweet.\",\"created_time\":" + System.currentTimeMillis() + ",\"dishes\":[]}").getAsJsonObject());
+        db.add("photos", JsonParser.parseString("{\"restaurant_id\":102,\"user_id\":1,\"review_id\":" + Store.num(mine, "id")
+                + ",\"source\":\"user\",\"image_url\":\"p-sate.jpg\",\"caption\":\"Sate\"}").getAsJsonObject());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
+        open.putExtra("restaurantId", "102");
+        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
+        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        View row = scrollToRowShowing(rows, "The sauce was too sweet.");
+        assertNotNull("review not listed", row);
+
+        // The row's menu offers editing and deleting; edit reopens the form filled with the review.
+        row.findViewById(R.id.iv_reviewlist_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        String offered = texts(menu.getWindow().getDecorView());
+        assertTrue(offered, offered.contains(list.getString(R.string.operate_review_edit) + "|"));
+        assertTrue(offered, offered.contains(list.getString(R.string.operate_review_delete) + "|"));
+        menu.findViewById(R.id.rlEditReview).performClick();
+        Intent edit = AppRun.nextStarted(list, 5000);
+        assertNotNull("edit opened nothing", edit);
+        ReviewActivity form = ReviewActivityTest.openReviewForm(edit);
+        RecyclerView content = form.findViewById(R.id.rrvReviewContent);
+        EditText text = content.findViewById(R.id.et_discripte);
+        assertEquals("The sauce was too sweet.", text.getText().toString());
+        assertEquals(form.getString(R.string.badText), ((TextView) content.findViewById(R.id.tvRatingDesc)).getText().toString());
+
+        ((ViewGroup) content.findViewById(R.id.rb_overall)).getChildAt(3).performClick();
+        text.setText("Less sweet now, and the satay is tender.");
+        ReviewActivityTest.postButton(form).performClick();
+
+        AppRun.until(() -> "Less sweet now, and the satay is tender.".equals(Store.str(mine, "content")), 10000);
+        assertEquals("Less sweet now, and the satay is tender.", Store.str(mine, "content"));
+        assertEquals(4, Store.num(mine, "score"));
+        assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1));
+        assertEquals(1, db.count("photos", x -> Store.num(x, "review_id") == Store.num(mine, "id")));
+        // Other tests count Ana's photos.
+        db.remove("photos", x -> Store.num(x, "review_id") == Store.num(mine, "id"));
     }
 }
