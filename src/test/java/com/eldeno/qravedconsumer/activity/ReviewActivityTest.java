@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.model.SelectPhotoEntity;
-import com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity;
+import com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivityTest;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -107,13 +107,8 @@ public class ReviewActivityTest {
         assertEquals(2, photos.size());
         for (JsonObject photo : photos) assertTrue(Store.str(photo, "image_url"), Store.str(photo, "image_url").startsWith("uploads/"));
 
-        // The restaurant's review list (as the search list's review tap opens it) shows it back.
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
-        open.putExtra("restaurantId", "104");
-        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
-        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
-        // Header, the reviews, footer; the rows lie below the tall header.
-        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        // The restaurant's review list shows it back; the rows lie below the tall header.
+        RecyclerView rows = ReviewListRevampActivityTest.openReviewList("104").findViewById(R.id.rlv_reviewlist);
         View row = scrollToRowShowing(rows, "Fresh salmon and a friendly chef.");
         assertNotNull("posted review not listed: " + texts(rows), row);
         assertTrue(texts(row), texts(row).contains("Ana Putri"));

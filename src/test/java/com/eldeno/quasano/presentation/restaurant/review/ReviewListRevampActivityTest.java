@@ -33,18 +33,24 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewListRevampActivityTest {
 
+    /** The restaurant's review list as the search list's review tap opens it, once rows are in (header, reviews, footer). */
+    public static ReviewListRevampActivity openReviewList(String restaurantId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
+        open.putExtra("restaurantId", restaurantId);
+        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
+        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        return list;
+    }
+
     @Test
     public void reviewRowShowsTheReviewsPhotosLikesAndComments() {
         Store db = AppRun.server().store;
         // Only the seed's like and comment (Budi's) on Ana's review 301.
         db.remove("likes", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 301 && Store.num(x, "user_id") != 2);
         db.remove("comments", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 301 && Store.num(x, "user_id") != 2);
-        // As the search list's review tap opens it.
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
-        open.putExtra("restaurantId", "101");
-        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+        ReviewListRevampActivity list = openReviewList("101");
         RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
-        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
         // Ana's review with her tonkotsu photo.
         View row = scrollToRowShowing(rows, "The tonkotsu broth is rich and creamy.");
         assertNotNull("review not listed", row);
@@ -66,12 +72,8 @@ public class ReviewListRevampActivityTest {
                 + "\"content\":\"The sauce was too sweet.\",\"created_time\":" + System.currentTimeMillis() + ",\"dishes\":[]}").getAsJsonObject());
         db.add("photos", JsonParser.parseString("{\"restaurant_id\":102,\"user_id\":1,\"review_id\":" + Store.num(mine, "id")
                 + ",\"source\":\"user\",\"image_url\":\"p-sate.jpg\",\"caption\":\"Sate\"}").getAsJsonObject());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
-        open.putExtra("restaurantId", "102");
-        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
-        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
-        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
-        View row = scrollToRowShowing(rows, "The sauce was too sweet.");
+        ReviewListRevampActivity list = openReviewList("102");
+        View row = scrollToRowShowing(list.findViewById(R.id.rlv_reviewlist), "The sauce was too sweet.");
         assertNotNull("review not listed", row);
 
         // The row's menu offers editing and deleting; edit reopens the form filled with the review.
