@@ -844,8 +844,7 @@ class SocialApi {
 
     private JsonElement notificationCount(Req r) {
         int user = r.userId();
-        if (user <= 0) return o("exceptionmsg", "please sign in first");
-        int n = unread(user);
+        int n = user <= 0 ? 0 : unread(user);
         return o("count", n, "notificationCount", n, "unreadCount", n, "status", "succeed");
     }
 

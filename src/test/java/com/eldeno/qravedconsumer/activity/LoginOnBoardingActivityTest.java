@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginOnBoardingActivityTest {
 
@@ -53,5 +56,14 @@ public class LoginOnBoardingActivityTest {
 
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        // the guest stays home: the notification count of no user is no reason to sign in again
+        HomeActivity home = AppRun.open(HomeActivity.class, next);
+        List<String> started = new ArrayList<>();
+        AppRun.until(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) started.add(String.valueOf(i.getComponent()));
+            return started.toString().contains(LoginOnBoardingActivity.class.getName());
+        }, 3000);
+        assertFalse(started.toString(), started.toString().contains(LoginOnBoardingActivity.class.getName()));
     }
 }
