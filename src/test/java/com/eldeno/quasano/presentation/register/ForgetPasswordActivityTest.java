@@ -3,6 +3,7 @@ package com.eldeno.quasano.presentation.register;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,12 +32,15 @@ public class ForgetPasswordActivityTest {
     public void registeredEmailGetsAResetLinkAndTheSuccessPanel() {
         ForgetPasswordActivity page = AppRun.open(ForgetPasswordActivity.class, new Intent());
         type(page, R.id.vEmail, "budi@example.com");
+        assertFalse(page.findViewById(R.id.tvSendEmailSuccess).isShown());
 
         page.findViewById(R.id.tvContinue).performClick();
         AppRun.until(() -> page.findViewById(R.id.llInputInfo).getVisibility() == View.GONE, 10000);
 
         assertEquals(View.GONE, page.findViewById(R.id.llInputInfo).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.llSuccess).getVisibility());
+        assertFalse(page.findViewById(R.id.vEmail).isShown());
+        assertTrue(page.findViewById(R.id.tvSendEmailSuccess).isShown());
         assertEquals(page.getString(R.string.login), ((TextView) page.findViewById(R.id.tvContinue)).getText().toString());
         assertNotNull(resetSentTo("budi@example.com"));
 
