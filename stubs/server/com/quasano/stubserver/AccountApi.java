@@ -597,6 +597,16 @@ class AccountApi {
     }
 
     /** A user as the app's IMGUser reads it (camel-case and snake-case names both given). */
+    /** A phone in the "+62-812…" form that the app sends: a known calling code, a dash, the number. */
+    private String phoneWeb(String phone) {
+        if (phone.contains("-")) return phone;
+        for (JsonObject c : db.all("calling_codes")) {
+            String code = str(c, "code"), d = digits(phone);
+            if (d.startsWith(code)) return "+" + code + "-" + d.substring(code.length());
+        }
+        return phone;
+    }
+
     JsonObject userJson(JsonObject u, boolean withToken) {
         JsonObject city = db.byId("cities", num(u, "city_id"));
         JsonObject district = db.byId("districts", num(u, "district_id"));
@@ -606,7 +616,7 @@ class AccountApi {
                 "userName", str(u, "user_name", (first + " " + last).trim()), "fullName", (first + " " + last).trim(),
                 "gender", genderCode(str(u, "gender")), "avatar", str(u, "avatar", ""),
                 "birthDate", str(u, "birth_date", ""), "birthday", str(u, "birth_date", ""),
-                "mobileNumberWeb", str(u, "phone", ""), "phone", str(u, "phone", ""),
+                "mobileNumberWeb", phoneWeb(str(u, "phone", "")), "phone", str(u, "phone", ""),
                 "phoneVerified", num(u, "phone_verified"), "phone_verified", num(u, "phone_verified"),
                 "isNewUser", num(u, "is_new_user"), "is_new_user", num(u, "is_new_user"),
                 "userDescription", str(u, "description", ""), "description", str(u, "description", ""),

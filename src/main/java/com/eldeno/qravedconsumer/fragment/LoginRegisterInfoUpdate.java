@@ -406,6 +406,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
                         if (((ProfileUpdateReturnEntity) entity).getStatus().equals("succeed")) {
 
                             JViewUtils.dismissProgressBar(parentActivity);
+                            parentActivity.setResult(409);
                             parentActivity.finish();
                         }
                     }

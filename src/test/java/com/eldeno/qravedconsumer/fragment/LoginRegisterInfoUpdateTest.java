@@ -2,9 +2,11 @@ package com.eldeno.qravedconsumer.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
 import com.google.gson.JsonObject;
@@ -15,24 +17,22 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterInfoUpdateTest {
 
-    /** The login page switches to flag 5 for an outdated profile; opened here with the signed-in seed user Budi. */
+    /**
+     * Signs the seed user Budi in on the login page; a profile last updated before the server's
+     * limit makes the login switch to the completion page (flag 5).
+     */
     private static LoginRegisterActivity openInfoUpdate() {
-        AppRun.server();
-        com.eldeno.qravedconsumer.model.IMGUser budi = new com.google.gson.Gson().fromJson(
-                "{\"id\":\"2\",\"token\":\"token-2\",\"firstName\":\"Budi\",\"lastName\":\"Santoso\",\"email\":\"budi@example.com\","
-                        + "\"cityId\":\"2\",\"gender\":1,\"mobileNumberWeb\":\"+62-81298765432\"}",
-                com.eldeno.qravedconsumer.model.IMGUser.class);
-        new com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler(RuntimeEnvironment.getApplication()).updateUser(budi);
-        com.eldeno.qravedconsumer.service.UserManager.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginRegisterActivity.class).putExtra("flag", 5);
-        LoginRegisterActivity page = AppRun.open(LoginRegisterActivity.class, intent);
-        AppRun.until(() -> page.findViewById(R.id.cbtSignMeUp) != null, 3000);
+        AppRun.server().store.byId("users", 2).addProperty("last_updated", "2014-03-01T10:00:00.0");
+        LoginRegisterActivity page = LoginRegisterEmailLoginFragmentTest.openLoginRegister(2);
+        LoginRegisterEmailLoginFragmentTest.type(page, R.id.vEmail, "budi@example.com");
+        LoginRegisterEmailLoginFragmentTest.type(page, R.id.vPassword, "budi4567");
+        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(() -> page.findViewById(R.id.cbtSignMeUp) != null, 15000);
         return page;
     }
 
@@ -47,6 +47,8 @@ public class LoginRegisterInfoUpdateTest {
         String oldBirth = Store.str(budi, "birth_date");
         try {
             assertEquals("Budi", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
+            assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
+            assertEquals("81298765432", ((EditText) page.findViewById(R.id.cetPhoneNumber)).getText().toString());
             set(page, R.id.cetBirthdayMonth, "5");
             set(page, R.id.cetBirthdayDay, "6");
             set(page, R.id.cetBirthdayYear, "1988");
@@ -55,10 +57,13 @@ public class LoginRegisterInfoUpdateTest {
             AppRun.until(page::isFinishing, 10000);
 
             assertTrue(page.isFinishing());
+            // the result of every finished sign-in, which closes the onboarding screen too
+            assertEquals(409, shadowOf(page).getResultCode());
             assertEquals("5/6/1988", Store.str(budi, "birth_date"));
             assertEquals("Budi", Store.str(budi, "first_name"));
         } finally {
             budi.addProperty("birth_date", oldBirth);
+            budi.remove("last_updated");
         }
     }
 
@@ -73,5 +78,6 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals(page.getString(R.string.fragment_login_registerinfoup_please_input_birthday), shown.getText().toString());
         AppRun.until(() -> false, 500);
         assertEquals(false, page.isFinishing());
+        AppRun.server().store.byId("users", 2).remove("last_updated");
     }
 }
