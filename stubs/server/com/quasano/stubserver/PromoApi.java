@@ -374,7 +374,7 @@ class PromoApi {
 
     private JsonElement followMany(Req r) {
         int user = r.userId();
-        AccountApi.requireUser(db.byId("users", user));
+        AccountApi.requireUser(db.byId("users", user)).addProperty("has_personalization", true);
         List<Integer> ids = new ArrayList<>();
         JsonObject b = r.body();
         // The preference wizard sends {user_id, follow_channel_id: "1,2", unfollow_channel_id: "3"}.

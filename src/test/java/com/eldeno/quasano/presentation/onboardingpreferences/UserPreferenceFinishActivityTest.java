@@ -10,8 +10,12 @@ import android.content.Intent;
 
 import com.eldeno.quasano.data.datasource.onboardingpreferences.model.ChannelListSelectedModel;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
+import com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest;
 import com.eldeno.qravedconsumer.utils.PrefHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
@@ -31,6 +35,8 @@ public class UserPreferenceFinishActivityTest {
     public void finishFollowsTheChosenChannelsAndGoesHome() {
         AppRun.signIn();
         Store db = AppRun.server().store;
+        // Ana as a user who has not been through the wizard yet
+        JsonElement hadPersonalization = db.byId("users", 1).remove("has_personalization");
         db.remove("follows", f -> num(f, "user_id") == 1);
         db.add("follows", o("channel_id", 502, "user_id", 1, "time", 1L));
         // What the wizard's steps leave behind: the chosen and the dropped channels.
@@ -46,5 +52,15 @@ public class UserPreferenceFinishActivityTest {
         assertNotNull("finish went nowhere", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         db.add("follows", o("channel_id", 502, "user_id", 1, "time", 1L));
+
+        // the next login goes home, not through the wizard again
+        LoginRegisterActivity login = LoginRegisterEmailLoginFragmentTest.openLoginRegister(2);
+        LoginRegisterEmailLoginFragmentTest.type(login, R.id.vEmail, "ana@example.com");
+        LoginRegisterEmailLoginFragmentTest.type(login, R.id.vPassword, "secret123");
+        login.findViewById(R.id.tvContinue).performClick();
+        Intent again = AppRun.nextStarted(login, 15000);
+        db.byId("users", 1).add("has_personalization", hadPersonalization);
+        assertNotNull("login went nowhere", again);
+        assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
     }
 }

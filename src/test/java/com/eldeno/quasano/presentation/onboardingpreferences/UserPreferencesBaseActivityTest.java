@@ -111,6 +111,7 @@ public class UserPreferencesBaseActivityTest {
                 steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER)
                         instanceof com.eldeno.quasano.presentation.onboardingpreferences.officialaccount.UserPreferenceOfficialAccountFragment
                         && shown(page(steps), "Kopi Group") != null, 15000));
+        assertEquals(steps.getString(R.string.lbl_follow_official_accounts), button(page(steps)).getText().toString());
         button(page(steps)).performClick();
         Intent finish = HomeActivityTest.nextStartedOf(steps, UserPreferenceFinishActivity.class, 10000);
         assertNotNull("the steps never reached finish", finish);
