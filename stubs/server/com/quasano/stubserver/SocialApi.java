@@ -892,17 +892,32 @@ class SocialApi {
         }
         items.sort(Comparator.comparingDouble((JsonObject x) -> dbl(x, "time")).reversed());
         JsonArray list = new JsonArray();
+        JsonObject u = db.byId("users", target);
+        // UserJourneyMapper reads {"type": 1, "Review": {...}} and {"type": 3, "UploadedPhoto": {...}}.
         for (JsonObject it : page(items, r.offset(), r.max())) {
             JsonObject x = it.getAsJsonObject("rec");
             JsonObject rest = db.byId("restaurants", num(x, "restaurant_id"));
+            JsonObject city = rest == null ? null : db.byId("cities", num(rest, "city_id"));
             boolean review = "review".equals(str(it, "kind"));
-            list.add(o("type", review ? 1 : 2, "id", num(x, "id"), "reviewId", review ? num(x, "id") : 0,
-                    "uploadedPhotoId", review ? 0 : num(x, "id"), "restaurantId", num(x, "restaurant_id"),
-                    "restaurantTitle", str(rest, "title", ""), "restaurantImage", str(rest, "image_url", ""),
-                    "score", num(x, "score"), "title", str(x, "title", ""), "content", str(x, review ? "content" : "caption", ""),
-                    "imageUrl", str(x, "image_url", ""), "timeCreated", (long) dbl(x, "created_time")));
+            String time = String.valueOf((long) dbl(x, "created_time"));
+            JsonArray dishes = new JsonArray();
+            for (JsonObject p : review ? db.where("photos", p -> num(p, "review_id") == num(x, "id")) : List.of(x)) {
+                dishes.add(o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "title", str(p, "title", ""),
+                        "description", str(p, "caption", ""), "createTime", str(p, "created_time", "0"), "createTimeStr", str(p, "created_time", "0")));
+            }
+            JsonObject entry = o("reviewId", str(x, "id"), "reviewScore", str(x, "score", "0"), "reviewTimeCreated", time,
+                    "reviewTitle", str(x, "title", ""), "reviewSummarize", str(x, "content", ""),
+                    "uploadedPhotoId", str(x, "id"), "uploadedPhotoTimeCreated", time,
+                    "restaurantId", str(x, "restaurant_id"), "restaurantTitle", str(rest, "title", ""),
+                    "restaurantDefaultImageUrl", str(rest, "image_url", ""), "restaurantImageUrl", str(rest, "image_url", ""),
+                    "restaurantCuisine", str(rest, "cuisine_name", ""), "restaurantDistrict", str(rest, "district_name", ""),
+                    "restaurantLandmark", str(rest, "landmark_name", ""), "restaurantPriceLevel", num(rest, "price_level"),
+                    "restaurantSeoKeywords", str(rest, "seo_keyword", ""), "restaurantCityName", str(city, "name", ""),
+                    "userId", String.valueOf(target), "userFullName", (str(u, "first_name", "") + " " + str(u, "last_name", "")).trim(),
+                    "userAvatar", str(u, "avatar", ""), "dishList", dishes);
+            list.add(o("type", review ? 1 : 3, review ? "Review" : "UploadedPhoto", entry));
         }
-        return o("count", items.size(), "historyList", list, "list", list);
+        return o("count", items.size(), "userHistoryList", list);
     }
 
     private JsonElement reviewDetail(Req r) {

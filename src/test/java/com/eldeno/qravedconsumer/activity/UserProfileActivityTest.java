@@ -1,10 +1,15 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -15,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
 
     @Test
-    public void anotherUsersProfileShowsTheirNameDescriptionAndSummary() {
+    public void anotherUsersProfileShowsTheirNameDescriptionSummaryAndJourney() {
         AppRun.signIn();
         JsonObject budi = AppRun.server().store.byId("users", 2);
         budi.addProperty("description", "Coffee first");
@@ -38,6 +45,17 @@ public class UserProfileActivityTest {
             ViewGroup reviews = page.findViewById(R.id.llTopReviews);
             assertEquals(2, reviews.getChildCount());
             assertEquals("Warung Sate Menteng", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
+
+            // the journey tab lists his two reviews and his photo (and a footer), with no empty-state texts beside them
+            RecyclerView journey = page.findViewById(R.id.rv_journey);
+            assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
+            assertEquals(4, journey.getAdapter().getItemCount());
+            List<String> rows = HomeActivityTest.texts(journey);
+            assertTrue(rows.toString(), rows.contains("Warung Sate Menteng") && rows.contains("Sakura Ramen"));
+            View tab = (View) journey.getParent();
+            assertEquals(View.GONE, tab.findViewById(R.id.rlNoData).getVisibility());
+            assertFalse(tab.findViewById(R.id.tv_no_journey).isShown());
+            assertFalse(tab.findViewById(R.id.subtextNoData).isShown());
         } finally {
             budi.remove("description");
         }

@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +38,7 @@ public class UserPhotosFragmentTest {
         assertTrue("no photos", AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 10000));
 
         assertEquals(1, grid.getAdapter().getItemCount());
+        assertFalse("the no-data hint beside a full grid", inPhotosTab(page, R.id.subtextNoData).isShown());
         View photo = HomeActivityTest.rows(grid).get(1).findViewById(R.id.ivUserPhotos);
         photo.performClick();
         Intent next = HomeActivityTest.nextStartedOf(page, PhotoViewActivity.class, 5000);
