@@ -86,7 +86,7 @@ public class SVRHandlersTest {
         Context app = RuntimeEnvironment.getApplication();
         Reply r = new Reply();
         // No user id: the server answers "please sign in first".
-        new SVRAppUserNotificationCount(app, new SVRInterfaceParameters()).loadDatasFromServerAndUpdateLocalDB(r);
+        new SVRProfileUpdateInterfaceHandler(app, 1, new SVRInterfaceParameters()).loadDatasFromServer(r);
         r.await();
 
         assertEquals(701, (int) r.code);
