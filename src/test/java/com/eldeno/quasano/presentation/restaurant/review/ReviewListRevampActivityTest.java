@@ -39,7 +39,7 @@ public class ReviewListRevampActivityTest {
         open.putExtra("restaurantId", restaurantId);
         ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
         RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
-        AppRun.until(() -> rows.getAdapter().getItemCount() > 2, 10000);
+        AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2, 10000);
         return list;
     }
 
