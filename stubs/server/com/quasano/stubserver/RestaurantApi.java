@@ -168,7 +168,8 @@ class RestaurantApi {
         return num(rest, "review_count") + db.count("reviews", x -> num(x, "restaurant_id") == num(rest, "id"));
     }
 
-    /** The mean score on the 5-star scale: the seed's rating weighted by its count plus stored reviews. */
+    /** The mean score on the 5-star scale: the seed's rating weighted by its count plus stored reviews. Home cards,
+     *  search rows, journal and guide restaurants read scores out of 10, so those send it doubled. */
     static double rating(Store db, JsonObject rest) {
         double sum = dbl(rest, "rating_score") * num(rest, "review_count");
         int n = num(rest, "review_count");
@@ -204,7 +205,7 @@ class RestaurantApi {
         return o("id", str(rest, "id"), "title", str(rest, "title"), "image", str(rest, "image_url"),
                 "mainPhoto", str(rest, "image_url"), "thumbnailImageUrl", str(rest, "image_url"),
                 "districtName", str(rest, "district_name"), "landmark", str(rest, "landmark_name"),
-                "reviewCount", String.valueOf(reviewCount(db, rest)), "rating", rating(db, rest),
+                "reviewCount", String.valueOf(reviewCount(db, rest)), "rating", rating(db, rest) * 2,
                 "primaryCuisineName", str(rest, "cuisine_name"), "priceLevel", str(rest, "price_level"),
                 "priceLevelDisplayName", str(rest, "price_name"), "is_saved", isSaved(db, r.userId(), num(rest, "id")),
                 "feature_list", arr(rest, "feature_list"), "categoryIdList", arr(rest, "cuisine_ids"),
@@ -227,7 +228,7 @@ class RestaurantApi {
                 "wellKnownFor", str(rest, "well_known_for", ""), "landmarkName", str(rest, "landmark_name", ""),
                 "feature_list", arr(rest, "feature_list"), "image_list", images, "landMarkList", landmarks,
                 "distance", lat == 0 && lng == 0 ? 0 : distanceKm(lat, lng, dbl(rest, "latitude"), dbl(rest, "longitude")),
-                "imageUrl", str(rest, "image_url"), "ratingScore", String.valueOf(rating(db, rest)),
+                "imageUrl", str(rest, "image_url"), "ratingScore", String.valueOf(rating(db, rest) * 2),
                 "state", "closed".equals(str(rest, "state")) ? 0 : 1, "isSaved", isSaved(db, r.userId(), num(rest, "id")),
                 "ratingCount", reviewCount(db, rest), "reviewCount", reviewCount(db, rest),
                 "photoCount", db.count("photos", p -> num(p, "restaurant_id") == num(rest, "id")),

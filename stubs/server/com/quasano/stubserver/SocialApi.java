@@ -614,7 +614,7 @@ class SocialApi {
             JsonObject rest = db.byId("restaurants", rid);
             if (rest == null) continue;
             restos.add(o("order", order++, "restaurant_id", str(rest, "id"), "restaurant_title", str(rest, "title"),
-                    "score", String.valueOf(RestaurantApi.rating(db, rest)), "rating_count", String.valueOf(RestaurantApi.reviewCount(db, rest)),
+                    "score", String.valueOf(RestaurantApi.rating(db, rest) * 2), "rating_count", String.valueOf(RestaurantApi.reviewCount(db, rest)),
                     "price_level", num(rest, "price_level"), "cuisine_name", str(rest, "cuisine_name"),
                     "district_name", str(rest, "district_name"), "restaurant_landmark", str(rest, "landmark_name", ""),
                     "saved", RestaurantApi.isSaved(db, r.userId(), rid), "liked", false));
@@ -722,7 +722,7 @@ class SocialApi {
         for (int id : page(ids, r.offset(), r.max())) {
             JsonObject rest = db.byId("restaurants", id);
             if (rest == null) continue;
-            list.add(o("id", id, "title", str(rest, "title"), "rating", String.valueOf(RestaurantApi.rating(db, rest)),
+            list.add(o("id", id, "title", str(rest, "title"), "rating", String.valueOf(RestaurantApi.rating(db, rest) * 2),
                     "ratingCount", RestaurantApi.reviewCount(db, rest), "reviewCount", String.valueOf(RestaurantApi.reviewCount(db, rest)),
                     "latitude", str(rest, "latitude"), "longitude", str(rest, "longitude"),
                     "restaurantLandmark", str(rest, "landmark_name", ""), "image", str(rest, "image_url"),

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class HomeSearchFindResultActivityTest {
         assertFalse(shown.contains("Sushi Kemang"));
         assertFalse(shown.contains("Kopi Senopati"));
         assertFalse(shown.contains("Coffee shops open early"));
+
+        // The row's score is the restaurant's mean review score out of 5 (seed count 0: its reviews only).
+        double mean = AppRun.server().store.where("reviews", x -> Store.num(x, "restaurant_id") == 101).stream()
+                .mapToInt(x -> Store.num(x, "score")).average().getAsDouble();
+        String score = shown.stream().filter(t -> t.matches("\\([0-9.]+/5\\)")).findFirst().orElse("(0/5)");
+        assertEquals(score, mean, Double.parseDouble(score.substring(1, score.indexOf('/'))), 0.05);
     }
 
     @Test
