@@ -221,7 +221,7 @@ class HomeApi {
             int id = num(x, "id");
             list.add(o("id", id, "title", str(x, "title"), "photo_count", db.count("photos", p -> num(p, "restaurant_id") == id),
                     "menu_photo_count", db.count("photos", p -> num(p, "restaurant_id") == id && "menu".equals(str(p, "source"))),
-                    "price_name", str(x, "price_name"), "image_url", str(x, "image_url"), "state", "closed".equals(str(x, "state")) ? 0 : 1,
+                    "price_name", str(x, "price_name"), "image_url", str(x, "image_url"), "state", "closed".equals(str(x, "state")) ? 4 : 1,
                     "landmark_name", str(x, "landmark_name", ""), "district_name", str(x, "district_name"),
                     "latitude", str(x, "latitude"), "longitude", str(x, "longitude"),
                     "distance_display_name", RestaurantApi.distanceText(r, x), "cuisine_name", str(x, "cuisine_name"),

@@ -28,7 +28,7 @@ public class HomeRestaurantListActivityTest {
         HomeRestaurantListActivity screen = AppRun.open(HomeRestaurantListActivity.class, in);
 
         assertTrue("see all " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
-                .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen")), 15000));
+                .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen", "Sushi Kemang")), 15000)); // Sushi Kemang is closed
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
     }
 }
