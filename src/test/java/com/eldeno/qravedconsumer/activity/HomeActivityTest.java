@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -154,6 +155,7 @@ public class HomeActivityTest {
                 "Today", "Order", "Popular near you", "Sakura Ramen", "From the journal", "Five ramen spots in Jakarta")), 20000);
 
         assertTrue("home shows " + texts(home), shown);
+        assertFalse(texts(home).contains(home.getString(R.string.lbl_no_internet)));
     }
 
     @Test
