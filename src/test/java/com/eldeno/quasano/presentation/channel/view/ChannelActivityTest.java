@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quasano.app.R;
@@ -80,6 +81,70 @@ public class ChannelActivityTest {
             assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
         } finally {
             row.addProperty("followable", true);
+        }
+    }
+
+    /** The first shown view with this id under v. */
+    private static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The first view in v's subtree that takes clicks. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = clickable(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A mall with more outlets than its rows shows "see all" under the last row; a tap there opens its outlet list. */
+    @Test
+    public void seeAllOutletsOpensTheMallsOutletSearch() {
+        AppRun.signIn();
+        com.google.gson.JsonObject mall = AppRun.server().store.byId("channels", 501);
+        com.google.gson.JsonElement outlets = mall.get("restaurant_ids");
+        mall.add("restaurant_ids", com.google.gson.JsonParser.parseString("[101, 102, 103, 104]"));
+        try {
+            ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                    .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
+            // once the outlets have come, the last outlet row shows "see all"
+            assertTrue("outlets never loaded", AppRun.until(() -> new androidx.lifecycle.ViewModelProvider(channel, channel.viewModelFactory)
+                    .get(com.eldeno.quasano.presentation.channel.viewmodel.ChannelViewModel.class).channelDetailLiveData.getValue().baseEntities.stream()
+                    .anyMatch(e -> e instanceof com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity
+                            && ((com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity) e).restaurantList != null), 10000));
+            View seeAll = null;
+            for (View row : com.eldeno.qravedconsumer.activity.HomeActivityTest.rows(channel.getWindow().getDecorView())) {
+                if (row.getParent() == null && (seeAll = shown(row, R.id.llSeeAllBottom)) != null) {
+                    row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                    androidx.databinding.DataBindingUtil.bind(row).executePendingBindings(); // the pass an attached row gets
+                    break;
+                }
+            }
+            assertNotNull("no see all", seeAll);
+            assertTrue("see all has no size", seeAll.getMeasuredHeight() > 0);
+            // a tap on it reaches the view under it that takes clicks
+            View tapped = clickable(seeAll);
+            assertNotNull("see all takes no tap", tapped);
+            tapped.performClick();
+
+            Intent next = AppRun.nextStarted(channel, 5000);
+            assertNotNull("see all opened nothing", next);
+            assertEquals(com.eldeno.qravedconsumer.activity.BrandSearchActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("501", next.getStringExtra(com.eldeno.qravedconsumer.activity.BrandSearchActivity.EXTRA_CHANNEL_ID));
+        } finally {
+            mall.add("restaurant_ids", outlets);
         }
     }
 }
