@@ -252,7 +252,7 @@ class RestaurantApi {
 
     /** Filters restaurants by the search parameters that the app sends. */
     static List<JsonObject> filter(Store db, Req r) {
-        String keyword = r.s("keyword", "q", "content");
+        String keyword = r.s("keyword", "q", "content", "filterWord");
         int city = r.i2("cityID", "cityId", r.i("city_id", 0));
         List<Integer> cuisines = idList(r.s("cuisineIDs", "cuisine_ids"));
         List<Integer> districts = idList(r.s("districtIDs", "district_ids"));

@@ -1,0 +1,36 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class MyListSearchRestaurantActivityTest {
+
+    /** A word typed in the search box lists the restaurants that match it, not every restaurant. */
+    @Test
+    public void searchingAWordListsTheMatchingRestaurants() {
+        AppRun.signIn();
+        Intent in = new Intent().putExtra(MyListSearchRestaurantActivity.EXTRA_LIST_ID, "601")
+                .putExtra(MyListSearchRestaurantActivity.EXTRA_LIST_NAME, "Want to go");
+        MyListSearchRestaurantActivity screen = AppRun.open(MyListSearchRestaurantActivity.class, in);
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("ramen");
+
+        assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen).contains("Sakura Ramen")
+                && HomeActivityTest.texts(screen).contains(screen.getString(R.string.searchfind_searchtext_restaurants)), 15000));
+        assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+        assertFalse(HomeActivityTest.texts(screen).contains("Warung Sate Menteng"));
+    }
+}
