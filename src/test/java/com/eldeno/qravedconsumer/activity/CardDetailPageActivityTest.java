@@ -64,6 +64,7 @@ public class CardDetailPageActivityTest {
         CardDetailPageActivity cdp = openReviewCard("301");
 
         ((EditText) cdp.findViewById(R.id.et_commentsdetail_edit1)).setText("Worth the queue.");
+        assertEquals("Post", ((TextView) cdp.findViewById(R.id.tv_commentsdetail_post1)).getText().toString());
         cdp.findViewById(R.id.tv_commentsdetail_post1).performClick();
 
         AppRun.until(() -> db.first("comments", x -> Store.num(x, "object_id") == 301 && Store.num(x, "user_id") == 1) != null, 10000);

@@ -156,6 +156,7 @@ public class HomeActivityTest {
 
         assertTrue("home shows " + texts(home), shown);
         assertFalse(texts(home).contains(home.getString(R.string.lbl_no_internet)));
+        assertTrue("tab labels " + texts(home), texts(home).containsAll(java.util.Arrays.asList("Home", "Saved", "Account")));
     }
 
     @Test

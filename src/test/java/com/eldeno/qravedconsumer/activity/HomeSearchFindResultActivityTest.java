@@ -40,6 +40,7 @@ public class HomeSearchFindResultActivityTest {
         assertFalse(shown.contains("Sushi Kemang"));
         assertFalse(shown.contains("Kopi Senopati"));
         assertFalse(shown.contains("Coffee shops open early"));
+        assertFalse(shown.contains("No restaurants found") || shown.contains("Ctv1"));
 
         // The row's score is the restaurant's mean review score out of 5 (seed count 0: its reviews only).
         double mean = AppRun.server().store.where("reviews", x -> Store.num(x, "restaurant_id") == 101).stream()
@@ -55,6 +56,7 @@ public class HomeSearchFindResultActivityTest {
         View empty = screen.findViewById(R.id.llNoDatas);
         assertTrue(AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 15000));
         assertEquals(View.GONE, screen.findViewById(R.id.xlvRestaurants).getVisibility());
+        assertTrue(HomeActivityTest.texts(screen).contains("No restaurants found"));
     }
 
     /** A filter result re-runs the search with its values; a reset (type 2) drops them again. */

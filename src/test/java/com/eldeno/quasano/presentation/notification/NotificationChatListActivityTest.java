@@ -57,6 +57,7 @@ public class NotificationChatListActivityTest {
         assertTrue(withText(root, "Sakura Ramen has a new promo.") == null);
 
         assertNotNull("row has no detail link", viewDetailOf(row[0]));
+        assertEquals("View Detail", ((TextView) viewDetailOf(row[0])).getText().toString());
         viewDetailOf(row[0]).performClick();
         assertTrue("not marked read", AppRun.until(
                 () -> db.first("notification_reads", x -> num(x, "notification_id") == 1302 && num(x, "user_id") == 1) != null, 10000));

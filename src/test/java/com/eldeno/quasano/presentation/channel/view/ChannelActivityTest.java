@@ -43,6 +43,7 @@ public class ChannelActivityTest {
 
         assertTrue("channel never loaded", AppRun.until(() -> name.getText().toString().trim().equals("Kemang Village Mall"), 10000));
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
+        assertTrue("texts " + AppRun.texts(name.getRootView()), AppRun.texts(name.getRootView()).contains("Click Now"));
 
         follow.performClick();
         assertTrue("follow not stored", AppRun.until(() -> follows(db, 501), 10000));

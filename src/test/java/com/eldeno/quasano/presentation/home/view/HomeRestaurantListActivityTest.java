@@ -30,5 +30,6 @@ public class HomeRestaurantListActivityTest {
         assertTrue("see all " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
                 .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen", "Sushi Kemang")), 15000)); // Sushi Kemang is closed
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+        assertFalse(HomeActivityTest.texts(screen).contains("Start Score"));
     }
 }
