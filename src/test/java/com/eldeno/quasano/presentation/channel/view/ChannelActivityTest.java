@@ -85,25 +85,13 @@ public class ChannelActivityTest {
         }
     }
 
-    /** The first shown view with this id under v. */
-    private static View shown(View v, int id) {
+    /** The first shown view in v's subtree that passes the test. */
+    private static View first(View v, java.util.function.Predicate<View> test) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return v;
+        if (test.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** The first view in v's subtree that takes clicks. */
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = clickable(((ViewGroup) v).getChildAt(i));
+                View f = first(((ViewGroup) v).getChildAt(i), test);
                 if (f != null) return f;
             }
         }
@@ -127,7 +115,7 @@ public class ChannelActivityTest {
                             && ((com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity) e).restaurantList != null), 10000));
             View seeAll = null;
             for (View row : com.eldeno.qravedconsumer.activity.HomeActivityTest.rows(channel.getWindow().getDecorView())) {
-                if (row.getParent() == null && (seeAll = shown(row, R.id.llSeeAllBottom)) != null) {
+                if (row.getParent() == null && (seeAll = first(row, v -> v.getId() == R.id.llSeeAllBottom)) != null) {
                     row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
                     androidx.databinding.DataBindingUtil.bind(row).executePendingBindings(); // the pass an attached row gets
                     break;
@@ -136,7 +124,7 @@ public class ChannelActivityTest {
             assertNotNull("no see all", seeAll);
             assertTrue("see all has no size", seeAll.getMeasuredHeight() > 0);
             // a tap on it reaches the view under it that takes clicks
-            View tapped = clickable(seeAll);
+            View tapped = first(seeAll, View::hasOnClickListeners);
             assertNotNull("see all takes no tap", tapped);
             tapped.performClick();
 
