@@ -50,7 +50,7 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
      * zero or below. Each updateLocalDB call submits four tasks. The count is never reset, so
      * later calls on the same handler continue from whatever value is left.
      */
-    private int updateLocalDbTableCount = 12;
+    private int updateLocalDbTableCount = 4;
 
     public boolean isSuccess() {
         return isSuccess;

@@ -1,0 +1,43 @@
+package com.eldeno.qravedconsumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
+import com.quasano.app.R;
+import com.quasano.app.testing.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapActivityTest {
+
+    @Test
+    public void mapRowOfTheRestaurantPageOpensTheMapWithItsTitleAndTheRestaurant() {
+        AppRun.server();
+        Intent rdpIntent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailRevampActivity.class);
+        rdpIntent.putExtra("restaurantId", "101");
+        RestaurantDetailRevampActivity rdp = AppRun.open(RestaurantDetailRevampActivity.class, rdpIntent);
+        // The overview's address row is filled from the same restaurant info that the map row sends.
+        AppRun.until(() -> rdp.findViewById(R.id.tv_address) != null
+                && "Jl. Kemang Raya 10".contentEquals(((TextView) rdp.findViewById(R.id.tv_address)).getText()), 15000);
+
+        rdp.findViewById(R.id.ll_map).performClick();
+        Intent next = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("map not started", next);
+        assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
+
+        MapActivity map = AppRun.open(MapActivity.class, next);
+        TextView name = map.findViewById(R.id.tv_restaurantName);
+        AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000);
+        assertEquals("Sakura Ramen", name.getText().toString());
+        assertTrue(AppRun.texts(map.findViewById(R.id.appBar)).contains("Get Directions"));
+    }
+}
