@@ -231,7 +231,7 @@ public class UploadMenuActivity extends BaseActivity implements View.OnClickList
         p.put("t", QuasanoApplication.getAppConfiguration().getUser().getToken());
         p.put("restaurantId", restaurantId);
         for (String image : menuPhotoPath) {
-            p.put("imageUrl", image);
+            p.put(new String("imageUrl"), image);
         }
 
         new SVRRegistMenuPhoto(this, p).loadDatasFromServer(new SVRInterfaceCallback() {
