@@ -427,6 +427,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
             private PromoHolder(View itemView) {
                 super(itemView);
                 bind = DataBindingUtil.bind(itemView);
+                bind.executePendingBindings();
             }
 
             //real case

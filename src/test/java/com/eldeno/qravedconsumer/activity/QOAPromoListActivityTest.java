@@ -55,10 +55,11 @@ public class QOAPromoListActivityTest {
         View root = screen.getWindow().getDecorView();
         View[] row = new View[1];
 
-        // Channel 501 holds promo 901 (public) and 903 (private): only the public one is listed.
-        // The row's name and merchant lines are cleared by the row binding's first (empty-model)
-        // pass, as its generated binding does; the location line, set by the screen, stays.
+        // Channel 501 holds promo 901 (public) and 903 (private): only the public one is listed,
+        // with its name, merchant and location lines.
         assertTrue("promo never listed", AppRun.until(() -> (row[0] = rowWithText(root, "Sakura Ramen", null)) != null, 10000));
+        assertTrue("promo name blank", shows(row[0], "20% off ramen"));
+        assertTrue("merchant blank", shows(row[0], "Kemang Village Mall"));
         assertTrue("count not in title", shows(root, "All Promos (1)"));
         assertEquals(1, ((RecyclerView) row[0].getParent()).getAdapter().getItemCount());
 
