@@ -864,7 +864,7 @@ class SocialApi {
         }
         for (JsonObject c : db.where("channels", c -> contains(str(c, "name"), q))) {
             out.add(o("id", str(c, "id"), "title", str(c, "name"), "img", str(c, "logo_image_url"), "type", str(c, "channel_type"),
-                    "owner_name", str(c, "name")));
+                    "owner_name", str(c, "name"), "distance", RestaurantApi.distanceText(r, c)));
         }
         for (JsonElement j : journalSuggestions(q)) out.add(j);
         return out;

@@ -84,6 +84,10 @@ public class SearchSuggestionActivityTest {
         assertNotNull(results);
         assertEquals(HomeSearchFindResultActivity.FLAG_CUISINES, results.getIntExtra("bundleFlag", 0));
         assertEquals("1", results.getStringExtra("cuisineId"));
+
+        // An official account's name suggests the account.
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("Kopi Group");
+        assertTrue(AppRun.until(() -> HomeActivityTest.viewWithText(list, "Kopi Group") != null, 15000));
     }
 
     private static void clickRowOf(View v) {
