@@ -128,7 +128,9 @@ class SocialApi {
         s.on("GET", "id/search/api/searchService/getRecentKeywords", this::recent);
         s.on("POST", "id/search/api/searchService/setRecentActivity", r -> {
             int user = r.userId();
-            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.or("id", "")));
+            // A keyword has no id: keyword entries are the same only when their text is.
+            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.or("id", ""))
+                    && (r.s("id") != null || str(x, "title", "").equals(r.or("title", ""))));
             db.add("recent_activity", o("user_id", user, "ref_id", r.s("id"), "title", r.s("title"), "img", r.s("img"),
                     "type", r.s("type"), "time", System.currentTimeMillis()));
             return o("status", "succeed");

@@ -25,6 +25,9 @@ public class SearchSuggestionActivityTest {
     @Test
     public void typedKeywordShowsSuggestionsAndSearchOpensTheResults() {
         AppRun.signIn();
+        JsonObject older = Store.o("user_id", 1, "ref_id", "", "title", "nasi goreng", "img", "", "type", "keyword",
+                "time", System.currentTimeMillis());
+        AppRun.server().store.add("recent_activity", older);
         Intent in = new Intent().putExtra("keywords", "Sushi").putExtra(SearchSuggestionActivity.TRACK_ORIGIN, "HomePage");
         SearchSuggestionActivity screen = AppRun.open(SearchSuggestionActivity.class, in);
 
@@ -41,9 +44,10 @@ public class SearchSuggestionActivityTest {
         assertEquals(3, next.getIntExtra("bundleFlag", 0));
         assertEquals("Sushi", next.getStringExtra("keywords"));
         assertTrue(next.getBooleanExtra("needlog", false));
-        // The typed keyword is recorded as a recent search of the signed-in user.
+        // The typed keyword is recorded as a recent search of the signed-in user, beside the older keyword.
         assertTrue(AppRun.until(() -> AppRun.server().store.first("recent_activity",
                 x -> Store.num(x, "user_id") == 1 && "Sushi".equals(Store.str(x, "title"))) != null, 5000));
+        assertTrue("older keyword dropped", AppRun.server().store.remove("recent_activity", x -> x == older) > 0);
     }
 
     @Test
