@@ -1,7 +1,6 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,13 +30,11 @@ public class MapActivityTest {
 
         rdp.findViewById(R.id.ll_map).performClick();
         Intent next = AppRun.nextStarted(rdp, 5000);
-        assertNotNull("map not started", next);
-        assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MapActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
 
         MapActivity map = AppRun.open(MapActivity.class, next);
         TextView name = map.findViewById(R.id.tv_restaurantName);
-        AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000);
-        assertEquals("Sakura Ramen", name.getText().toString());
+        assertTrue("restaurant not shown", AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000));
         assertTrue(AppRun.texts(map.findViewById(R.id.appBar)).contains("Get Directions"));
     }
 }

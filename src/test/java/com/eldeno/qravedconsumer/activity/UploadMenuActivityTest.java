@@ -38,7 +38,6 @@ public class UploadMenuActivityTest {
     public void postingTwoMenuPhotosStoresBoth() throws Exception {
         AppRun.signIn();
         Store db = AppRun.server().store;
-        int before = db.count("photos", p -> Store.num(p, "restaurant_id") == 102 && "menu".equals(Store.str(p, "source")));
         // As the restaurant page opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadMenuActivity.class)
                 .putExtra("restaurantId", "102").putExtra("restaurantName", "Warung Sate Menteng");
@@ -56,7 +55,9 @@ public class UploadMenuActivityTest {
 
         AppRun.until(upload::isFinishing, 15000);
         assertTrue("upload not finished", upload.isFinishing());
-        assertEquals(before + 2, db.count("photos", p -> Store.num(p, "restaurant_id") == 102 && "menu".equals(Store.str(p, "source"))));
+        // Both are stored as the user's menu photos; they are dropped again, as other tests count the user's photos.
+        assertEquals(2, db.remove("photos", p -> Store.num(p, "restaurant_id") == 102 && Store.num(p, "user_id") == 1
+                && "menu".equals(Store.str(p, "source"))));
     }
 
     static File photo(String name) throws Exception {
