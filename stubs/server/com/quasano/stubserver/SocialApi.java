@@ -128,7 +128,9 @@ class SocialApi {
         s.on("GET", "id/search/api/searchService/getRecentKeywords", this::recent);
         s.on("POST", "id/search/api/searchService/setRecentActivity", r -> {
             int user = r.userId();
-            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.or("id", "")));
+            // A keyword has no id: keyword entries are the same only when their text is.
+            db.remove("recent_activity", x -> num(x, "user_id") == user && str(x, "ref_id", "").equals(r.or("id", ""))
+                    && (r.s("id") != null || str(x, "title", "").equals(r.or("title", ""))));
             db.add("recent_activity", o("user_id", user, "ref_id", r.s("id"), "title", r.s("title"), "img", r.s("img"),
                     "type", r.s("type"), "time", System.currentTimeMillis()));
             return o("status", "succeed");
@@ -867,7 +869,7 @@ class SocialApi {
         }
         for (JsonObject c : db.where("channels", c -> contains(str(c, "name"), q))) {
             out.add(o("id", str(c, "id"), "title", str(c, "name"), "img", str(c, "logo_image_url"), "type", str(c, "channel_type"),
-                    "owner_name", str(c, "name")));
+                    "owner_name", str(c, "name"), "distance", RestaurantApi.distanceText(r, c)));
         }
         for (JsonElement j : journalSuggestions(q)) out.add(j);
         return out;
