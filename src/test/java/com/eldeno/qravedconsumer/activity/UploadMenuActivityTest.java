@@ -19,7 +19,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,12 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadMenuActivityTest {
-
-    /** The app reads the photo upload address when it starts, so the server setting comes first. */
-    @BeforeClass
-    public static void serverFirst() {
-        AppRun.server();
-    }
 
     @Test
     public void postingTwoMenuPhotosStoresBoth() throws Exception {
