@@ -124,7 +124,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean activityIsFinished() {
-        return isActivityFinished || isFinishing();
+        return isActivityFinished;
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -17,6 +19,7 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileSendFeedbackActivityTest {
@@ -30,6 +33,11 @@ public class MyProfileSendFeedbackActivityTest {
         return new String(new char[n]).replace('\0', 'a');
     }
 
+    private static String toastMessage() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.vTextViewMessage)).getText().toString();
+    }
+
     @Test
     public void feedbackIsStoredForTheUserAndThePageCloses() {
         AppRun.signIn();
@@ -38,9 +46,10 @@ public class MyProfileSendFeedbackActivityTest {
         ((EditText) page.findViewById(R.id.cetFeedback)).setText(text);
 
         page.findViewById(R.id.cbtSend).performClick();
-        AppRun.until(page::isFinishing, 10000);
+        AppRun.until(() -> toastMessage() != null, 10000);
 
         assertTrue(page.isFinishing());
+        assertEquals("Thanks for your feedback!", toastMessage());
         JsonObject sent = feedback(text);
         assertNotNull(sent);
         assertEquals(1, Store.num(sent, "user_id"));
