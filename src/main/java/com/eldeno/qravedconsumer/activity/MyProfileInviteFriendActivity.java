@@ -100,7 +100,7 @@ public class MyProfileInviteFriendActivity extends BaseActivity
 			JTrackerUtils.trackerEventByAmplitude(v.getContext(), "SH – Invite Friends Succeed", mMap2);
 			// mailto: without a recipient; the subject and body carry the app name and the link.
 			Uri uri = Uri.parse("mailto:");
-			Intent intent = new Intent();
+			Intent intent = new Intent(Intent.ACTION_SENDTO);
 			intent.setData(uri);
 			intent.putExtra(Intent.EXTRA_SUBJECT, "Quasano");
 			intent.putExtra(Intent.EXTRA_TEXT, URL);

@@ -20,7 +20,7 @@ public class MyProfileInviteFriendActivityTest {
 
     private static final String LINK = "https://play.google.com/store/apps/details?id=com.quasano.app";
 
-    /** The social accounts screen opens the invite screen; copy-link and WhatsApp both pass the store link. */
+    /** The social accounts screen opens the invite screen; copy-link, WhatsApp and e-mail all pass the store link. */
     @Test
     public void inviteCopiesAndSharesTheStoreLink() {
         AppRun.signIn();
@@ -40,5 +40,12 @@ public class MyProfileInviteFriendActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        page.findViewById(R.id.ll_invite_email).performClick();
+        Intent mail = shadowOf(page).getNextStartedActivity();
+        assertNotNull(mail);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals(LINK, mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
