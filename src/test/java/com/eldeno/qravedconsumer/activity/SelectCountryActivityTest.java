@@ -9,11 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
-import com.eldeno.qravedconsumer.handler.SVRCallingcodeList;
 import com.eldeno.qravedconsumer.model.IMGAreaCode;
-import com.eldeno.qravedconsumer.model.ReturnEntity;
-import org.robolectric.RuntimeEnvironment;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
@@ -26,28 +22,21 @@ public class SelectCountryActivityTest {
 
     @Test
     public void tappedCountryIsReturnedToTheCaller() {
-        // The calling codes reach the local table through the reference-data refresh (About us).
-        AppRun.server();
-        boolean[] loaded = {false};
-        new SVRCallingcodeList(RuntimeEnvironment.getApplication()).loadDatasFromServerAndUpdateLocalDB(new SVRInterfaceCallback() {
-            @Override
-            public void onSuccess(int code, ReturnEntity entity) {
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-            }
-        });
-        AppRun.until(() -> loaded[0], 10000);
-        IMGAreaCode current = new IMGAreaCode();
-        current.setCode("62");
-        current.setCountryName("Indonesia");
-        SelectCountryActivity page = AppRun.open(SelectCountryActivity.class, new Intent().putExtra("selected_country", current));
+        // A fresh install: the calling codes come from the database that the start copies.
+        AppRun.signIn();
+        StartActivity start = AppRun.open(StartActivity.class, new Intent());
+        assertNotNull("start went nowhere", AppRun.nextStarted(start, 15000));
+        MyProfileEditProfileActivity profile = AppRun.open(MyProfileEditProfileActivity.class, new Intent());
+        profile.findViewById(R.id.llPhoneNum).performClick();
+        InputPhoneNumberActivity phone = AppRun.open(InputPhoneNumberActivity.class,
+                HomeActivityTest.nextStartedOf(profile, InputPhoneNumberActivity.class, 5000));
+        phone.findViewById(R.id.tvSelectCountry).performClick();
+        SelectCountryActivity page = AppRun.open(SelectCountryActivity.class,
+                HomeActivityTest.nextStartedOf(phone, SelectCountryActivity.class, 5000));
         RecyclerView list = page.findViewById(R.id.rvCitylist);
         AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0, 5000);
 
-        assertTrue("no countries listed", list.getAdapter().getItemCount() > 0);
+        assertTrue("no countries listed", list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         android.view.View row = first.itemView;
         IMGAreaCode shown = (IMGAreaCode) row.getTag(R.id.extra_tag);
