@@ -455,7 +455,12 @@ class PromoApi {
         List<JsonObject> found = db.where("channel_updates", u -> channel == 0 || num(u, "channel_id") == channel);
         JsonArray list = new JsonArray();
         for (JsonObject u : page(found, r.offset(), r.max())) list.add(u);
-        return o("count", found.size(), "channelUpdateList", list);
+        int user = r.userId();
+        JsonObject c = db.byId("channels", channel);
+        return o("count", found.size(), "channelUpdateList", list,
+                "followed", user > 0 && db.first("follows", f -> num(f, "channel_id") == channel && num(f, "user_id") == user) != null,
+                "channel", c == null ? null : o("id", str(c, "id"), "iconUrl", str(c, "logo_image_url"), "name", str(c, "name"),
+                        "objectType", str(c, "channel_type"), "objectId", str(c, "id")));
     }
 
     private JsonElement cityOptions(Req r) {

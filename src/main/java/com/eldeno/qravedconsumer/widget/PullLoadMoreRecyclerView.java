@@ -39,6 +39,15 @@ public class PullLoadMoreRecyclerView extends AlxRefreshLoadMoreRecyclerView {
         setLayoutManager(layoutManager);
     }
 
+    /** A drag adapter learns whether the list is reversed (reverse the layout first). */
+    @Override
+    public void setAdapter(Adapter adapter) {
+        if (adapter instanceof AlxDragRecyclerViewAdapter) {
+            ((AlxDragRecyclerViewAdapter<?>) adapter).isReverse = layoutManager.getReverseLayout();
+        }
+        super.setAdapter(adapter);
+    }
+
     public void setOnPullLoadListener(OnPullLoadListener onPullLoadListener) {
         this.onPullLoadListener = onPullLoadListener;
     }
