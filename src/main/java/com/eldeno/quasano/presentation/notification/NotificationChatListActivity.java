@@ -49,7 +49,7 @@ public class NotificationChatListActivity extends BaseActivity implements PullLo
     private static final String PAGE_ID = "notification";
     private static final String REVIEW_ID = "reviewId";
     private static final String DISH_ID = "dishId";
-    private static final String IS_FROM_NOTIFICATION_LIST = "fromNotificationList";
+    private static final String IS_FROM_NOTIFICATION_LIST = "isFromNot";
     @Inject
     NotificationChatListViewModel notificationChatListViewModel;
     @Inject
@@ -61,7 +61,7 @@ public class NotificationChatListActivity extends BaseActivity implements PullLo
     String title;
     int userid;
     String groupid;
-    private static final String TARGET_ID  = "targetId";
+    private static final String TARGET_ID  = "targetID";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.eldeno.quasano.presentation.notification;
 
 import static com.quasano.stubserver.Store.num;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.activity.CardDetailPageActivity;
+import com.eldeno.qravedconsumer.activity.CardPhotoListActivity;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -40,14 +42,18 @@ public class NotificationChatListActivityTest {
         return v.findViewById(R.id.tvNotificationChatViewDetail);
     }
 
+    /** The inbox's Activity group (id 2), as the group list opens it. */
+    static NotificationChatListActivity openActivityGroup() {
+        return AppRun.open(NotificationChatListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationChatListActivity.class)
+                .putExtra("title", "Activity").putExtra("type", 2).putExtra("groupID", "2").putExtra("useCache", false));
+    }
+
     @Test
     public void groupListShowsItsMessagesAndTapMarksOneRead() {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("notification_reads", x -> num(x, "user_id") == 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationChatListActivity.class)
-                .putExtra("title", "Activity").putExtra("type", 2).putExtra("groupID", "2").putExtra("useCache", false);
-        NotificationChatListActivity screen = AppRun.open(NotificationChatListActivity.class, intent);
+        NotificationChatListActivity screen = openActivityGroup();
         View root = screen.getWindow().getDecorView();
         View[] row = new View[1];
 
@@ -64,5 +70,31 @@ public class NotificationChatListActivityTest {
         Intent next = AppRun.nextStarted(screen, 5000);
         assertNotNull("the comment opened nothing", next);
         assertEquals(CardDetailPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void uploadedPhotosMessageOpensThePhotos() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.add("notifications", Store.o("id", 1304, "user_id", 1, "group_id", "2", "type", "activity", "subtype", "5",
+                "title", "New photos", "message", "Budi uploaded a photo.", "object_id", "404", "created_time", 1700000700000L));
+        try {
+            NotificationChatListActivity screen = openActivityGroup();
+            View root = screen.getWindow().getDecorView();
+            View[] row = new View[1];
+            assertTrue("message never shown", AppRun.until(() -> (row[0] = withText(root, "Budi uploaded a photo.")) != null, 10000));
+
+            viewDetailOf(row[0]).performClick();
+            Intent next = AppRun.nextStarted(screen, 5000);
+            assertNotNull("the upload opened nothing", next);
+            assertEquals(CardPhotoListActivity.class.getName(), next.getComponent().getClassName());
+            CardPhotoListActivity photos = AppRun.open(CardPhotoListActivity.class, next);
+            View photosRoot = photos.getWindow().getDecorView();
+            assertTrue("the photos never loaded", AppRun.until(
+                    () -> AppRun.texts(photosRoot).stream().anyMatch(t -> t.contains("uploaded 1 photo")), 10000));
+            assertFalse(AppRun.texts(photosRoot).contains("Nodata"));
+        } finally {
+            db.remove("notifications", x -> num(x, "id") == 1304);
+        }
     }
 }
