@@ -113,7 +113,7 @@ public class IMGLocationUpdateService extends IntentService {
 
                     IMGPreferences.i("EldenoLocation","getBestLocationProvider  ->  location.getAccuracy() => " + location.getAccuracy() + "  bestLocation.getAccuracy() => " + bestLocation.getAccuracy());
 
-                    if (Float.valueOf(location.getAccuracy()).compareTo(bestLocation.getAccuracy()) < 0) {
+                    if (Float.valueOf(location.getAccuracy()).compareTo(bestLocation.getAccuracy()) > 0) {
                         continue;
                     }
                     bestLocation = location;
@@ -129,8 +129,7 @@ public class IMGLocationUpdateService extends IntentService {
     public static boolean isDestory = false;
     @Override
     protected void onHandleIntent(Intent intent) {
-        // the service only works while fine location permission is not granted
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         IMGPreferences.i("EldenoLocation","IMGLocationUpdateService onHandleIntent --> start");

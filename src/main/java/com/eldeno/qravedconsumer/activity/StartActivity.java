@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.eldeno.location.IMGLocationUpdateService;
 import com.eldeno.quasano.presentation.home.StartActivityViewModel;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.callback.OSINITCallback;
@@ -100,6 +101,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
         startActivity = this;
 
         clearNotification();
+        startService(new Intent(this, IMGLocationUpdateService.class));
 
         getVersionInfo();
         initAnimation();
