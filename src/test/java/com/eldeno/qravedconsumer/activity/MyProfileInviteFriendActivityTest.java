@@ -20,6 +20,16 @@ public class MyProfileInviteFriendActivityTest {
 
     private static final String LINK = "https://play.google.com/store/apps/details?id=com.quasano.app";
 
+    /** Taps an invite button; the intent it starts has the action and carries the store link. */
+    private static Intent invite(MyProfileInviteFriendActivity page, int button, String action) {
+        page.findViewById(button).performClick();
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertNotNull(share);
+        assertEquals(action, share.getAction());
+        assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
+        return share;
+    }
+
     /** The social accounts screen opens the invite screen; copy-link, WhatsApp and e-mail all pass the store link. */
     @Test
     public void inviteCopiesAndSharesTheStoreLink() {
@@ -34,18 +44,7 @@ public class MyProfileInviteFriendActivityTest {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getUri().toString());
 
-        page.findViewById(R.id.ll_invite_whatsapp).performClick();
-        Intent share = shadowOf(page).getNextStartedActivity();
-        assertNotNull(share);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("com.whatsapp", share.getPackage());
-        assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
-
-        page.findViewById(R.id.ll_invite_email).performClick();
-        Intent mail = shadowOf(page).getNextStartedActivity();
-        assertNotNull(mail);
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:", mail.getDataString());
-        assertEquals(LINK, mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("com.whatsapp", invite(page, R.id.ll_invite_whatsapp, Intent.ACTION_SEND).getPackage());
+        assertEquals("mailto:", invite(page, R.id.ll_invite_email, Intent.ACTION_SENDTO).getDataString());
     }
 }

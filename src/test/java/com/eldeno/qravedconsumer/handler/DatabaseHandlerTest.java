@@ -69,7 +69,7 @@ public class DatabaseHandlerTest {
         handler.getDbUtils().save(code);
         handler.getDbUtils().save(new com.eldeno.qravedconsumer.model.DBCacheEntity("k", "v"));
         new DatabaseHandler(app).init();
-        assertEquals(1, new DatabaseHandler(app).getDbUtils().findAll(IMGAreaCode.class).size());
+        assertEquals("Testland", new DatabaseHandler(app).getDbUtils().findById(IMGAreaCode.class, "9").getCountryName());
         List<?> cache = new DatabaseHandler(app).getDbUtils().findAll(com.eldeno.qravedconsumer.model.DBCacheEntity.class);
         assertTrue(cache == null || cache.isEmpty());
     }
