@@ -109,8 +109,9 @@ public class ChannelActivityTest {
             ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
                     .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
             // once the outlets have come, the last outlet row shows "see all"
-            assertTrue("outlets never loaded", AppRun.until(() -> new androidx.lifecycle.ViewModelProvider(channel, channel.viewModelFactory)
-                    .get(com.eldeno.quasano.presentation.channel.viewmodel.ChannelViewModel.class).channelDetailLiveData.getValue().baseEntities.stream()
+            androidx.lifecycle.LiveData<com.eldeno.quasano.data.datasource.channel.Model.ChannelDetailResponse> detail = new androidx.lifecycle.ViewModelProvider(channel, channel.viewModelFactory)
+                    .get(com.eldeno.quasano.presentation.channel.viewmodel.ChannelViewModel.class).channelDetailLiveData;
+            assertTrue("outlets never loaded", AppRun.until(() -> detail.getValue() != null && detail.getValue().baseEntities.stream()
                     .anyMatch(e -> e instanceof com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity
                             && ((com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity) e).restaurantList != null), 10000));
             View seeAll = null;
