@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 import static com.quasano.stubserver.Store.*;
@@ -291,7 +290,7 @@ class OrderApi {
                 "delivery_address", body.get("deliveryAddress"), "contact", body.get("contact"), "user", body.get("user"),
                 "delivery_phone", str(body, "deliveryPhone", ""), "promo_ids", num(body, "promo_id") > 0 ? el(java.util.Collections.singletonList(num(body, "promo_id"))) : new JsonArray(),
                 "paid", false, "status", "INIT", "payment_token", "pay-" + orderId,
-                "created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                "created", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         return ok(o("orderId", orderId, "token", str(order, "payment_token")));
     }
 

@@ -48,7 +48,7 @@ public class DeliveryOrderSummaryActivityTest {
     }
 
     @Test
-    public void orderSummaryCreatesTheOrderAndStartsPayment() {
+    public void orderSummaryCreatesTheOrderAndStartsPayment() throws Exception {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         // Ana's primary address (about 1.3 km from the store) becomes the delivery address.
         assertTrue(AppRun.until(() -> menu.menuListViewModel.addressUIModelObservableField.get() != null, 10000));
@@ -78,10 +78,17 @@ public class DeliveryOrderSummaryActivityTest {
         TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
         assertNotNull("the payment sheet has no pay button", pay);
         AppRun.until(pay::hasOnClickListeners, 3000);
-        pay.performClick();
-
-        // The payment stand-in answers pending, which opens the payment status screen.
-        Intent toPayment = AppRun.nextStarted(summary, 10000);
+        // On a machine off UTC (here UTC+7) the order's time is still kept in UTC, as the history and detail read it.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Jakarta"));
+        Intent toPayment;
+        try {
+            pay.performClick();
+            // The payment stand-in answers pending, which opens the payment status screen.
+            toPayment = AppRun.nextStarted(summary, 10000);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertNotNull("paying opened nothing", toPayment);
         assertEquals(DeliveryPaymentResultActivity.class.getName(), toPayment.getComponent().getClassName());
         assertEquals(153000, toPayment.getIntExtra(DeliveryPaymentResultActivity.EXTRA_INT_TOTAL_SALE, 0));
@@ -93,6 +100,9 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals("HMD", Store.str(order, "order_type"));
         assertEquals(153000, Store.num(order, "total"));
         assertEquals(false, Store.bool(order, "paid"));
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        assertTrue(Store.str(order, "created"), Math.abs(utc.parse(Store.str(order, "created")).getTime() - System.currentTimeMillis()) < 60000);
         // The delivery phone is the contact's phone typed on the summary; the payment line names the payment method.
         assertEquals(summaryBinding.etPhoneNumber.getText().toString(), Store.str(order, "delivery_phone"));
         assertEquals("Gopay", com.eldeno.qravedconsumer.application.QuasanoApplication.getDeliveryOrderRequestBody(false).payment.get(0).subPaymentMethod);
