@@ -40,5 +40,8 @@ public class DeliveryOrderDetailActivityTest {
         String date = com.eldeno.qravedconsumer.utils.JTimeUtils.getDeliveryOrderCreateTimeFormat(1714590000000L);
         List<String> texts = AppRun.texts(detail.getWindow().getDecorView());
         assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, date));
+        // A delivery order has no order type label nor takeaway code: neither shows after the store address (they read "null").
+        assertEquals(java.util.Arrays.asList(false, false), java.util.Arrays.asList(
+                detail.findViewById(R.id.tvOrderTypeDes).isShown(), detail.findViewById(R.id.tvCheckCodeName).isShown()));
     }
 }
