@@ -411,8 +411,9 @@ class AccountApi {
             int score = num(rv, "score");
             stars[Math.max(0, Math.min(5, score))]++;
             sum += score;
+            // The store keeps stars (1..5); the summary draws its stars from the ten-point scale.
             reviews.add(o("count", 1, "restaurant_name", str(rest, "title"), "created_time", str(rv, "created_time", ""),
-                    "rating", score, "cuisine_name", str(rest, "cuisine_name"), "price_name", str(rest, "price_name"),
+                    "rating", 2 * score, "cuisine_name", str(rest, "cuisine_name"), "price_name", str(rest, "price_name"),
                     "landmark_name", str(rest, "landmark_name"), "district_name", str(rest, "district_name"),
                     "review_content", str(rv, "content", ""), "image_url", arr(rv, "photos"), "restaurant_photo", str(rest, "image_url")));
         }
@@ -429,7 +430,7 @@ class AccountApi {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
             if (p != null) coupons.add(o("id", num(p, "id"), "title", str(p, "title"), "image_url", str(p, "image_url")));
         }
-        return o("ratings", o("total", total, "rating", total == 0 ? 0 : sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(sum / total),
+        return o("ratings", o("total", total, "rating", total == 0 ? 0 : 2 * sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(2 * sum / total),
                         "five", stars[5], "four", stars[4], "three", stars[3], "two", stars[2], "one", stars[1]),
                 "referral_code", str(u, "referral_code", ""), "promos", coupons, "coupons", coupons,
                 "districts", new JsonArray(), "cuisines", new JsonArray(), "reviews", reviews, "photos", photos);

@@ -262,7 +262,10 @@ class HomeApi {
         int city = r.i("city_id", 0);
         JsonArray rests = new JsonArray(), chans = new JsonArray(), guides = new JsonArray(), journals = new JsonArray();
         for (JsonObject x : page(db.where("restaurants", x -> city == 0 || num(x, "city_id") == city), 0, 5)) {
-            rests.add(RestaurantApi.nearByItem(db, r, x));
+            JsonObject item = RestaurantApi.nearByItem(db, r, x);
+            // The restaurant page's near-by row doubles its score itself; the empty deep-link page reads it out of 10.
+            item.addProperty("rating_score", RestaurantApi.rating(db, x) * 2);
+            rests.add(item);
         }
         for (JsonObject c : page(db.where("channels", c -> cityOk(r, c)), 0, 5)) chans.add(PromoApi.qoaItem(db, r, c));
         for (JsonObject g : page(db.where("guides", g -> cityOk(r, g)), 0, 5)) {

@@ -410,7 +410,7 @@ class OrderApi {
             JsonObject st = db.first("delivery_stores", x -> outlet.equals(str(x, "outlet_code")) || outlet.equals(str(x, "restaurant_id")));
             JsonObject rest = st == null ? null : db.byId("restaurants", num(st, "restaurant_id"));
             if (rest == null) continue;
-            out.add(o("id", num(rest, "id"), "title", str(rest, "title"), "rating", String.valueOf(RestaurantApi.rating(db, rest)),
+            out.add(o("id", num(rest, "id"), "title", str(rest, "title"), "rating", String.valueOf(RestaurantApi.rating(db, rest) * 2),
                     "district_name", str(rest, "district_name"), "landmark_name", str(rest, "landmark_name", ""),
                     "main_cuisine_name", str(rest, "cuisine_name"), "image_path", str(rest, "image_url"),
                     "price_name", str(rest, "price_name"), "is_saved", RestaurantApi.isSaved(db, user, num(rest, "id")) ? 1 : 0,

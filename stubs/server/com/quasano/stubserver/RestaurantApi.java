@@ -169,7 +169,8 @@ class RestaurantApi {
     }
 
     /** The mean score on the 5-star scale: the seed's rating weighted by its count plus stored reviews. Home cards,
-     *  search rows, journal and guide restaurants read scores out of 10, so those send it doubled. */
+     *  search rows, journal and guide restaurants, saved-list rows, order-again outlets and deep-link rows read scores
+     *  out of 10, so those send it doubled. */
     static double rating(Store db, JsonObject rest) {
         double sum = dbl(rest, "rating_score") * num(rest, "review_count");
         int n = num(rest, "review_count");

@@ -318,7 +318,7 @@ class SocialApi {
         return o("restaurantId", str(rest, "id"), "id", num(rest, "id"), "title", str(rest, "title"),
                 "latitude", dbl(rest, "latitude"), "longitude", dbl(rest, "longitude"),
                 "openStatus", RestaurantApi.openStatus(rest).get("text").getAsString(), "imageUrl", str(rest, "image_url"),
-                "rating", RestaurantApi.rating(db, rest), "ratingCount", RestaurantApi.reviewCount(db, rest),
+                "rating", RestaurantApi.rating(db, rest) * 2, "ratingCount", RestaurantApi.reviewCount(db, rest),
                 "cuisineName", str(rest, "cuisine_name"), "landMarkList", landmarks(rest),
                 "districtName", str(rest, "district_name"), "priceLevel", num(rest, "price_level"),
                 "priceName", str(rest, "price_name"), "wellKnownFor", str(rest, "well_known_for", ""),
@@ -911,7 +911,7 @@ class SocialApi {
                 dishes.add(o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "title", str(p, "title", ""),
                         "description", str(p, "caption", ""), "createTime", str(p, "created_time", "0"), "createTimeStr", str(p, "created_time", "0")));
             }
-            JsonObject entry = o("reviewId", str(x, "id"), "reviewScore", str(x, "score", "0"), "reviewTimeCreated", time,
+            JsonObject entry = o("reviewId", str(x, "id"), "reviewScore", String.valueOf(2 * num(x, "score")), "reviewTimeCreated", time,
                     "reviewTitle", str(x, "title", ""), "reviewSummarize", str(x, "content", ""),
                     "uploadedPhotoId", str(x, "id"), "uploadedPhotoTimeCreated", time,
                     "restaurantId", str(x, "restaurant_id"), "restaurantTitle", str(rest, "title", ""),

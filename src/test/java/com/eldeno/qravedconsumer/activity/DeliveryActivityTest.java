@@ -55,6 +55,14 @@ public class DeliveryActivityTest {
         // The store's two journal articles, each in its own row.
         assertTrue("articles shown: " + titles, shown);
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList("Five ramen spots in Jakarta", "Coffee shops open early")));
+        // The order-again row (the user ordered from Sakura Ramen) reads its score out of 10: 4.0 on the 5-star scale, not halved.
+        List<String> shownTexts = new ArrayList<>();
+        AppRun.until(() -> {
+            shownTexts.clear();
+            shownTexts.addAll(HomeActivityTest.texts(list));
+            return shownTexts.contains("Sakura Ramen");
+        }, 10000);
+        assertEquals(shownTexts.toString(), "4.0", shownTexts.get(shownTexts.indexOf("Sakura Ramen") + 1));
 
         rows.get(titles.indexOf("Coffee shops open early")).findViewById(R.id.rlJournal).performClick();
 

@@ -37,6 +37,8 @@ public class SavedListDetailActivityTest {
         AppRun.until(() -> rowShowing(rows, "Kopi Senopati") != null, 10000);
         View row = rowShowing(rows, "Kopi Senopati");
         assertNotNull("list page shows: " + texts(detail.findViewById(R.id.rlRoot)), row);
+        // The row reads the restaurant's score out of 10 and shows it on the 5-star scale: Kopi Senopati's 4.0, not halved.
+        assertEquals("4.0", ((android.widget.TextView) row.findViewById(R.id.tvStartScore)).getText().toString());
 
         row.findViewById(R.id.ivSaved).performClick();
         AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);

@@ -56,6 +56,11 @@ public class UserProfileActivityTest {
             assertEquals(View.GONE, tab.findViewById(R.id.rlNoData).getVisibility());
             assertFalse(tab.findViewById(R.id.tv_no_journey).isShown());
             assertFalse(tab.findViewById(R.id.subtextNoData).isShown());
+            // His ratings on the ten-point scale the profile reads: the 4-star review fills four summary stars and reads
+            // 4.0 in the journey, the 3-star one 3.0 (they showed halved).
+            android.widget.ImageView fourth = reviews.getChildAt(0).findViewById(R.id.ivStarTop4);
+            assertEquals(java.util.Arrays.asList(R.drawable.ic_star_orange_dark, true), java.util.Arrays.asList(
+                    org.robolectric.Shadows.shadowOf(fourth.getDrawable()).getCreatedFromResId(), rows.contains("4.0") && rows.contains("3.0")));
         } finally {
             budi.remove("description");
         }
