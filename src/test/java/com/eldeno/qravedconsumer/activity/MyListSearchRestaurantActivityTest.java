@@ -1,6 +1,5 @@
 package com.eldeno.qravedconsumer.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,9 +27,10 @@ public class MyListSearchRestaurantActivityTest {
 
         ((EditText) screen.findViewById(R.id.etSearch)).setText("ramen");
 
+        // The header switches at once; the near list stays until the search answers.
         assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen).contains("Sakura Ramen")
-                && HomeActivityTest.texts(screen).contains(screen.getString(R.string.searchfind_searchtext_restaurants)), 15000));
-        assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
-        assertFalse(HomeActivityTest.texts(screen).contains("Warung Sate Menteng"));
+                && HomeActivityTest.texts(screen).contains(screen.getString(R.string.searchfind_searchtext_restaurants))
+                && !HomeActivityTest.texts(screen).contains("Kopi Senopati")
+                && !HomeActivityTest.texts(screen).contains("Warung Sate Menteng"), 15000));
     }
 }
