@@ -2,6 +2,7 @@ package com.eldeno.quasano.presentation.diningguide.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.activity.HomeActivityTest;
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiningGuideRestaurantListActivityTest {
@@ -30,7 +34,12 @@ public class DiningGuideRestaurantListActivityTest {
         intent.putExtra("guideId", "801");
         intent.putExtra("guideTitle", "Best Japanese in Jakarta");
         intent.putExtra("isNeedQOAGATrack", false);
-        DiningGuideRestaurantListActivity screen = AppRun.open(DiningGuideRestaurantListActivity.class, intent);
+        DiningGuideRestaurantListActivity screen;
+        synchronized (AppRun.server().store) { // the server answers nothing yet: the loading rows show, with no placeholder words
+            screen = AppRun.open(DiningGuideRestaurantListActivity.class, intent);
+            List<String> loading = HomeActivityTest.texts(screen.findViewById(R.id.loadView));
+            assertTrue(loading.toString(), java.util.Collections.disjoint(loading, java.util.Arrays.asList("Button", "Name", "Period", "Thumb Logo")));
+        }
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
         // Header, the guide's two restaurants, footer.
