@@ -159,6 +159,9 @@ public class HomeActivityTest {
         assertTrue("tab labels " + texts(home), texts(home).containsAll(java.util.Arrays.asList("Home", "Saved", "Account")));
         assertTrue("resource names " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
                 "Home Re Card Owner", "Hh", "Mm", "Ss", "Ramadhan Bottom Text3", "Quick Name", "Text", "Address")));
+        // no Ramadan data on the server: the Ramadan banner stays hidden, its day, countdown and labels with it
+        assertTrue("ramadan banner " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
+                "Ramadan Day 0", "00:00", "hours", "minutes", "seconds")));
     }
 
     @Test
