@@ -52,7 +52,10 @@ public class UserProfileActivityTest {
             assertEquals(4, journey.getAdapter().getItemCount());
             List<String> rows = HomeActivityTest.texts(journey);
             assertTrue(rows.toString(), rows.contains("Warung Sate Menteng") && rows.contains("Sakura Ramen"));
-            View tab = (View) journey.getParent();
+            // the list is the one pull-to-refresh holds, and the loading mark sits in its loading row
+            assertEquals(java.util.Arrays.asList(R.id.swipeRefreshLayout, R.id.rlLoadingData), java.util.Arrays.asList(
+                    ((View) journey.getParent()).getId(), ((View) page.findViewById(R.id.rlHotKey).getParent()).getId()));
+            View tab = (View) journey.getParent().getParent();
             assertEquals(View.GONE, tab.findViewById(R.id.rlNoData).getVisibility());
             assertFalse(tab.findViewById(R.id.tv_no_journey).isShown());
             assertFalse(tab.findViewById(R.id.subtextNoData).isShown());
