@@ -38,7 +38,8 @@ public class UserPhotosFragmentTest {
         assertTrue("no photos", AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0, 10000));
 
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertFalse("the no-data hint beside a full grid", inPhotosTab(page, R.id.subtextNoData).isShown());
+        assertFalse("the no-data hint or its add-review link beside a full grid", inPhotosTab(page, R.id.subtextNoData).isShown()
+                || inPhotosTab(page, R.id.tvAddRestaurantReview).isShown());
         View photo = HomeActivityTest.rows(grid).get(1).findViewById(R.id.ivUserPhotos);
         photo.performClick();
         Intent next = HomeActivityTest.nextStartedOf(page, PhotoViewActivity.class, 5000);
