@@ -29,6 +29,26 @@ public class HomeSearchFindResultActivityTest {
         return AppRun.open(HomeSearchFindResultActivity.class, in);
     }
 
+    /** On screen v lies wholly under cover, which has a background and is drawn after v. */
+    private static boolean coveredBy(View v, View cover) {
+        int[] at = new int[2], over = new int[2];
+        v.getLocationInWindow(at);
+        cover.getLocationInWindow(over);
+        boolean inside = at[0] >= over[0] && at[1] >= over[1] && at[0] + v.getWidth() <= over[0] + cover.getWidth()
+                && at[1] + v.getHeight() <= over[1] + cover.getHeight();
+        View branch = v;
+        while (!isAncestor(branch.getParent(), cover)) branch = (View) branch.getParent();
+        android.view.ViewGroup common = (android.view.ViewGroup) branch.getParent();
+        View coverBranch = cover;
+        while (coverBranch.getParent() != common) coverBranch = (View) coverBranch.getParent();
+        return inside && cover.getBackground() != null && common.indexOfChild(branch) < common.indexOfChild(coverBranch);
+    }
+
+    private static boolean isAncestor(android.view.ViewParent p, View v) {
+        for (android.view.ViewParent q = v.getParent(); q != null; q = q.getParent()) if (q == p) return true;
+        return false;
+    }
+
     /** A keyword lists the matching restaurants under a header of trending articles for it. */
     @Test
     public void keywordSearchListsTheMatchingRestaurantsAndTrendingArticles() {
@@ -41,7 +61,10 @@ public class HomeSearchFindResultActivityTest {
         assertFalse(shown.contains("Kopi Senopati"));
         assertFalse(shown.contains("Coffee shops open early"));
         assertFalse(shown.contains("No restaurants found") || shown.contains("Ctv1"));
-        assertFalse(shown.contains("Search In Area") || shown.contains("Location Me"));
+        // list mode: the map's "Search this area" and "My Location" lie under the list panel
+        View panel = screen.findViewById(R.id.touchInterFrameLayout);
+        assertTrue("map buttons in list mode " + shown, coveredBy(screen.findViewById(R.id.cbtSearchInArea), panel)
+                && coveredBy(screen.findViewById(R.id.cbtLocationMe), panel));
 
         // The row's score is the restaurant's mean review score out of 5 (seed count 0: its reviews only).
         double mean = AppRun.server().store.where("reviews", x -> Store.num(x, "restaurant_id") == 101).stream()
