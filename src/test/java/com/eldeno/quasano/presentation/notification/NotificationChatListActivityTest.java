@@ -94,6 +94,8 @@ public class NotificationChatListActivityTest {
             assertTrue("the photos never loaded", AppRun.until(
                     () -> AppRun.texts(photosRoot).stream().anyMatch(t -> t.contains("uploaded 1 photo")), 10000));
             assertFalse(AppRun.texts(photosRoot).contains("Nodata"));
+            // The header reads the uploader's name, a space, then what they did.
+            assertTrue(AppRun.texts(photosRoot).toString(), AppRun.texts(photosRoot).stream().anyMatch(t -> t.startsWith("Budi Santoso uploaded 1 photo")));
         } finally {
             db.remove("notifications", x -> num(x, "id") == 1304);
         }
