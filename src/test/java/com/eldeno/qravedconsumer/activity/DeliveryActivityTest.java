@@ -63,6 +63,9 @@ public class DeliveryActivityTest {
             return shownTexts.contains("Sakura Ramen");
         }, 10000);
         assertEquals(shownTexts.toString(), "4.0", shownTexts.get(shownTexts.indexOf("Sakura Ramen") + 1));
+        // No resource names as text: article rows, the order-again row's distance, the no-data panel.
+        assertTrue("resource names " + HomeActivityTest.texts(delivery), java.util.Collections.disjoint(HomeActivityTest.texts(delivery),
+                Arrays.asList("Journal Date", "Description", "Distance Order", "Ctv1", "Ctv2")));
 
         rows.get(titles.indexOf("Coffee shops open early")).findViewById(R.id.rlJournal).performClick();
 

@@ -158,7 +158,8 @@ public class HomeActivityTest {
         assertFalse(texts(home).contains(home.getString(R.string.lbl_no_internet)));
         assertTrue("tab labels " + texts(home), texts(home).containsAll(java.util.Arrays.asList("Home", "Saved", "Account")));
         assertTrue("resource names " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
-                "Home Re Card Owner", "Hh", "Mm", "Ss", "Ramadhan Bottom Text3", "Quick Name", "Text", "Address")));
+                "Home Re Card Owner", "Hh", "Mm", "Ss", "Ramadhan Bottom Text3", "Quick Name", "Text", "Address",
+                "Home Re Card Time", "Total Views", "Collection", "Distance")));
     }
 
     @Test

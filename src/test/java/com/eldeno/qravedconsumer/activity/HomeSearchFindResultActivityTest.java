@@ -41,7 +41,7 @@ public class HomeSearchFindResultActivityTest {
         assertFalse(shown.contains("Kopi Senopati"));
         assertFalse(shown.contains("Coffee shops open early"));
         assertFalse(shown.contains("No restaurants found") || shown.contains("Ctv1"));
-        assertFalse(shown.contains("Search In Area") || shown.contains("Location Me"));
+        assertFalse(shown.contains("Search In Area") || shown.contains("Location Me") || shown.contains("Distance") || shown.contains("Resto Address"));
 
         // The row's score is the restaurant's mean review score out of 5 (seed count 0: its reviews only).
         double mean = AppRun.server().store.where("reviews", x -> Store.num(x, "restaurant_id") == 101).stream()
