@@ -3,7 +3,6 @@ package com.eldeno.quasano.presentation.emptydeeplink.view;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -32,16 +30,9 @@ public class EmptyDeepLinkLandingPageActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), EmptyDeepLinkLandingPageActivity.class)
                         .putExtra("page_type", EmptyDeepLinkLandingPageActivity.PAGE_TYPE_RDP).putExtra("targetId", "101"));
         RecyclerView list = screen.findViewById(R.id.rcvRestaurant);
-        List<String> shown = new ArrayList<>();
-        boolean named = AppRun.until(() -> {
-            if (list.getAdapter() == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1500);
-            shown.clear();
-            shown.addAll(AppRun.texts(list));
-            return shown.contains("Sakura Ramen");
-        }, 10000);
+        // the rows as the list lays them out (their binding runs once they are attached)
+        boolean named = AppRun.until(() -> AppRun.texts(list).contains("Sakura Ramen"), 10000);
+        List<String> shown = AppRun.texts(list);
 
         assertTrue("rows " + shown, named && Collections.disjoint(shown, Arrays.asList("Title", "Distance")));
     }
