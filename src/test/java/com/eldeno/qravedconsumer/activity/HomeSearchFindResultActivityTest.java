@@ -65,6 +65,7 @@ public class HomeSearchFindResultActivityTest {
         View panel = screen.findViewById(R.id.touchInterFrameLayout);
         assertTrue("map buttons in list mode " + shown, coveredBy(screen.findViewById(R.id.cbtSearchInArea), panel)
                 && coveredBy(screen.findViewById(R.id.cbtLocationMe), panel));
+        assertFalse(shown.contains("Distance") || shown.contains("Resto Address"));
 
         // The row's score is the restaurant's mean review score out of 5 (seed count 0: its reviews only).
         double mean = AppRun.server().store.where("reviews", x -> Store.num(x, "restaurant_id") == 101).stream()
