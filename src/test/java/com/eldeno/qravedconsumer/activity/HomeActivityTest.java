@@ -165,6 +165,18 @@ public class HomeActivityTest {
                 "Ramadan Day 0", "00:00", "hours", "minutes", "seconds")));
     }
 
+    /** The saved tab opens in list mode: the map's "My Location" button is hidden with the map controls. */
+    @Test
+    public void savedTabOpensInListModeWithoutMapControls() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+
+        home.findViewById(R.id.llLoved).performClick();
+
+        boolean shown = AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList("Want to go", "Map")), 20000);
+        assertTrue("saved tab shows " + texts(home), shown && !texts(home).contains("My Location"));
+    }
+
     @Test
     public void searchIconOpensTheSuggestionScreen() {
         AppRun.signIn();

@@ -39,6 +39,9 @@ public class SavedListDetailActivityTest {
         assertNotNull("list page shows: " + texts(detail.findViewById(R.id.rlRoot)), row);
         // The row reads the restaurant's score out of 10 and shows it on the 5-star scale: Kopi Senopati's 4.0, not halved.
         assertEquals("4.0", ((android.widget.TextView) row.findViewById(R.id.tvStartScore)).getText().toString());
+        // list mode with rows: the map's "My Location" button and the empty-list hint are hidden with their containers
+        String shown = texts(detail.findViewById(R.id.rlRoot));
+        assertFalse("list mode shows " + shown, shown.contains("My Location|") || shown.contains("Add Restaurant|"));
 
         row.findViewById(R.id.ivSaved).performClick();
         AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);
