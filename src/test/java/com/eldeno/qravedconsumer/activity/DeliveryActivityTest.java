@@ -67,7 +67,13 @@ public class DeliveryActivityTest {
         assertTrue("resource names " + HomeActivityTest.texts(delivery), java.util.Collections.disjoint(HomeActivityTest.texts(delivery),
                 Arrays.asList("Journal Date", "Description", "Distance Order", "Ctv1", "Ctv2")));
 
-        rows.get(titles.indexOf("Coffee shops open early")).findViewById(R.id.rlJournal).performClick();
+        // An article row: the tap target rlJournal holds its title and image; the suggestion row's icons stay hidden.
+        View row = rows.get(titles.indexOf("Coffee shops open early"));
+        View journal = row.findViewById(R.id.rlJournal);
+        assertTrue("article row", journal.findViewById(R.id.ctvJournalTitle) != null && journal.findViewById(R.id.ivJournalImage) != null
+                && !row.findViewById(R.id.ivEmptySuggestion).isShown() && !row.findViewById(R.id.ivEmptySuggestionRightArrow).isShown());
+
+        journal.performClick();
 
         Intent next = shadowOf(delivery).getNextStartedActivity();
         assertNotNull("the article opened nothing", next);
