@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,7 @@ public class UserPhotosFragmentTest {
             View empty = inPhotosTab(own, R.id.llNoDatas);
             assertTrue("no empty view", AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 10000));
             assertEquals(View.VISIBLE, inPhotosTab(own, R.id.subtextNoData).getVisibility());
+            assertNotEquals("Subtext No Data", ((android.widget.TextView) inPhotosTab(own, R.id.subtextNoData)).getText().toString());
             assertEquals(View.VISIBLE, own.findViewById(R.id.rl_account).getVisibility());
         } finally {
             db.add("photos", anas);
