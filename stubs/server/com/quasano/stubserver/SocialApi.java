@@ -498,7 +498,7 @@ class SocialApi {
         }
         long time = lng(x, "created_time");
         card.addProperty("title", str(x, "title", ""));
-        card.add("reviewMap", o("id", id, "title", str(x, "title", ""), "summarize", str(x, "content", ""), "score", num(x, "score"),
+        card.add("reviewMap", o("id", id, "title", str(x, "title", ""), "summarize", str(x, "content", ""), "score", 2 * num(x, "score"),
                 "targetId", num(x, "restaurant_id"), "timeCreated", time,
                 "createTimeStr", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(time)),
                 "likeCount", db.count("likes", l -> "review".equals(str(l, "type")) && num(l, "object_id") == id),

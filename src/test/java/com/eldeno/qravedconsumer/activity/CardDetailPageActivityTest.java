@@ -45,6 +45,9 @@ public class CardDetailPageActivityTest {
         db.remove("likes", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 302);
         CardDetailPageActivity cdp = openReviewCard("302");
         View header = cdp.heardview;
+        // Budi's 4-star review draws four stars (the card reads its score out of 10), not two.
+        assertEquals(R.drawable.ic_star_orange_dark, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) header.findViewById(R.id.ivReviewStar4)).getDrawable()).getCreatedFromResId());
 
         header.findViewById(R.id.iv_like).performClick();
 
