@@ -169,8 +169,8 @@ class RestaurantApi {
     }
 
     /** The mean score on the 5-star scale: the seed's rating weighted by its count plus stored reviews. Home cards,
-     *  search rows, journal and guide restaurants, saved-list rows, order-again outlets and deep-link rows read scores
-     *  out of 10, so those send it doubled. */
+     *  search rows, journal and guide restaurants, saved-list rows, order-again outlets, deep-link rows and the map's
+     *  info window read scores out of 10, so those send it doubled. */
     static double rating(Store db, JsonObject rest) {
         double sum = dbl(rest, "rating_score") * num(rest, "review_count");
         int n = num(rest, "review_count");
@@ -555,7 +555,7 @@ class RestaurantApi {
         JsonObject out = o("id", str(rest, "id"), "title", str(rest, "title"), "districtName", str(rest, "district_name"),
                 "districtId", num(rest, "district_id"), "cityId", num(rest, "city_id"), "cityName", str(city, "name", ""),
                 "priceLevel", num(rest, "price_level"), "priceName", str(rest, "price_name"), "seoKeyword", str(rest, "seo_keyword", ""),
-                "ratingScore", String.valueOf(rating(db, rest)), "rating", (int) Math.round(rating(db, rest)),
+                "ratingScore", String.valueOf(rating(db, rest) * 2), "rating", (int) Math.round(rating(db, rest)),
                 "reviewCount", reviewCount(db, rest), "ratingCount", reviewCount(db, rest),
                 "longitude", str(rest, "longitude"), "latitude", str(rest, "latitude"), "phoneNumber", str(rest, "phone", ""),
                 "description", str(rest, "description", str(rest, "well_known_for", "")), "address1", str(rest, "address", ""), "address2", "",

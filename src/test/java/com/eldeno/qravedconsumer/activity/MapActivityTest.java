@@ -36,5 +36,8 @@ public class MapActivityTest {
         TextView name = map.findViewById(R.id.tv_restaurantName);
         assertTrue("restaurant not shown", AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000));
         assertTrue(AppRun.texts(map.findViewById(R.id.appBar)).contains("Get Directions"));
+        // The info window draws its stars from this score, two points a star: Sakura Ramen's 4-star mean is 8.
+        AppRun.until(() -> "8.0".equals(map.restaurantEntity.getRatingScore()), 5000);
+        assertEquals("8.0", map.restaurantEntity.getRatingScore());
     }
 }
