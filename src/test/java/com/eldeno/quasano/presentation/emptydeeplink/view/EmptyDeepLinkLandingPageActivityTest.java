@@ -21,7 +21,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EmptyDeepLinkLandingPageActivityTest {
 
-    /** An expired restaurant link's page lists restaurants by name, with no resource names as text. */
+    /** An expired restaurant link's page lists restaurants, malls and guides by name, with no resource names as text. */
     @Test
     public void restaurantRowsShowTheirNames() {
         AppRun.signIn();
@@ -35,5 +35,11 @@ public class EmptyDeepLinkLandingPageActivityTest {
         List<String> shown = AppRun.texts(list);
 
         assertTrue("rows " + shown, named && Collections.disjoint(shown, Arrays.asList("Title", "Distance")));
+        // the mall and guide rows as laid out further down the page: their own texts, and the guides' mark in words
+        RecyclerView guides = screen.findViewById(R.id.rcvGuide);
+        AppRun.until(() -> AppRun.texts(guides).contains("Best Japanese in Jakarta"), 10000);
+        List<String> page = AppRun.texts(screen.findViewById(android.R.id.content));
+        assertTrue("page " + page, page.contains("Kemang Village Mall") && AppRun.texts(guides).contains("Guide")
+                && Collections.disjoint(page, Arrays.asList("Mall Name", "Mall Description", "Mall Follow", "Text", "Guide Mark")));
     }
 }
