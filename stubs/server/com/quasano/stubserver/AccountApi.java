@@ -597,7 +597,6 @@ class AccountApi {
         return u;
     }
 
-    /** A user as the app's IMGUser reads it (camel-case and snake-case names both given). */
     /** A phone in the "+62-812…" form that the app sends: a known calling code, a dash, the number. */
     private String phoneWeb(String phone) {
         if (phone.contains("-")) return phone;
@@ -608,6 +607,7 @@ class AccountApi {
         return phone;
     }
 
+    /** A user as the app's IMGUser reads it (camel-case and snake-case names both given). */
     JsonObject userJson(JsonObject u, boolean withToken) {
         JsonObject city = db.byId("cities", num(u, "city_id"));
         JsonObject district = db.byId("districts", num(u, "district_id"));
