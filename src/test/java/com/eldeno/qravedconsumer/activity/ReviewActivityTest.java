@@ -24,12 +24,9 @@ import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,13 +84,7 @@ public class ReviewActivityTest {
         Intent picker = shadowOf(form).getNextStartedActivity();
         assertEquals(SelectPhotoActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<SelectPhotoEntity> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File jpg = new File(form.getCacheDir(), "dish" + i + ".jpg");
-            BufferedImage img = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
-            img.setRGB(i, i, 0xff8800);
-            ImageIO.write(img, "jpg", jpg);
-            picked.add(new SelectPhotoEntity(Uri.fromFile(jpg).toString(), 1));
-        }
+        for (int i = 0; i < 2; i++) picked.add(new SelectPhotoEntity(Uri.fromFile(UploadMenuActivityTest.photo("dish" + i)).toString(), 1));
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(SelectPhotoActivity.EXTRA_LIST_PHOTO, picked));
         postButton(form).performClick();
 
