@@ -113,6 +113,20 @@ public final class AppRun {
         return controller.setup().get();
     }
 
+    /**
+     * Taps a view as a user would: the screen is laid out first, and the view must be shown and
+     * have a size there (a tap can't land on a hidden or 0 px view).
+     */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("not tappable: " + v
+                    + " shown=" + v.isShown() + " size=" + v.getWidth() + "x" + v.getHeight());
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The text of every visible text view in a view's subtree, in tree order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
