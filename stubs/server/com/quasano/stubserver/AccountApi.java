@@ -351,7 +351,7 @@ class AccountApi {
     private JsonElement thirdPartyRegister(Req r) {
         if (thirdUser(r) != null) return o("status", "exist", "check", o("account", "This account is already registered"));
         String email = r.s("email");
-        String phone = r.s("phone", "mobile", "phone_number", "mobile_no");
+        String phone = r.s("phone", "mobile", "phone_number", "mobile_no", "mobile_number");
         JsonObject check = occupied(email, phone);
         if (check.size() > 0) return o("status", "exist", "check", check);
         JsonObject u = db.add("users", o("email", email, "phone", phone,
@@ -430,7 +430,7 @@ class AccountApi {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
             if (p != null) coupons.add(o("id", num(p, "id"), "title", str(p, "title"), "image_url", str(p, "image_url")));
         }
-        return o("ratings", o("total", total, "rating", total == 0 ? 0 : 2 * sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(2 * sum / total),
+        return o("ratings", o("total", total, "rating", total == 0 ? 0 : sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(2 * sum / total),
                         "five", stars[5], "four", stars[4], "three", stars[3], "two", stars[2], "one", stars[1]),
                 "referral_code", str(u, "referral_code", ""), "promos", coupons, "coupons", coupons,
                 "districts", new JsonArray(), "cuisines", new JsonArray(), "reviews", reviews, "photos", photos);

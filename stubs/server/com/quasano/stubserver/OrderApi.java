@@ -315,8 +315,8 @@ class OrderApi {
 
     private JsonElement paymentStatus(Req r) {
         JsonObject o = order(r.s("orderId"));
-        // 1 = paid; 2 = not paid (the stand-in never leaves a payment pending).
-        return ok(o("status", bool(o, "paid") ? 1 : 2, "paymentAmount", bool(o, "paid") ? num(o, "total") : 0));
+        // 1 = paid; 0 = pending: the payment stand-in leaves an unpaid order's payment pending.
+        return ok(o("status", bool(o, "paid") ? 1 : 0, "paymentAmount", bool(o, "paid") ? num(o, "total") : 0));
     }
 
     /** The stored "yyyy-MM-dd HH:mm:ss" time as the ordering host writes it ("yyyy-MM-ddTHH:mm:ss+0000"). */

@@ -473,6 +473,7 @@ class RestaurantApi {
                 "saved", isSaved(db, user, id), "distance", distanceText(r, rest), "show_claim", 0,
                 "seo_keyword", str(rest, "seo_keyword", ""), "district_name", str(rest, "district_name"),
                 "city_name", str(city, "name", ""), "landmark_name", str(rest, "landmark_name", ""), "city_id", num(rest, "city_id"),
+                "instagram_location_id", str(rest, "instagram_location_id", ""),
                 "open_status", openStatus(rest), "open_hours", arr(rest, "open_hours"),
                 "go_food_link", str(rest, "go_food_link", ""), "feature_list", arr(rest, "feature_list"),
                 "recent_reviewed", mine != null);
@@ -522,16 +523,35 @@ class RestaurantApi {
                 && (source == null || source.equals(str(p, "source"))));
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, offset, max)) {
-            JsonObject u = db.byId("users", num(p, "user_id"));
             list.add(o("id", num(p, "id"), "title", str(p, "title", ""), "content", str(p, "caption", ""),
                     "like_count", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id")),
                     "path", str(p, "image_url"), "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"),
                     "type", 1, "source", "instagram".equals(str(p, "source")) ? 2 : 1,
-                    "user", u == null ? null : o("id", num(u, "id"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
-                            "avatar", str(u, "avatar", ""), "review_count", db.count("reviews", x -> num(x, "user_id") == num(u, "id")),
-                            "photo_count", db.count("photos", x -> num(x, "user_id") == num(u, "id")))));
+                    "user", photoUser(db, p)));
         }
         return o("count", all.size(), "list", list);
+    }
+
+    /** Who took a photo, as the app's photo items read it: its user, or for the restaurant's own photos the restaurant. */
+    static JsonObject photoUser(Store db, JsonObject p) {
+        JsonObject u = db.byId("users", num(p, "user_id"));
+        if (u == null) {
+            JsonObject rest = db.byId("restaurants", num(p, "restaurant_id"));
+            return o("id", 0, "first_name", str(rest, "title", ""), "last_name", "", "avatar", str(rest, "logo", str(rest, "image_url", "")),
+                    "review_count", 0, "photo_count", 0);
+        }
+        return o("id", num(u, "id"), "first_name", str(u, "first_name"), "last_name", str(u, "last_name"),
+                "avatar", str(u, "avatar", ""), "review_count", db.count("reviews", x -> num(x, "user_id") == num(u, "id")),
+                "photo_count", db.count("photos", x -> num(x, "user_id") == num(u, "id")));
+    }
+
+    /** A photo's credit as SVRPhotoCreditReturnEntity reads it ("photoCredit" of a dish). */
+    static JsonObject photoCredit(Store db, JsonObject p) {
+        JsonObject u = photoUser(db, p);
+        return o("photoCredit", (str(u, "first_name") + " " + str(u, "last_name")).trim(),
+                "photoCreditType", num(u, "id") > 0 ? "User ID" : "Restaurant", "photoCreditUrl", "",
+                "restaurantId", str(p, "restaurant_id", ""), "userId", str(u, "id"), "userAvatar", str(u, "avatar"),
+                "userPhotoCount", num(u, "photo_count"), "userReviewCount", num(u, "review_count"));
     }
 
     JsonObject reviews(Req r, int restId, int offset, int max) {
@@ -610,7 +630,11 @@ class RestaurantApi {
         for (int c : ints(rest, "cuisine_ids")) cuisines.add(o("id", String.valueOf(c)));
         out.add("cuisineList", cuisines);
         JsonArray banners = new JsonArray();
-        banners.add(o("id", str(rest, "id"), "imageUrl", str(rest, "image_url")));
+        // [imageId, url] pairs, as SVRAppRestaurantInterfaceHandler reads them.
+        JsonArray pair = new JsonArray();
+        pair.add(str(rest, "id"));
+        pair.add(str(rest, "image_url"));
+        banners.add(pair);
         out.add("banerImageList", banners);
         JsonArray guides = new JsonArray();
         for (JsonObject g : db.where("guides", g -> ints(g, "restaurant_ids").contains(num(rest, "id")))) guides.add(o("id", str(g, "id")));
@@ -642,7 +666,7 @@ class RestaurantApi {
         JsonArray out = new JsonArray();
         for (JsonObject sec : menuSectionsOf(rest)) {
             out.add(o("id", str(sec, "id", str(sec, "code")), "name", str(sec, "description", ""), "title", str(sec, "description", ""),
-                    "typeName", "section", "sectionName", str(sec, "description", ""), "sectionTypeName", str(sec, "code", ""),
+                    "typeName", str(sec, "description", ""), "sectionName", str(sec, "description", ""), "sectionTypeName", str(sec, "code", ""),
                     "restaurantId", str(rest, "id"), "description", arr(sec, "items").size() + " items", "hasNewMenuSign", 0));
         }
         return out;
@@ -705,7 +729,7 @@ class RestaurantApi {
                     "isLike", db.first("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id") && num(l, "user_id") == r.userId()) != null,
                     "commentCount", db.count("comments", c -> "dish".equals(str(c, "type")) && num(c, "object_id") == num(p, "id")),
                     "restaurantId", id, "restaurantName", str(rest, "title"), "createTime", str(p, "created_time", "0"),
-                    "type", 1, "pictureInfo", o("width", 600, "height", 600)));
+                    "type", 1, "pictureInfo", o("width", 600, "height", 600), "photoCredit", photoCredit(db, p)));
         }
         String key = "instagram".equals(source) ? "instagramList" : "quasanoList";
         JsonObject out = o("dishCount", all.size(), "quasanoCount", all.size(), "instagramPhotoCount",

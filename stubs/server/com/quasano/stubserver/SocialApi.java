@@ -484,7 +484,8 @@ class SocialApi {
                 "restaurantId", num(p, "restaurant_id"), "createTime", str(p, "created_time", "0"),
                 "likeCount", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id),
                 "isLike", db.first("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null,
-                "commentCount", commentCount(db, "dish", id), "type", 1, "pictureInfo", o("width", 600, "height", 600));
+                "commentCount", commentCount(db, "dish", id), "type", 1, "pictureInfo", o("width", 600, "height", 600),
+                "photoCredit", RestaurantApi.photoCredit(db, p));
     }
 
     private JsonObject reviewCard(Req r, JsonObject x) {

@@ -9,6 +9,7 @@ import com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity;
 import com.eldeno.qravedconsumer.model.PhoneConfigurationEntity;
 import com.eldeno.qravedconsumer.requestmodel.DeliveryOrderRequestBody;
 import com.eldeno.qravedconsumer.utils.ConstSharePreference;
+import com.eldeno.qravedconsumer.utils.JConstantUtils;
 import com.eldeno.qravedconsumer.utils.RESTClient;
 import com.facebook.FacebookSdk;
 
@@ -43,6 +44,8 @@ public class QuasanoApplication extends Application {
         deliveryOrderRequestBody = null;
         applicationComponent = ApplicationComponent.Initializer.init(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
+        // The city names (share links, e-mail titles) come from this list: the cached copy, else the bundled one.
+        JConstantUtils.initCityLocal();
     }
 
     public static ApplicationComponent getApplicationComponent() {

@@ -186,13 +186,13 @@ public class ApplicationConfigurationEntity {
     }
 
     /**
-     * Copies the registration details into the held user and saves it. The e-mail is the
-     * account's own and stays as signed in.
+     * Copies the registration details (the e-mail too) into the held user and saves it.
      */
     public void updateUserInfo(Context context, TMPLoginRegisterUpdateUserInfoEntity info) {
         if (user == null || info == null) {
             return;
         }
+        user.setEmail(info.getEmail());
         user.setFirstName(info.getFirstName());
         user.setLastName(info.getLastName());
         user.setGender(info.getGender());
@@ -241,14 +241,14 @@ public class ApplicationConfigurationEntity {
     }
 
     /**
-     * Stores the verified number as "code-number" (e.g. "+62-81234567"), the form that
-     * JDataUtils.getCountryCodeAndPhoneNumber splits.
+     * Stores the verified number as "+code-number" (e.g. "+62-81234567", from the bare calling
+     * code "62"), the form that JDataUtils.getCountryCodeAndPhoneNumber splits.
      */
     public void updateUserPhoneNumberWeb(Context context, String countryCode, String phoneNumber) {
         if (user == null) {
             return;
         }
-        user.setMobileNumberWeb(countryCode + "-" + phoneNumber);
+        user.setMobileNumberWeb("+" + countryCode + "-" + phoneNumber);
         saveUser(context);
     }
 

@@ -186,15 +186,14 @@ public class AlxHomeLinerLayout {
                     new AlxImageLoader(mContext).setAsyncBitmapFromSD(Uri.parse(imgUrl), ivPhotoList[index], 320, false, true, false);
                 else jGlideUtil.loadImageSourceUrl(mFragment, mContext, ivPhotoList[index], imgUrl, true, true);
                 // These tags are what ImageItemClickListener reads back on click, so their keys
-                // must match the ones read there. When the same key is written twice, the later
-                // value wins.
+                // must match the ones read there.
                 ivPhotoList[index].setTag(R.id.extra_tag4, photoEntities);
                 if (mFragment != null) ivPhotoList[index].setTag(R.id.extra_tag, mFragment);
                 else if (mContext != null) ivPhotoList[index].setTag(R.id.extra_tag, mContext);
                 ivPhotoList[index].setTag(R.id.extra_tag2, homeCard);
                 ivPhotoList[index].setOnClickListener(oneImageClickListener);
                 ivPhotoList[index].setTag(R.id.extra_tag3, index);
-                ivPhotoList[index].setTag(R.id.extra_tag4, isNotifition);
+                ivPhotoList[index].setTag(R.id.extra_tag5, isNotifition);
             }
 
 
@@ -221,7 +220,7 @@ public class AlxHomeLinerLayout {
             else if (mContext != null) ivPhotoList[0].setTag(R.id.extra_tag, mContext);
             ivPhotoList[0].setTag(R.id.extra_tag2, homeCard);
             ivPhotoList[0].setTag(R.id.extra_tag3, 0);
-            ivPhotoList[0].setTag(R.id.extra_tag4, isNotifition);
+            ivPhotoList[0].setTag(R.id.extra_tag5, isNotifition);
             ivPhotoList[0].setOnClickListener(oneImageClickListener);
             String imgUrl = photoEntities[0].standardResolutionImage;
             if (JDataUtils.isEmpty(imgUrl)) imgUrl = photoEntities[0].imageUrl;
@@ -260,7 +259,7 @@ public class AlxHomeLinerLayout {
                 Object context = v.getTag(R.id.extra_tag);
                 Object homeCard = v.getTag(R.id.extra_tag2);
                 Object currentIndex = v.getTag(R.id.extra_tag3);
-                boolean isNotFi = (Boolean)v.getTag(R.id.extra_tag4);
+                boolean isNotFi = (Boolean)v.getTag(R.id.extra_tag5);
                 if (!(photoEntitiesArray instanceof SVRGLCreditPhotoDishListReturnEntity[])
                         || !(homeCard instanceof SVRHomeHomePullCardsHandler.HomeCardEntity)
                         || !(currentIndex instanceof Integer)) {

@@ -34,6 +34,32 @@ public class CardDetailPageActivityTest {
         return cdp;
     }
 
+    @Test
+    public void photoOnAReviewCardOpensTheViewer() {
+        AppRun.signIn();
+        CardDetailPageActivity cdp = openReviewCard("301");
+        View photo = cardPhoto(cdp.heardview);
+        assertNotNull("no photo on the card", photo);
+
+        AppRun.tap(photo);
+
+        Intent viewer = AppRun.nextStarted(cdp, 5000);
+        assertNotNull("the photo opened nothing", viewer);
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    /** The card's photo tile: the view that carries the card it belongs to. */
+    static View cardPhoto(View v) {
+        if (v.getTag(R.id.extra_tag2) != null && v.getTag(R.id.extra_tag3) != null) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = cardPhoto(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     static ListView list(CardDetailPageActivity cdp) {
         return cdp.findViewById(R.id.xlv_journal_commentsdetail);
     }

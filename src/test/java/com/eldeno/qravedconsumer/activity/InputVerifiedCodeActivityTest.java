@@ -103,6 +103,7 @@ public class InputVerifiedCodeActivityTest {
             assertTrue(page.isFinishing());
             assertEquals(409, shadowOf(page).getResultCode());
             assertEquals("6281266660003", com.quasano.stubserver.Store.str(ana, "phone"));
+            assertEquals("+62-81266660003", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getMobileNumberWeb());
         } finally {
             ana.addProperty("phone", phone);
         }

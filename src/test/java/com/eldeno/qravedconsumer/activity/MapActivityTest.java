@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,9 +33,20 @@ public class MapActivityTest {
         Intent next = AppRun.nextStarted(rdp, 5000);
         assertEquals(MapActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
 
-        MapActivity map = AppRun.open(MapActivity.class, next);
-        TextView name = map.findViewById(R.id.tv_restaurantName);
-        assertTrue("restaurant not shown", AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000));
+        // The restaurant load catches and prints what it cannot read.
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream err = System.err;
+        System.setErr(new java.io.PrintStream(printed, true));
+        MapActivity map;
+        TextView name;
+        try {
+            map = AppRun.open(MapActivity.class, next);
+            name = map.findViewById(R.id.tv_restaurantName);
+            assertTrue("restaurant not shown", AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 10000));
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("Not a JSON Array"));
         assertTrue(AppRun.texts(map.findViewById(R.id.appBar)).contains("Get Directions"));
         // The info window draws its stars from this score, two points a star: Sakura Ramen's 4-star mean is 8.
         AppRun.until(() -> "8.0".equals(map.restaurantEntity.getRatingScore()), 5000);

@@ -18,23 +18,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuDetailActivityTest {
 
-    /** Opened as the menu section row (MenuTypeAdapter) opens it: the section's items come from the server. */
+    /** Opened from the restaurant's menu sections (MenuActivity): the section's items come from the server. */
     @Test
     public void sectionShowsItsMenuItemsFromTheServer() {
         AppRun.signIn();
-        Intent intent = new Intent();
-        intent.putExtra("type", "section");
-        intent.putExtra("name", "Ramen");
-        intent.putExtra("restaurantName", "Ramen House");
-        intent.putExtra("restaurantId", "101");
-        intent.putExtra("sectionId", "1011");
-        intent.putExtra("menuUnsign", 1);
+        MenuActivity sections = AppRun.open(MenuActivity.class, new Intent()
+                .putExtra("restaurantName", "Ramen House").putExtra("restaurantId", "101"));
+        ListView rows = sections.findViewById(R.id.lv_menuType);
+        AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0, 10000);
+        View ramen = rows.getAdapter().getView(0, null, rows);
+        // The header reads the section's name.
+        assertEquals("RAMEN", ((TextView) ramen.findViewById(R.id.tv_menuTypeName)).getText().toString());
+        // rl_menuType is still an empty row in adapter_menu_item (another job's layout): clicked directly.
+        ramen.findViewById(R.id.rl_menuType).performClick();
+        Intent intent = AppRun.nextStarted(sections, 5000);
         MenuDetailActivity screen = AppRun.open(MenuDetailActivity.class, intent);
 
         ListView list = screen.findViewById(R.id.lv_menuDetail);
         AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10000);
 
-        assertEquals("SECTION", ((TextView) screen.findViewById(R.id.tv_menuTypeName)).getText().toString());
+        assertEquals("RAMEN", ((TextView) screen.findViewById(R.id.tv_menuTypeName)).getText().toString());
         assertEquals("Ramen", ((TextView) screen.findViewById(R.id.tv_menuName)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);

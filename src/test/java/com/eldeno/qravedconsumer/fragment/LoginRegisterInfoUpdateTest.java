@@ -46,6 +46,7 @@ public class LoginRegisterInfoUpdateTest {
         JsonObject budi = AppRun.server().store.byId("users", 2);
         String oldBirth = Store.str(budi, "birth_date");
         try {
+            set(page, R.id.cetEmail, "budi.new@example.com");
             assertEquals("Budi", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
             assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
             assertEquals("81298765432", ((EditText) page.findViewById(R.id.cetPhoneNumber)).getText().toString());
@@ -61,7 +62,10 @@ public class LoginRegisterInfoUpdateTest {
             assertEquals(409, shadowOf(page).getResultCode());
             assertEquals("5/6/1988", Store.str(budi, "birth_date"));
             assertEquals("Budi", Store.str(budi, "first_name"));
+            assertEquals("budi.new@example.com", Store.str(budi, "email"));
+            assertEquals("budi.new@example.com", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getEmail());
         } finally {
+            budi.addProperty("email", "budi@example.com");
             budi.addProperty("birth_date", oldBirth);
             budi.remove("last_updated");
         }

@@ -96,6 +96,12 @@ public class NotificationChatListActivityTest {
             assertFalse(AppRun.texts(photosRoot).contains("Nodata"));
             // The header reads the uploader's name, a space, then what they did.
             assertTrue(AppRun.texts(photosRoot).toString(), AppRun.texts(photosRoot).stream().anyMatch(t -> t.startsWith("Budi Santoso uploaded 1 photo")));
+
+            // Tapping the photo opens the viewer.
+            AppRun.tap(photos.mListView.findViewById(R.id.iv_updatephoto));
+            Intent viewer = AppRun.nextStarted(photos, 5000);
+            assertNotNull("the photo opened nothing", viewer);
+            assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
         } finally {
             db.remove("notifications", x -> num(x, "id") == 1304);
         }

@@ -45,6 +45,8 @@ public class SummaryFragmentTest {
         field.setAccessible(true);
         com.quasano.app.databinding.FragmentSummaryBinding binding = (com.quasano.app.databinding.FragmentSummaryBinding) field.get(summary);
         assertEquals("ANA2024", binding.tvReferralCodeCopy.getText().toString());
+        // Ana's one review has five stars: the number beside the stars is on the same five-point scale.
+        assertEquals("5.0", binding.tvRating.getText().toString());
         assertTrue(((ViewGroup) page.findViewById(R.id.llTopPhotos)).getChildCount() >= 1);
     }
 }

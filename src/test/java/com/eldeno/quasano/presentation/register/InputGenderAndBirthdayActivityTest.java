@@ -91,5 +91,6 @@ public class InputGenderAndBirthdayActivityTest {
         assertEquals("3", com.quasano.stubserver.Store.str(google, "type"));
         assertEquals("gina@gmail.example", com.quasano.stubserver.Store.str(google, "email"));
         assertEquals("https://img.example/gina.jpg", com.quasano.stubserver.Store.str(gina, "avatar"));
+        assertEquals("6281288880002", com.quasano.stubserver.Store.str(gina, "phone"));
     }
 }

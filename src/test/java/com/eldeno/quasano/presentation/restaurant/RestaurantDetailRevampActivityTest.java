@@ -75,6 +75,56 @@ public class RestaurantDetailRevampActivityTest {
         RecyclerView photos = rdp.findViewById(R.id.rvPhotos);
         assertNotNull("photos tab not shown", photos);
         assertEquals(4, photos.getAdapter().getItemCount());
+
+        // Tapping a photo opens the viewer with every photo's credit (the dining-room photo is the restaurant's own).
+        AppRun.tap(photos.getChildAt(1));
+        Intent viewer = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("the photo opened nothing", viewer);
+        assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void overviewPhotoOpensTheViewer() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
+                && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 2, 10000);
+        RecyclerView photos = rdp.findViewById(R.id.rv_photos);
+
+        AppRun.tap(photos.getChildAt(0).findViewById(R.id.rlPhoto));
+
+        Intent viewer = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("the photo opened nothing", viewer);
+        assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void copiedLinkReadsTheHostTheCityAndTheRestaurant() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+
+        AppRun.tap(binding(rdp).actionBar.ivRight);
+        android.app.AlertDialog sheet = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no share sheet", sheet);
+        org.robolectric.Shadows.shadowOf(sheet).clickOnItem(0);
+
+        android.content.ClipboardManager clip = rdp.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("http://www.tastebud.example/Jakarta/sakura-ramen", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void instagramPlacesRowOpensTheRestaurantsLocation() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> rdp.findViewById(R.id.llInstagramPlaces) != null, 10000);
+
+        // llInstagramPlaces is still an empty row in layout_restaurant_detail_map_revamp_v2 (another job's layout): clicked directly.
+        rdp.findViewById(R.id.llInstagramPlaces).performClick();
+
+        Intent web = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("the row opened nothing", web);
+        assertEquals("https://www.instagram.com/explore/locations/1017001",
+                web.getStringExtra(com.eldeno.qravedconsumer.activity.WebViewActivity.EXTRA_STRING_WEB_URL));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.eldeno.quasano.presentation.delivery.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,15 +35,14 @@ public class DeliveryPaymentResultActivityTest {
         AppRun.server().store.add("orders", Store.o("order_id", orderId, "user_id", 1, "outlet_code", "101",
                 "order_type", "PPTA", "paid", false, "status", "INIT", "total", 71500, "created", "2024-06-01 12:00:00"));
 
-        DeliveryPaymentResultActivity unpaid = openPaymentStatus(orderId);
-        ActivityDeliveryPaymentResultBinding b1 = DeliveryOrderSummaryActivityTest.bindingOf(unpaid);
-        String failed = unpaid.getString(R.string.payment_failed);
-        assertTrue(AppRun.until(() -> failed.contentEquals(b1.tvPaymentStatus.getText()), 10000));
-        assertEquals(unpaid.getString(R.string.pay_again), b1.btFirst.getText().toString());
-
-        AppRun.server().setOrderPaid(orderId, true);
         DeliveryPaymentResultActivity paid = openPaymentStatus(orderId);
         ActivityDeliveryPaymentResultBinding b2 = DeliveryOrderSummaryActivityTest.bindingOf(paid);
+        // An unpaid order is pending: the screen keeps waiting, never "failed" with "Pay again".
+        String failed = paid.getString(R.string.payment_failed);
+        assertFalse(AppRun.until(() -> failed.contentEquals(b2.tvPaymentStatus.getText()), 5000));
+        assertNotEquals(paid.getString(R.string.pay_again), b2.btFirst.getText().toString());
+
+        AppRun.server().setOrderPaid(orderId, true);
         String successful = paid.getString(R.string.payment_successful);
         assertTrue(AppRun.until(() -> successful.contentEquals(b2.tvPaymentStatus.getText()), 10000));
 
