@@ -38,6 +38,8 @@ public class CardDetailPageActivityTest {
     public void photoOnAReviewCardOpensTheViewer() {
         AppRun.signIn();
         CardDetailPageActivity cdp = openReviewCard("301");
+        // The photo grid is built off the main thread.
+        AppRun.until(() -> cardPhoto(cdp.heardview) != null, 5000);
         View photo = cardPhoto(cdp.heardview);
         assertNotNull("no photo on the card", photo);
 
@@ -48,9 +50,10 @@ public class CardDetailPageActivityTest {
         assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
-    /** The card's photo tile: the view that carries the card it belongs to. */
+    /** The card's photo tile: the view tagged with its card and its index among the card's photos. */
     static View cardPhoto(View v) {
-        if (v.getTag(R.id.extra_tag2) != null && v.getTag(R.id.extra_tag3) != null) return v;
+        if (v.getTag(R.id.extra_tag2) instanceof com.eldeno.qravedconsumer.handler.SVRHomeHomePullCardsHandler.HomeCardEntity
+                && v.getTag(R.id.extra_tag3) instanceof Integer) return v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 View f = cardPhoto(((android.view.ViewGroup) v).getChildAt(i));

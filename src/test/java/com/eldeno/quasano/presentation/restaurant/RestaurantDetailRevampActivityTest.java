@@ -116,7 +116,9 @@ public class RestaurantDetailRevampActivityTest {
     public void instagramPlacesRowOpensTheRestaurantsLocation() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
-        AppRun.until(() -> rdp.findViewById(R.id.llInstagramPlaces) != null, 10000);
+        // The overview's address row is filled from the same restaurant info that the row reads.
+        AppRun.until(() -> rdp.findViewById(R.id.tv_address) != null
+                && "Jl. Kemang Raya 10".contentEquals(((TextView) rdp.findViewById(R.id.tv_address)).getText()), 15000);
 
         // llInstagramPlaces is still an empty row in layout_restaurant_detail_map_revamp_v2 (another job's layout): clicked directly.
         rdp.findViewById(R.id.llInstagramPlaces).performClick();
