@@ -88,7 +88,7 @@ class HomeApi {
             List<JsonObject> found = db.where("journals", j -> cityOk(r, j));
             total = found.size();
             for (JsonObject j : page(found, 0, limit)) {
-                data.add(o("id", num(j, "id"), "title", str(j, "title"), "description", str(j, "summary", ""),
+                data.add(o("id", num(j, "id"), "child_type", 1, "child_object_id", num(j, "id"), "title", str(j, "title"), "description", str(j, "summary", ""),
                         "image_url", str(j, "image_url"), "category_id", str(j, "category_id"),
                         "category_name", str(j, "category_name", ""), "post_date", lng(j, "post_date"),
                         "video_url", str(j, "video_url", "")));
@@ -98,7 +98,7 @@ class HomeApi {
             List<JsonObject> found = db.where("guides", g -> cityOk(r, g));
             total = found.size();
             for (JsonObject g : page(found, 0, limit)) {
-                data.add(o("id", num(g, "id"), "title", str(g, "title"), "name", str(g, "title"),
+                data.add(o("id", num(g, "id"), "child_type", 4, "child_object_id", num(g, "id"), "title", str(g, "title"), "name", str(g, "title"),
                         "description", str(g, "description", ""), "image_url", str(g, "image_url")));
             }
             out.add("data", data);

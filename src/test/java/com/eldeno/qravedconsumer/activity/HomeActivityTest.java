@@ -130,6 +130,40 @@ public class HomeActivityTest {
         return null;
     }
 
+    /** The laid-out view showing exactly this text (list rows as the lists lay them out), or null. */
+    public static TextView shownWithText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = shownWithText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Scrolls the shown lists down, as a user would, until a view shows this text; null if none does. */
+    public static TextView scrolledTo(View root, String text) {
+        for (int n = 0; n < 40; n++) {
+            TextView t = shownWithText(root, text);
+            if (t != null) return t;
+            for (androidx.recyclerview.widget.RecyclerView rv : lists(root, new ArrayList<>())) rv.scrollBy(0, rv.getHeight() / 2);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static List<androidx.recyclerview.widget.RecyclerView> lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The nearest view at or above v that the code taps. */
+    public static View tapTarget(View v) {
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
     /** The next started screen of the given class (other intents, e.g. broadcasts, are skipped). */
     public static Intent nextStartedOf(Activity a, Class<?> screen, long timeoutMs) {
         Intent[] found = new Intent[1];
@@ -163,6 +197,24 @@ public class HomeActivityTest {
         // no Ramadan data on the server: the Ramadan banner stays hidden, its day, countdown and labels with it
         assertTrue("ramadan banner " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
                 "Ramadan Day 0", "00:00", "hours", "minutes", "seconds")));
+    }
+
+    /** A journal card on home opens its article, a guide card its guide. */
+    @Test
+    public void journalCardOpensTheArticle() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        View decor = home.getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> texts(home).contains("Five ramen spots in Jakarta"), 20000));
+
+        AppRun.tap(tapTarget(scrolledTo(decor, "Five ramen spots in Jakarta")));
+
+        Intent next = nextStartedOf(home, JournalActivity.class, 5000);
+        assertNotNull(next);
+        assertEquals("701", next.getStringExtra("articleId"));
+
+        AppRun.tap(tapTarget(scrolledTo(decor, "Cheap eats")));
+        assertEquals("802", nextStartedOf(home, DiningGuideRestaurantListActivity.class, 5000).getStringExtra("guideId"));
     }
 
     /** The saved tab opens in list mode: the map's "My Location" button is hidden with the map controls. */
