@@ -194,6 +194,10 @@ public class HomeActivityTest {
         assertTrue("resource names " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
                 "Home Re Card Owner", "Hh", "Mm", "Ss", "Ramadhan Bottom Text3", "Quick Name", "Text", "Address",
                 "Home Re Card Time", "Total Views", "Collection", "Distance")));
+        // the mall strip's first picture is the mall art; "See All Malls" is on its last picture only
+        View strip = home.findViewById(R.id.recyHomeMall);
+        assertTrue(AppRun.until(() -> ((ViewGroup) strip).getChildCount() > 0, 5000));
+        assertFalse("first mall picture", texts(((ViewGroup) strip).getChildAt(0)).contains("See All Malls"));
         // no Ramadan data on the server: the Ramadan banner stays hidden, its day, countdown and labels with it
         assertTrue("ramadan banner " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
                 "Ramadan Day 0", "00:00", "hours", "minutes", "seconds")));
