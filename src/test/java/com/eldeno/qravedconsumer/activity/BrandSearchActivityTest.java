@@ -1,5 +1,6 @@
 package com.eldeno.qravedconsumer.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,5 +32,10 @@ public class BrandSearchActivityTest {
         assertTrue("outlets " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
                 .containsAll(Arrays.asList("Sakura Ramen", "Sushi Kemang")), 15000));
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+
+        // a tap on an outlet row opens that restaurant
+        AppRun.tap(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(screen.getWindow().getDecorView(), "Sakura Ramen")));
+        Intent next = HomeActivityTest.nextStartedOf(screen, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
+        assertEquals("101", String.valueOf(next.getExtras().get("restaurantId")));
     }
 }

@@ -160,7 +160,8 @@ public class HomeActivityTest {
 
     /** The nearest view at or above v that the code taps. */
     public static View tapTarget(View v) {
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull("nothing takes the tap", v);
         return v;
     }
 
