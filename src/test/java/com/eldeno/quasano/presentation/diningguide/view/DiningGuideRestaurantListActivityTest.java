@@ -50,7 +50,9 @@ public class DiningGuideRestaurantListActivityTest {
         TextView name = row.findViewById(R.id.tv_restarantName);
         assertEquals("Sakura Ramen", name.getText().toString());
 
-        row.performClick();
+        assertTrue("row " + HomeActivityTest.texts(row), java.util.Collections.disjoint(HomeActivityTest.texts(row), java.util.Arrays.asList("Off", "Star Score", "Detail")));
+
+        AppRun.tap(row);
 
         Intent next = AppRun.nextStarted(screen, 3000);
         assertNotNull(next);
