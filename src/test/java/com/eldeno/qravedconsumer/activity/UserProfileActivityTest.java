@@ -64,6 +64,11 @@ public class UserProfileActivityTest {
             android.widget.ImageView fourth = reviews.getChildAt(0).findViewById(R.id.ivStarTop4);
             assertEquals(java.util.Arrays.asList(R.drawable.ic_star_orange_dark, true), java.util.Arrays.asList(
                     org.robolectric.Shadows.shadowOf(fourth.getDrawable()).getCreatedFromResId(), rows.contains("4.0") && rows.contains("3.0")));
+            // rows carry no placeholder words (the photo row has no review score); its restaurant part opens the restaurant
+            assertTrue(rows.toString(), java.util.Collections.disjoint(rows, java.util.Arrays.asList("Review Score", "Restaurant", "Journey Edit")));
+            AppRun.tap(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen")));
+            Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
+            assertEquals("101", next.getStringExtra("restaurantId"));
         } finally {
             budi.remove("description");
         }
