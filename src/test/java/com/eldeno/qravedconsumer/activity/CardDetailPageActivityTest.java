@@ -2,6 +2,7 @@ package com.eldeno.qravedconsumer.activity;
 
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,8 @@ public class CardDetailPageActivityTest {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("comments", x -> Store.num(x, "object_id") == 301 && Store.num(x, "user_id") == 1);
+        // a comment whose writer's account is gone: the row has no name to show, and no placeholder in its place
+        db.add("comments", com.google.gson.JsonParser.parseString("{\"type\":\"review\",\"object_id\":301,\"user_id\":99,\"content\":\"Nice\",\"time\":1700000700000}").getAsJsonObject());
         CardDetailPageActivity cdp = openReviewCard("301");
 
         ((EditText) cdp.findViewById(R.id.et_commentsdetail_edit1)).setText("Worth the queue.");
@@ -75,11 +78,13 @@ public class CardDetailPageActivityTest {
                 && Store.num(x, "object_id") == 301 && "Worth the queue.".equals(Store.str(x, "content"))));
         // Budi's comment and the new one follow the tall card header: bring the last into view.
         ListView comments = list(cdp);
-        AppRun.until(() -> comments.getAdapter().getCount() == comments.getHeaderViewsCount() + 2, 5000);
+        AppRun.until(() -> comments.getAdapter().getCount() == comments.getHeaderViewsCount() + 3, 5000);
         comments.setSelection(comments.getAdapter().getCount() - 1);
         AppRun.until(() -> texts(list(cdp)).contains("Worth the queue."), 5000);
         // Budi's comment as the server lists it, then the new one below it.
         assertTrue(texts(list(cdp)), texts(list(cdp)).matches(".*Agreed, best ramen in Kemang!.*Worth the queue.*"));
+        assertFalse(texts(list(cdp)), texts(list(cdp)).matches(".*(User Name|Commenttime|Commentdetail).*"));
+        db.remove("comments", x -> Store.num(x, "user_id") == 99);
     }
 
     @Test
