@@ -55,7 +55,7 @@ public class DeliveryCouponSelectActivityTest {
             assertTrue(AppRun.texts(coupons).toString(),
                     AppRun.texts(coupons).contains("20% off ramen"));
             // Only an eligible coupon takes the tap.
-            coupons.getChildAt(0).findViewById(R.id.rlPromo).performClick();
+            AppRun.tap(coupons.getChildAt(0).findViewById(R.id.rlPromo));
             assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
                     ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
             picker.findViewById(R.id.tvConfirm).performClick();
