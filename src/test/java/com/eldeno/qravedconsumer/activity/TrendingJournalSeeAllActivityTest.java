@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,9 @@ public class TrendingJournalSeeAllActivityTest {
         while (row.getId() != R.id.rlJournal) row = (View) row.getParent();
         // Posted 1699000000000 ms (3 November 2023, Jakarta time).
         assertEquals("NOV 3, 2023", ((TextView) row.findViewById(R.id.ctvJournalDate)).getText().toString());
-        row.performClick();
+        // an article row shows none of the empty-suggestion row's icons
+        assertFalse(((View) row.getParent()).findViewById(R.id.ivEmptySuggestion).isShown());
+        AppRun.tap(row);
         Intent next = AppRun.nextStarted(screen, 5000);
         assertNotNull("row opened nothing", next);
         assertEquals(JournalActivity.class.getName(), next.getComponent().getClassName());
