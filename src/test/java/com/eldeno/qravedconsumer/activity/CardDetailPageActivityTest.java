@@ -58,6 +58,10 @@ public class CardDetailPageActivityTest {
         assertEquals(1, db.count("likes", x -> "review".equals(Store.str(x, "type")) && Store.num(x, "object_id") == 302
                 && Store.num(x, "user_id") == 1));
         assertEquals(cdp.getString(R.string.home_card_likes_count_1), count.getText().toString());
+
+        // a tap on the review's stars and text opens its comments
+        AppRun.tap(header.findViewById(R.id.rl_reviewinfo));
+        assertNotNull(HomeActivityTest.nextStartedOf(cdp, PhotoViewerCommentListActivity.class, 3000));
     }
 
     @Test
