@@ -126,6 +126,24 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void guestWhoSkippedLoginIsAskedToLogInByBeenHereCameraAndWrite() {
+        AppRun.server();
+        com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity onboarding = AppRun.open(
+                com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity.class, new Intent().putExtra("Origin", "Splash"));
+        AppRun.tap(onboarding.findViewById(R.id.tvLoginSkip));
+        assertNotNull(AppRun.nextStarted(onboarding, 5000));
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+
+        for (View v : new View[] {b.layoutFootbar.llHere, b.layoutFootbar.llCamera, b.layoutFootbar.llWrite}) {
+            AppRun.tap(v);
+            Intent next = AppRun.nextStarted(rdp, 3000);
+            assertNotNull("no login for " + v, next);
+            assertEquals(com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void heartSavesTheRestaurantToTheChosenList() {
         AppRun.signIn();
         Store db = AppRun.server().store;
