@@ -63,6 +63,32 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void overviewShowsNoUnfilledReviewScoreBlock() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        shownTexts(overview(rdp), shown);
+        assertTrue(shown.toString(), !shown.contains("Review Score") && !shown.contains("0 Reviews") && !shown.contains("5"));
+    }
+
+    static View overview(RestaurantDetailRevampActivity rdp) {
+        for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();
+        }
+        return null;
+    }
+
+    static void shownTexts(View v, java.util.List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) shownTexts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
     public void photosTabListsTheRestaurantsPhotos() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
