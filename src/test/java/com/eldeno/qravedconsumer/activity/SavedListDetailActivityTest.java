@@ -42,6 +42,7 @@ public class SavedListDetailActivityTest {
         // list mode with rows: the map's "My Location" button and the empty-list hint are hidden with their containers
         String shown = texts(detail.findViewById(R.id.rlRoot));
         assertFalse("list mode shows " + shown, shown.contains("My Location|") || shown.contains("Add Restaurant|"));
+        assertFalse("row shows a placeholder: " + shown, shown.contains("Restaurant Related|"));
 
         row.findViewById(R.id.ivSaved).performClick();
         AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);

@@ -63,14 +63,18 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
-    public void overviewShowsNoUnfilledReviewScoreBlock() {
+    public void pageShowsNoUnfilledReviewBlockNorPlaceholderTexts() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> overview(rdp) != null, 10000);
 
         java.util.List<String> shown = new java.util.ArrayList<>();
-        shownTexts(overview(rdp), shown);
-        assertTrue(shown.toString(), !shown.contains("Review Score") && !shown.contains("0 Reviews") && !shown.contains("5"));
+        shownTexts(rdp.getWindow().getDecorView(), shown);
+        for (String placeholder : new String[] {"Review Score", "0 Reviews", "5", "Text", "Time", "Open Time1", "Open Time7",
+                "Score", "Useruploadphoto", "Focus"}) {
+            assertTrue(placeholder + " in " + shown, !shown.contains(placeholder));
+        }
+        assertEquals("Overview", ((TextView) binding(rdp).tabLayout.getTabAt(0).getCustomView()).getText().toString());
     }
 
     static View overview(RestaurantDetailRevampActivity rdp) {
