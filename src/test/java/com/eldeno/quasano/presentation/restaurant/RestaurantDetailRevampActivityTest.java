@@ -63,6 +63,36 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void pageShowsNoUnfilledReviewBlockNorPlaceholderTexts() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        shownTexts(rdp.getWindow().getDecorView(), shown);
+        for (String placeholder : new String[] {"Review Score", "0 Reviews", "5", "Text", "Time", "Open Time1", "Open Time7",
+                "Score", "Useruploadphoto", "Focus"}) {
+            assertTrue(placeholder + " in " + shown, !shown.contains(placeholder));
+        }
+        assertEquals("Overview", ((TextView) binding(rdp).tabLayout.getTabAt(0).getCustomView()).getText().toString());
+    }
+
+    static View overview(RestaurantDetailRevampActivity rdp) {
+        for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();
+        }
+        return null;
+    }
+
+    static void shownTexts(View v, java.util.List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) shownTexts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
     public void photosTabListsTheRestaurantsPhotos() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
@@ -175,6 +205,24 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> b.layoutFootbar.tvHere.getVisibility() == View.GONE, 10000);
         assertEquals(View.GONE, b.layoutFootbar.tvHere.getVisibility());
         assertEquals(0, db.count("been", x -> Store.num(x, "restaurant_id") == 105));
+    }
+
+    @Test
+    public void guestWhoSkippedLoginIsAskedToLogInByBeenHereCameraAndWrite() {
+        AppRun.server();
+        com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity onboarding = AppRun.open(
+                com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity.class, new Intent().putExtra("Origin", "Splash"));
+        AppRun.tap(onboarding.findViewById(R.id.tvLoginSkip));
+        assertNotNull(AppRun.nextStarted(onboarding, 5000));
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+
+        for (View v : new View[] {b.layoutFootbar.llHere, b.layoutFootbar.llCamera, b.layoutFootbar.llWrite}) {
+            AppRun.tap(v);
+            Intent next = AppRun.nextStarted(rdp, 3000);
+            assertNotNull("no login for " + v, next);
+            assertEquals(com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test
