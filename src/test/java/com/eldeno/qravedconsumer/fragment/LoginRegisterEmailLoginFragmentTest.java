@@ -163,4 +163,15 @@ public class LoginRegisterEmailLoginFragmentTest {
         assertNotNull(next);
         assertEquals(ForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void socialButtonsAreLabelledAndGoogleOpensItsSignIn() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        View facebook = login.findViewById(R.id.rlFaceBook);
+        assertEquals(facebook, login.findViewById(R.id.ctvFacebook).getParent());
+        assertFalse(AppRun.texts(login.findViewById(android.R.id.content)).contains("Des"));
+
+        AppRun.tap(login.findViewById(R.id.rlGoogle));
+        assertNotNull("Google opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
+    }
 }

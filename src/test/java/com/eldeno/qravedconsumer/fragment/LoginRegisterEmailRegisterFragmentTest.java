@@ -4,6 +4,7 @@ import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragment
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.openLoginRegister;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,5 +81,15 @@ public class LoginRegisterEmailRegisterFragmentTest {
         assertEquals(c.getString(R.string.signUpPhoneNumberError), error(page, R.id.vPhoneNumber));
         AppRun.until(() -> false, 500);
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void fieldsReadAsWordsAndGoogleOpensItsSignIn() {
+        LoginRegisterActivity page = openLoginRegister(1);
+        java.util.List<String> shown = AppRun.texts(page.findViewById(android.R.id.content));
+        assertFalse(shown.toString(), shown.contains("Des") || shown.contains("Phonenumber"));
+
+        AppRun.tap(page.findViewById(R.id.rlGoogle));
+        assertNotNull("Google opened no sign-in", shadowOf(page).getNextStartedActivityForResult());
     }
 }
