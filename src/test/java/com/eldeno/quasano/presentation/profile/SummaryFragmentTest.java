@@ -23,6 +23,8 @@ public class SummaryFragmentTest {
     @Test
     public void ownSummaryShowsRatingsTopReviewAndReferralCode() throws Exception {
         AppRun.signIn();
+        // The app's start stores the server's order switch (AppConfigUpdateHelper); it is on.
+        new com.eldeno.qravedconsumer.handler.DBCacheHandler(RuntimeEnvironment.getApplication()).save("isQuasanoOrderShow", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
                 .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", "");
         UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
@@ -46,5 +48,9 @@ public class SummaryFragmentTest {
         com.quasano.app.databinding.FragmentSummaryBinding binding = (com.quasano.app.databinding.FragmentSummaryBinding) field.get(summary);
         assertEquals("ANA2024", binding.tvReferralCodeCopy.getText().toString());
         assertTrue(((ViewGroup) page.findViewById(R.id.llTopPhotos)).getChildCount() >= 1);
+
+        AppRun.tap(page.findViewById(R.id.llOrderList));
+        Intent orders = AppRun.nextStarted(page, 5000);
+        assertEquals(com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class.getName(), orders.getComponent().getClassName());
     }
 }
