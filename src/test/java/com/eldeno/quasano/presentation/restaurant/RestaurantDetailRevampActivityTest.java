@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,6 +154,10 @@ public class RestaurantDetailRevampActivityTest {
         binding(rdp).tabLayout.getTabAt(3).select();
 
         AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
+        View tab = (View) reviewList(rdp).getParent();
+        // The tab shows no header of its own (the stand-alone review list shows it) and no focus holder text.
+        assertFalse(tab.findViewById(R.id.headerRightButton).isShown() || tab.findViewById(R.id.ctvHeaderCenter).isShown());
+        assertEquals("", ((TextView) tab.findViewById(R.id.tv_focus)).getText().toString());
         View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
         assertNotNull("my review not listed", row);
         row.findViewById(R.id.iv_reviewlist_more).performClick();
@@ -162,6 +167,25 @@ public class RestaurantDetailRevampActivityTest {
         assertNotNull("edit opened nothing", edit);
         assertEquals(ReviewActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("301", ((TMPOperateReviewDataDialogEntity) edit.getSerializableExtra("operateReview")).getReviewId());
+    }
+
+    @Test
+    public void addReviewAsksARecentReviewerAndOpensTheEditor() {
+        AppRun.signIn();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> false, 1000);
+
+        // The page's own layout (activity_restaurant_detail_new) gives the button no height yet.
+        binding(rdp).btnAddReview.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<String> shown = AppRun.texts(dialog);
+        assertTrue(shown.toString(), shown.contains(rdp.getString(R.string.lbl_dialog_submit_title)));
+        assertFalse(shown.toString(), shown.toString().contains("Fragment Dailog") || shown.contains("Message") || shown.contains("Notice"));
+        AppRun.tap(dialog.findViewById(R.id.fragment_dailog_pop_call));
+
+        Intent edit = AppRun.nextStarted(rdp, 5000);
+        assertNotNull("update opened nothing", edit);
+        assertEquals(ReviewActivity.class.getName(), edit.getComponent().getClassName());
     }
 
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
