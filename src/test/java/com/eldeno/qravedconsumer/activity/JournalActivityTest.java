@@ -46,6 +46,7 @@ public class JournalActivityTest {
         assertTrue("title not shown", shows(root, "Five ramen spots in Jakarta"));
         assertTrue("text not shown", shows(root, "Ramen has taken Jakarta by storm."));
         assertTrue("featured restaurant not shown", shows(root, "Sushi Kemang"));
+        assertFalse("no-data hint under the article", root.findViewById(R.id.ctvNoDataMessage).isShown());
     }
 
     @Test
@@ -60,6 +61,7 @@ public class JournalActivityTest {
         ListView[] list = new ListView[1];
         assertTrue("journal list never shown", AppRun.until(() -> (list[0] = root.findViewById(R.id.xlvJournalListHottest)) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getCount() > 1, 10000));
+        assertFalse("no-data hint under the list", root.findViewById(R.id.ctvNoDataMessage).isShown());
 
         // Row 0 is the list's header; row 1 is the first journal.
         list[0].performItemClick(null, 1, 0);

@@ -48,6 +48,7 @@ public class DiningGuideListActivityTest {
             assertTrue(texts(list).contains(ints(g, "restaurant_ids").size() + " Restaurants"));
         }
 
+        assertFalse("no-data hint under the guides", screen.findViewById(R.id.ctvNoDataMessage).isShown());
         TextView name = find(list, first);
         View cell = name;
         while (cell.getId() != R.id.llLeft && cell.getId() != R.id.llRight) cell = (View) cell.getParent();
