@@ -43,7 +43,8 @@ public class ChannelActivityTest {
 
         assertTrue("channel never loaded", AppRun.until(() -> name.getText().toString().trim().equals("Kemang Village Mall"), 10000));
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
-        assertTrue("texts " + AppRun.texts(name.getRootView()), AppRun.texts(name.getRootView()).contains("Click Now"));
+        // The channel's config has no delivery bar, so none shows.
+        assertFalse(channel.findViewById(R.id.rlOpen).isShown());
 
         follow.performClick();
         assertTrue("follow not stored", AppRun.until(() -> follows(db, 501), 10000));
@@ -57,6 +58,27 @@ public class ChannelActivityTest {
         assertTrue("unfollow not stored", AppRun.until(() -> !follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.followText).equals(follow.getText().toString()), 5000);
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
+    }
+
+    @Test
+    public void deliveryBarOpensItsButtonsAndHidesThem() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.config.add("channel_config", com.google.gson.JsonParser.parseString(
+                "{\"channel_bottom_menu_app\":{\"buttons\":[{\"name\":\"GoFood\",\"logo\":\"\",\"width\":1,\"height\":1}]}}"));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                    .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501").putExtra(ChannelActivity.EXTRA_STRING_ORIGIN, "Home");
+            ChannelActivity channel = AppRun.open(ChannelActivity.class, intent);
+            View open = channel.findViewById(R.id.rlOpen);
+            assertTrue("no delivery bar", AppRun.until(open::isShown, 10000));
+
+            AppRun.tap(open);
+            assertEquals(channel.getString(R.string.hide), ((TextView) open.findViewById(R.id.tvClick)).getText().toString());
+            assertTrue(channel.findViewById(R.id.llDetail).isShown());
+        } finally {
+            db.config.remove("channel_config");
+        }
     }
 
     @Test

@@ -85,6 +85,14 @@ public class DeliveryMenuListActivityTest {
         assertTrue(shown.toString(), shown.contains("Iced Green Tea"));
         // The minimum charge of 30000 is shown in thousands on the order button.
         assertEquals(30000, menu.menuListViewModel.deliveryMinPrice.get());
+
+        // The price-info control opens the fee table; the delivery/takeaway selector's address control, the address search.
+        com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        AppRun.until(() -> b.inDeliveryInfo.llCharge.isShown(), 10000);
+        AppRun.tap((View) b.inDeliveryInfo.tvChargeFee.getParent());
+        assertNotNull("no fee table", org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        AppRun.tap((View) b.inDeliveryAndTakeAwaySubSelector.tvAddressDetail.getParent());
+        assertNotNull("address control opened nothing", AppRun.nextStarted(menu, 3000));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.delivery.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,7 @@ public class DeliveryOrderSummaryActivityTest {
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 130000, 10000);
 
         ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
-        ((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1).performClick();
+        AppRun.tap(((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1));
         Intent toSummary = AppRun.nextStarted(menu, 5000);
         assertNotNull("order now opened nothing", toSummary);
         assertEquals(DeliveryOrderSummaryActivity.class.getName(), toSummary.getComponent().getClassName());
@@ -72,7 +73,11 @@ public class DeliveryOrderSummaryActivityTest {
         String total = String.format(summary.getString(R.string.menuPriceFormat), com.eldeno.qravedconsumer.utils.JDataUtils.formatMoney(153000));
         assertEquals(total, summaryBinding.inPayNow.tvTotalPrice.getText().toString());
 
-        ((ViewGroup) summaryBinding.inPayNow.getRoot()).getChildAt(1).performClick();
+        assertFalse(AppRun.texts(summaryBinding.inPromo.getRoot()).contains("Text"));
+        // The address control opens the address search.
+        AppRun.tap((View) summaryBinding.inOrderAddress.tvAddressDetail.getParent());
+        assertNotNull("address control opened nothing", AppRun.nextStarted(summary, 3000));
+        AppRun.tap((View) summaryBinding.inPayNow.llContinue.getParent());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("no payment method sheet", sheet);
         TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
