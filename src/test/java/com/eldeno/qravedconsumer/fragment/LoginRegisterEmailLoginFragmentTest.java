@@ -165,7 +165,7 @@ public class LoginRegisterEmailLoginFragmentTest {
     }
 
     @Test
-    public void socialButtonsAreLabelledAndGoogleOpensItsSignIn() {
+    public void googleAndFacebookButtonsOpenTheirSignIn() {
         LoginRegisterActivity login = openLoginRegister(2);
         View facebook = login.findViewById(R.id.rlFaceBook);
         assertEquals(facebook, login.findViewById(R.id.ctvFacebook).getParent());
@@ -173,5 +173,7 @@ public class LoginRegisterEmailLoginFragmentTest {
 
         AppRun.tap(login.findViewById(R.id.rlGoogle));
         assertNotNull("Google opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
+        AppRun.tap(facebook);
+        assertNotNull("Facebook opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
     }
 }
