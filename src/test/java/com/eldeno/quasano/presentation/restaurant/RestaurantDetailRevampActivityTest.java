@@ -151,8 +151,7 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> rdp.findViewById(R.id.tv_address) != null
                 && "Jl. Kemang Raya 10".contentEquals(((TextView) rdp.findViewById(R.id.tv_address)).getText()), 15000);
 
-        // llInstagramPlaces is still an empty row in layout_restaurant_detail_map_revamp_v2 (another job's layout): clicked directly.
-        rdp.findViewById(R.id.llInstagramPlaces).performClick();
+        AppRun.tap(rdp.findViewById(R.id.llInstagramPlaces));
 
         Intent web = AppRun.nextStarted(rdp, 5000);
         assertNotNull("the row opened nothing", web);
