@@ -50,6 +50,15 @@ public class DeliveryManageAddressActivityTest {
             screen.onClickDeleteAddress(office);
             assertTrue(AppRun.until(() -> db.first("addresses", a -> Store.num(a, "id") == id) == null, 10000));
             assertTrue(AppRun.until(() -> screen.viewModel.addressList.size() == 1, 10000));
+
+            // a user taps the remaining address (its title and text) and it goes back as the chosen one
+            RecyclerView list = screen.findViewById(R.id.rvAddress);
+            assertTrue(AppRun.until(() -> list.getChildCount() == 1, 5000));
+            View item = ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(1);
+            assertTrue(AppRun.texts(item).contains("Home"));
+            AppRun.tap(item);
+            assertEquals(DeliveryManageAddressActivity.RESULT_CODE_ADDRESS_SELECTED, shadowOf(screen).getResultCode());
+            assertTrue(screen.isFinishing());
         } finally {
             db.remove("addresses", a -> Store.num(a, "id") == id);
             db.first("addresses", a -> Store.num(a, "id") == 1201).addProperty("is_primary", true);
@@ -69,7 +78,7 @@ public class DeliveryManageAddressActivityTest {
             assertTrue(AppRun.until(() -> list.getChildCount() == 1, 10000));
             // The row's edit button (the pencil) opens the form in edit mode with the row's address.
             View row = ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
-            ((android.view.ViewGroup) row).getChildAt(5).performClick();
+            AppRun.tap(((android.view.ViewGroup) row).getChildAt(2));
             Intent next = AppRun.nextStarted(screen, 5000);
             assertEquals(DeliveryAddNewAddressActivity.class.getName(), next.getComponent().getClassName());
             DeliveryAddNewAddressActivity form = AppRun.open(DeliveryAddNewAddressActivity.class, next);
