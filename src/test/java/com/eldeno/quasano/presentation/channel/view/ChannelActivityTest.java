@@ -137,4 +137,23 @@ public class ChannelActivityTest {
             mall.add("restaurant_ids", outlets);
         }
     }
+
+    /** The about block: the address row opens the mall's map; links the channel lacks are not shown. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h880dp")
+    public void aboutAddressOpensTheMapAndMissingLinksStayHidden() {
+        AppRun.signIn();
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
+        androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
+        // the about block comes first in the channel's list
+        assertTrue("no about block", AppRun.until(() -> list.findViewById(R.id.tvAddress) != null && list.findViewById(R.id.tvAddress).isShown(), 15000));
+        assertEquals("Jl. Pangeran Antasari 36", ((TextView) list.findViewById(R.id.tvAddress)).getText().toString().trim());
+        for (int id : new int[]{R.id.tvFacebookPartner, R.id.tvInstagramPartner, R.id.tvUrlPartner, R.id.tv_phone}) {
+            assertFalse(list.findViewById(id).isShown());
+        }
+        AppRun.tap(list.findViewById(R.id.llAddress));
+        Intent next = AppRun.nextStarted(channel, 5000);
+        assertEquals(com.eldeno.qravedconsumer.activity.BrandMapActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
