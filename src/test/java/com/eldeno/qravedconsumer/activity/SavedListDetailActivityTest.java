@@ -43,6 +43,10 @@ public class SavedListDetailActivityTest {
         String shown = texts(detail.findViewById(R.id.rlRoot));
         assertFalse("list mode shows " + shown, shown.contains("My Location|") || shown.contains("Add Restaurant|"));
 
+        // a tap on the row's card opens the restaurant page
+        AppRun.tap(row.findViewById(R.id.rlRestaurantItem));
+        assertEquals("103", AppRun.nextStarted(detail, 5000).getStringExtra("restaurantId"));
+
         row.findViewById(R.id.ivSaved).performClick();
         AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);
         assertEquals("[]", Store.ints(list, "restaurant_ids").toString());
