@@ -57,5 +57,10 @@ public class MallFollowListActivityTest {
                 () -> db.first("follows", f -> num(f, "channel_id") == 501 && num(f, "user_id") == 1) != null, 10000));
         assertTrue(AppRun.until(() -> screen.getString(R.string.followingText).equals(
                 followButtonOf(root, "Kemang Village Mall").getText().toString()), 5000));
+
+        // a tap on the mall's row opens its channel page
+        AppRun.tap(((View) followButtonOf(root, "Kemang Village Mall").getParent()).findViewById(R.id.llFollow));
+        assertEquals(com.eldeno.quasano.presentation.channel.view.ChannelActivity.class.getName(),
+                AppRun.nextStarted(screen, 5000).getComponent().getClassName());
     }
 }
