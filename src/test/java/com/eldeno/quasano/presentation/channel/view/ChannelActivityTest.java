@@ -160,9 +160,12 @@ public class ChannelActivityTest {
         }
     }
 
-    /** The about block: the address row opens the mall's map; links the channel lacks are not shown. */
+    /**
+     * The about block: the address row opens the mall's map; links the channel lacks are not shown. The
+     * screen is tall enough that the Restaurants section binds before its list has arrived.
+     */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w400dp-h880dp")
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
     public void aboutAddressOpensTheMapAndMissingLinksStayHidden() {
         AppRun.signIn();
         ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
