@@ -25,12 +25,11 @@ public class MenuDetailActivityTest {
         MenuActivity sections = AppRun.open(MenuActivity.class, new Intent()
                 .putExtra("restaurantName", "Ramen House").putExtra("restaurantId", "101"));
         ListView rows = sections.findViewById(R.id.lv_menuType);
-        AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0, 10000);
-        View ramen = rows.getAdapter().getView(0, null, rows);
+        AppRun.until(() -> rows.getChildCount() > 0, 10000);
+        View ramen = rows.getChildAt(0);
         // The header reads the section's name.
         assertEquals("RAMEN", ((TextView) ramen.findViewById(R.id.tv_menuTypeName)).getText().toString());
-        // rl_menuType is still an empty row in adapter_menu_item (another job's layout): clicked directly.
-        ramen.findViewById(R.id.rl_menuType).performClick();
+        AppRun.tap(ramen.findViewById(R.id.rl_menuType));
         Intent intent = AppRun.nextStarted(sections, 5000);
         MenuDetailActivity screen = AppRun.open(MenuDetailActivity.class, intent);
 
