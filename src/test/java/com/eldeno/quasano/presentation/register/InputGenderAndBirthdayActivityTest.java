@@ -37,9 +37,11 @@ public class InputGenderAndBirthdayActivityTest {
         field.setAccessible(true);
         ActivityInputGenderBirthdayBinding binding = (ActivityInputGenderBirthdayBinding) field.get(page);
 
+        // a new user sees no error before trying to go on
+        assertEquals(false, page.findViewById(R.id.tvGenderError).isShown() || page.findViewById(R.id.tvInputErrorMsg).isShown());
         page.findViewById(R.id.tvContinue).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvGenderError).getVisibility());
-        binding.llFemale.performClick();
+        AppRun.tap(binding.llFemale);
         page.findViewById(R.id.tvContinue).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvInputErrorMsg).getVisibility());
         assertEquals(page.getString(R.string.birthdayIsRequire), ((TextView) page.findViewById(R.id.tvInputErrorMsg)).getText().toString());
@@ -74,7 +76,7 @@ public class InputGenderAndBirthdayActivityTest {
         java.lang.reflect.Field field = InputGenderAndBirthdayActivity.class.getDeclaredField("mBinding");
         field.setAccessible(true);
         ActivityInputGenderBirthdayBinding binding = (ActivityInputGenderBirthdayBinding) field.get(page);
-        binding.llFemale.performClick();
+        AppRun.tap(binding.llFemale);
         binding.tvBirthday.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1996, 6, 8);
