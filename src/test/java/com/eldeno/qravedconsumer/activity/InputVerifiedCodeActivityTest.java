@@ -68,9 +68,10 @@ public class InputVerifiedCodeActivityTest {
     public void wrongOrShortCodeShowsAnErrorAndStays() {
         InputVerifiedCodeActivity page = openAfterCodeSent("81266660002");
         String right = AppRun.server().verificationCode("6281266660002");
+        assertNull("error shown before any code", shownError(page));
 
         enter(page, "12");
-        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.tap(page.findViewById(R.id.tvContinue));
         assertEquals(page.getString(R.string.errorVerificationCode), shownError(page));
 
         enter(page, right.equals("0000") ? "1111" : "0000");
