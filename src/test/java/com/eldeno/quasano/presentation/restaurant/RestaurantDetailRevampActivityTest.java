@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,6 +99,7 @@ public class RestaurantDetailRevampActivityTest {
         Store db = AppRun.server().store;
         db.remove("been", x -> Store.num(x, "restaurant_id") == 103);
         RestaurantDetailRevampActivity rdp = openLoaded("103", "Kopi Senopati");
+        assertFalse("an Order button on a restaurant without ordering", binding(rdp).textOrder.isShown());
         ActivityRestaurantDetailNewBinding b = binding(rdp);
 
         b.layoutFootbar.llHere.performClick();
@@ -151,11 +153,14 @@ public class RestaurantDetailRevampActivityTest {
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
 
         binding(rdp).tabLayout.getTabAt(3).select();
+        // Robolectric draws no frames, so the pager's smooth scroll to the tab runs here.
+        AppRun.until(() -> { binding(rdp).viewPager.computeScroll(); return binding(rdp).viewPager.getScrollX() == 3 * binding(rdp).viewPager.getWidth(); }, 5000);
 
         AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
         View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
         assertNotNull("my review not listed", row);
-        row.findViewById(R.id.iv_reviewlist_more).performClick();
+        assertTrue("my review is off the screen", row.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppRun.tap(row.findViewById(R.id.iv_reviewlist_more));
         ShadowDialog.getLatestDialog().findViewById(R.id.rlEditReview).performClick();
 
         Intent edit = AppRun.nextStarted(rdp, 5000);
