@@ -22,7 +22,7 @@ public class MyProfileInviteFriendActivityTest {
 
     /** Taps an invite button; the intent it starts has the action and carries the store link. */
     private static Intent invite(MyProfileInviteFriendActivity page, int button, String action) {
-        page.findViewById(button).performClick();
+        AppRun.tap(page.findViewById(button));
         Intent share = shadowOf(page).getNextStartedActivity();
         assertNotNull(share);
         assertEquals(action, share.getAction());
@@ -35,12 +35,12 @@ public class MyProfileInviteFriendActivityTest {
     public void inviteCopiesAndSharesTheStoreLink() {
         AppRun.signIn();
         MyProfileSocialActivity social = AppRun.open(MyProfileSocialActivity.class, new Intent());
-        social.findViewById(R.id.llInviteFriend).performClick();
+        AppRun.tap(social.findViewById(R.id.llInviteFriend));
         Intent opened = HomeActivityTest.nextStartedOf(social, MyProfileInviteFriendActivity.class, 5000);
         assertNotNull("social accounts did not open the invite screen", opened);
 
         MyProfileInviteFriendActivity page = AppRun.open(MyProfileInviteFriendActivity.class, opened);
-        page.findViewById(R.id.ll_copylink).performClick();
+        AppRun.tap(page.findViewById(R.id.ll_copylink));
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getUri().toString());
 
