@@ -34,7 +34,9 @@ public class MyProfilePreferenceActivityTest {
             assertFalse(promos.isChecked());
             assertTrue(email.isChecked());
 
-            email.performClick();
+            assertEquals("Likes and comments|Promos and offers|E-mail newsletter",
+                    likes.getText() + "|" + promos.getText() + "|" + email.getText());
+            AppRun.tap(email);
             page.onBackPressed();
             AppRun.until(() -> "off".equals(Store.str(ana, "subscribleEmail")), 10000);
 
