@@ -59,4 +59,20 @@ public class TrendingJournalSeeAllActivityTest {
         assertEquals("701", next.getStringExtra("articleId"));
         assertEquals(3, next.getIntExtra("currentFragment", -1));
     }
+
+    @Test
+    public void noResultOffersTheStorySuggestion() {
+        AppRun.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendingJournalSeeAllActivity.class)
+                .putExtra("hasToolBar", true).putExtra("keyFlag", 200)
+                .putExtra("keyKeyword", "zzqx").putExtra("sort", "viewCount");
+        TrendingJournalSeeAllActivity screen = AppRun.open(TrendingJournalSeeAllActivity.class, intent);
+        View suggest = screen.findViewById(R.id.rlEmptySuggestion);
+        assertTrue("no suggestion row", AppRun.until(suggest::isShown, 10000));
+
+        AppRun.tap(suggest);
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("suggestion row opened nothing", next);
+        assertEquals(JournalSuggestionActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
