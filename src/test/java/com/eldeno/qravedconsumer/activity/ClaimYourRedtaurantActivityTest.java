@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,19 +44,20 @@ public class ClaimYourRedtaurantActivityTest {
         intent.putExtra("restaurantId", "101");
         ClaimYourRedtaurantActivity claim = AppRun.open(ClaimYourRedtaurantActivity.class, intent);
         assertEquals("Sakura Ramen", ((TextView) claim.findViewById(R.id.tvClaimHeader)).getText().toString());
+        assertFalse("congratulation shown before sending", claim.findViewById(R.id.tv_1).isShown());
         int before = claims(store).size();
 
         ((EditText) claim.findViewById(R.id.et_fullname)).setText("Ana Putri");
         ((EditText) claim.findViewById(R.id.et_email)).setText("ana@example.com");
         ((EditText) claim.findViewById(R.id.et_phonenumber)).setText("+6281234567");
         // No title picked yet: the title prompt, and nothing is sent.
-        claim.findViewById(R.id.btn_contactme).performClick();
+        AppRun.tap(claim.findViewById(R.id.btn_contactme));
         AppRun.until(() -> false, 300);
         assertEquals(claim.getString(R.string.frg_emailregister_toast_title), toastMessage());
         assertEquals(before, claims(store).size());
 
-        claim.findViewById(R.id.rbMiss).performClick();
-        claim.findViewById(R.id.btn_contactme).performClick();
+        AppRun.tap(claim.findViewById(R.id.rbMiss));
+        AppRun.tap(claim.findViewById(R.id.btn_contactme));
 
         assertTrue("no claim reached the server", AppRun.until(() -> claims(store).size() == before + 1, 10000));
         JsonObject sent = claims(store).get(before);
@@ -67,5 +69,7 @@ public class ClaimYourRedtaurantActivityTest {
         assertEquals("1", Store.str(sent, "userId"));
         View done = claim.findViewById(R.id.rl_congratulationcontent);
         assertTrue("congratulation not shown", AppRun.until(() -> done.getVisibility() == View.VISIBLE, 5000));
+        AppRun.tap(claim.findViewById(R.id.tv_backtorestaurant));
+        assertTrue(claim.isFinishing());
     }
 }
