@@ -47,5 +47,11 @@ public class MenuPhotoGridActivityTest {
         assertEquals(0, next.getIntExtra(MenuPhotoViewerActivity.CURRENT_INDEX, -1));
         assertEquals("101", next.getStringExtra(MenuPhotoViewerActivity.RESTAURANT_ID));
         assertEquals("1", next.getStringExtra(MenuPhotoViewerActivity.MENU_PHOTO_COUNT));
+
+        // the viewer names the restaurant in its header
+        MenuPhotoViewerActivity viewer = AppRun.open(MenuPhotoViewerActivity.class, next);
+        TextView name = viewer.findViewById(R.id.ctv_restaurantName);
+        AppRun.until(() -> "Sakura Ramen".contentEquals(name.getText()), 5000);
+        assertEquals("Sakura Ramen", name.getText().toString());
     }
 }
