@@ -4,19 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.eldeno.qravedconsumer.activity.HomeActivityTest;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class HomeRestaurantListActivityTest {
 
     @Test
@@ -31,5 +31,8 @@ public class HomeRestaurantListActivityTest {
                 .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen", "Sushi Kemang")), 15000)); // Sushi Kemang is closed
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
         assertFalse(HomeActivityTest.texts(screen).contains("Start Score"));
+        // the rows fill the phone screen under the title
+        View list = screen.findViewById(R.id.rvRestaurants);
+        assertTrue("list off the screen", list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 240 * screen.getResources().getDisplayMetrics().density);
     }
 }

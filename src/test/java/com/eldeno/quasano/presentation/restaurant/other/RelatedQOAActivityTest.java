@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.restaurant.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -49,6 +50,7 @@ public class RelatedQOAActivityTest {
         AppRun.until(() -> adapter.data != null, 10000);
         assertEquals(10, adapter.data.list.size());
         assertEquals("Account 1", adapter.data.list.get(0).name);
+        assertTrue("list off the screen", list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 240 * screen.getResources().getDisplayMetrics().density);
 
         // What scrolling to the end does: the list's load-more listener.
         Field listener = LoadMoreRecyclerView.class.getDeclaredField("listener");
