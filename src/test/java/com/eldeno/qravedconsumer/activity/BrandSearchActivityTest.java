@@ -5,17 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class BrandSearchActivityTest {
 
     @Test
@@ -31,5 +30,8 @@ public class BrandSearchActivityTest {
         assertTrue("outlets " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
                 .containsAll(Arrays.asList("Sakura Ramen", "Sushi Kemang")), 15000));
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
+        // with outlets found, no no-result panel, and the outlets on the phone's screen
+        assertFalse(screen.findViewById(R.id.ctv_suggest).isShown());
+        assertTrue(screen.findViewById(R.id.xlvRestaurants).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }
