@@ -2,6 +2,7 @@ package com.eldeno.qravedconsumer.activity;
 
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,9 +67,10 @@ public class CardDetailPageActivityTest {
         db.remove("comments", x -> Store.num(x, "object_id") == 301 && Store.num(x, "user_id") == 1);
         CardDetailPageActivity cdp = openReviewCard("301");
 
+        assertFalse("Post enabled with no comment typed", cdp.findViewById(R.id.tv_commentsdetail_post1).isEnabled());
         ((EditText) cdp.findViewById(R.id.et_commentsdetail_edit1)).setText("Worth the queue.");
         assertEquals("Post", ((TextView) cdp.findViewById(R.id.tv_commentsdetail_post1)).getText().toString());
-        cdp.findViewById(R.id.tv_commentsdetail_post1).performClick();
+        AppRun.tap(cdp.findViewById(R.id.tv_commentsdetail_post1));
 
         AppRun.until(() -> db.first("comments", x -> Store.num(x, "object_id") == 301 && Store.num(x, "user_id") == 1) != null, 10000);
         assertNotNull("comment not sent", db.first("comments", x -> "review".equals(Store.str(x, "type"))

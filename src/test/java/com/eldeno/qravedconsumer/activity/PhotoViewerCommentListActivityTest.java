@@ -3,6 +3,7 @@ package com.eldeno.qravedconsumer.activity;
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.scrollToRowShowing;
 import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,8 +48,9 @@ public class PhotoViewerCommentListActivityTest {
         PhotoViewerCommentListActivity page = AppRun.open(PhotoViewerCommentListActivity.class, next);
         ListView list = page.findViewById(R.id.xlvComments);
         AppRun.until(() -> texts(list).contains("Agreed, best ramen in Kemang!"), 10000);
+        assertFalse("Post enabled with no comment typed", page.findViewById(R.id.ctvSendComment).isEnabled());
         ((EditText) page.findViewById(R.id.cetWriteComment)).setText("Come early for a seat.");
-        page.findViewById(R.id.ctvSendComment).performClick();
+        AppRun.tap(page.findViewById(R.id.ctvSendComment));
 
         AppRun.until(() -> texts(list).contains("Come early for a seat."), 10000);
         assertNotNull("comment not sent", db.first("comments", x -> "review".equals(Store.str(x, "type"))
