@@ -171,7 +171,7 @@ public class HomeActivityTest {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
-        home.findViewById(R.id.llLoved).performClick();
+        AppRun.tap(home.findViewById(R.id.llLoved));
 
         boolean shown = AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList("Want to go", "Map")), 20000);
         assertTrue("saved tab shows " + texts(home), shown && !texts(home).contains("My Location"));
@@ -195,7 +195,7 @@ public class HomeActivityTest {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
-        home.findViewById(R.id.rlTimeline).performClick();
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
 
         boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
         assertTrue("feed shows " + texts(home), shown);
@@ -217,7 +217,7 @@ public class HomeActivityTest {
         cached.delete();
 
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
-        home.findViewById(R.id.rlTimeline).performClick();
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
 
         boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
         assertTrue("feed shows " + texts(home), shown);
