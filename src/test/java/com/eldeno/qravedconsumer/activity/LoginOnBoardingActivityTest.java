@@ -31,13 +31,14 @@ public class LoginOnBoardingActivityTest {
     public void loginAndCreateAccountOpenTheirPagesAndASignInClosesOnboarding() {
         LoginOnBoardingActivity page = open();
 
-        page.findViewById(R.id.tvLogin).performClick();
+        AppRun.tap(page.findViewById(R.id.tvLogin));
         ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(LoginRegisterActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(2, login.intent.getIntExtra("flag", 0));
         assertFalse(login.intent.getBooleanExtra("SIGNUP", true));
 
-        page.findViewById(R.id.tvLoginCreateAccount).performClick();
+        assertEquals("Create account", ((android.widget.TextView) page.findViewById(R.id.tvLoginCreateAccount)).getText().toString());
+        AppRun.tap(page.findViewById(R.id.tvLoginCreateAccount));
         ShadowActivity.IntentForResult signUp = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(1, signUp.intent.getIntExtra("flag", 0));
         assertTrue(signUp.intent.getBooleanExtra("SIGNUP", false));
@@ -51,7 +52,7 @@ public class LoginOnBoardingActivityTest {
     public void skipGoesHomeWithoutAnAccount() {
         LoginOnBoardingActivity page = open();
 
-        page.findViewById(R.id.tvLoginSkip).performClick();
+        AppRun.tap(page.findViewById(R.id.tvLoginSkip));
         Intent next = AppRun.nextStarted(page, 5000);
 
         assertNotNull(next);
