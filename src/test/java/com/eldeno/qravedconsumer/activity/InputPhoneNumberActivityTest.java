@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,9 +25,11 @@ public class InputPhoneNumberActivityTest {
         // opened from edit profile (openFrom 1)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputPhoneNumberActivity.class).putExtra("openFrom", 1);
         InputPhoneNumberActivity page = AppRun.open(InputPhoneNumberActivity.class, intent);
+        assertEquals("+62", ((android.widget.TextView) page.findViewById(R.id.tvSelectCountry)).getText().toString());
+        assertFalse("Send code enabled without a number", page.findViewById(R.id.tvSendSms).isEnabled());
         ((EditText) page.findViewById(R.id.etPhoneNumber)).setText("081233334444");
 
-        page.findViewById(R.id.tvSendSms).performClick();
+        AppRun.tap(page.findViewById(R.id.tvSendSms));
         Intent next = AppRun.nextStarted(page, 10000);
 
         assertNotNull("no code page", next);
