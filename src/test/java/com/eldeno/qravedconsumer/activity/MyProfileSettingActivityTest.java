@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class MyProfileSettingActivityTest {
 
     private static PopupWindow signOutPopup(MyProfileSettingActivity page) {
-        page.findViewById(R.id.ctvSignout).performClick();
+        assertEquals("Sign out", ((android.widget.TextView) page.findViewById(R.id.ctvSignout)).getText().toString());
+        AppRun.tap(page.findViewById(R.id.ctvSignout));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no sign-out confirmation", popup);
         return popup;
