@@ -80,7 +80,7 @@ public class ReviewActivityTest {
         stars.getChildAt(3).performClick();
         ((EditText) content.findViewById(R.id.et_discripte)).setText("Fresh salmon and a friendly chef.");
         // Two photos picked: the add-photo bar opens the picker, whose Done hands back the two.
-        form.findViewById(R.id.llReviewUploadPhoto).performClick();
+        AppRun.tap(form.findViewById(R.id.llReviewUploadPhoto));
         Intent picker = shadowOf(form).getNextStartedActivity();
         assertEquals(SelectPhotoActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<SelectPhotoEntity> picked = new ArrayList<>();
