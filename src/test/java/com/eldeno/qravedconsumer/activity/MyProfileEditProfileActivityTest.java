@@ -40,8 +40,10 @@ public class MyProfileEditProfileActivityTest {
             assertEquals("Ana", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
             ((EditText) page.findViewById(R.id.cetLastName)).setText("Wijaya");
             ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
+            assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
+            AppRun.tap(page.findViewById(R.id.ctvGenderCenter));
 
-            page.findViewById(R.id.ctvSave).performClick();
+            AppRun.tap(page.findViewById(R.id.ctvSave));
             AppRun.until(page::isFinishing, 10000);
 
             assertTrue(page.isFinishing());
