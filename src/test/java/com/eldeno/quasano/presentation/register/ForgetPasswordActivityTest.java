@@ -34,13 +34,14 @@ public class ForgetPasswordActivityTest {
         type(page, R.id.vEmail, "budi@example.com");
         assertFalse(page.findViewById(R.id.tvSendEmailSuccess).isShown());
 
-        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.tap(page.findViewById(R.id.tvContinue));
         AppRun.until(() -> page.findViewById(R.id.llInputInfo).getVisibility() == View.GONE, 10000);
 
         assertEquals(View.GONE, page.findViewById(R.id.llInputInfo).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.llSuccess).getVisibility());
         assertFalse(page.findViewById(R.id.vEmail).isShown());
         assertTrue(page.findViewById(R.id.tvSendEmailSuccess).isShown());
+        assertTrue(((TextView) page.findViewById(R.id.tvSendEmailSuccess)).getText().toString().startsWith("We've sent you an e-mail"));
         assertEquals(page.getString(R.string.login), ((TextView) page.findViewById(R.id.tvContinue)).getText().toString());
         assertNotNull(resetSentTo("budi@example.com"));
 
