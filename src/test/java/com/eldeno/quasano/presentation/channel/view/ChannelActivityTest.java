@@ -45,14 +45,14 @@ public class ChannelActivityTest {
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
         assertTrue("texts " + AppRun.texts(name.getRootView()), AppRun.texts(name.getRootView()).contains("Click Now"));
 
-        follow.performClick();
+        AppRun.tap(follow);
         assertTrue("follow not stored", AppRun.until(() -> follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.notificationsetting_updates).equals(follow.getText().toString()), 5000);
         assertEquals(channel.getString(R.string.notificationsetting_updates), follow.getText().toString());
 
         View cancel = channel.findViewById(R.id.ivCancelFollow);
         assertEquals(View.VISIBLE, cancel.getVisibility());
-        cancel.performClick();
+        AppRun.tap(cancel);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvUnFollow).performClick();
         assertTrue("unfollow not stored", AppRun.until(() -> !follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.followText).equals(follow.getText().toString()), 5000);
