@@ -45,7 +45,7 @@ public class MyProfileSendFeedbackActivityTest {
         String text = "Please add a filter for halal restaurants near me.";
         ((EditText) page.findViewById(R.id.cetFeedback)).setText(text);
 
-        page.findViewById(R.id.cbtSend).performClick();
+        AppRun.tap(page.findViewById(R.id.cbtSend));
         AppRun.until(() -> toastMessage() != null, 10000);
 
         assertTrue(page.isFinishing());
