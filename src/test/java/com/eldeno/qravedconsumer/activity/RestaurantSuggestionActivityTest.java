@@ -62,7 +62,7 @@ public class RestaurantSuggestionActivityTest {
 
         // Ticking "I am the owner" asks for the owner's phone.
         type(s, R.id.et_restaurant_suggestion_address, "Jl. Raya Ubud 12");
-        s.findViewById(R.id.rl_owner).performClick();
+        AppRun.tap(s.findViewById(R.id.rl_owner));
         done.performClick();
         AppRun.until(() -> false, 300);
         assertEquals(s.getString(R.string.restaurant_suggestion_text_alert_owner_phone), toastMessage());
