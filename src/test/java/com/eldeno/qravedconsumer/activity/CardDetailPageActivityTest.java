@@ -102,9 +102,10 @@ public class CardDetailPageActivityTest {
         db.add("comments", com.google.gson.JsonParser.parseString("{\"type\":\"review\",\"object_id\":301,\"user_id\":99,\"content\":\"Nice\",\"time\":1700000700000}").getAsJsonObject());
         CardDetailPageActivity cdp = openReviewCard("301");
 
+        assertFalse("Post enabled with no comment typed", cdp.findViewById(R.id.tv_commentsdetail_post1).isEnabled());
         ((EditText) cdp.findViewById(R.id.et_commentsdetail_edit1)).setText("Worth the queue.");
         assertEquals("Post", ((TextView) cdp.findViewById(R.id.tv_commentsdetail_post1)).getText().toString());
-        cdp.findViewById(R.id.tv_commentsdetail_post1).performClick();
+        AppRun.tap(cdp.findViewById(R.id.tv_commentsdetail_post1));
 
         AppRun.until(() -> db.first("comments", x -> Store.num(x, "object_id") == 301 && Store.num(x, "user_id") == 1) != null, 10000);
         assertNotNull("comment not sent", db.first("comments", x -> "review".equals(Store.str(x, "type"))

@@ -17,12 +17,10 @@ import com.quasano.app.testing.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class HomeRestaurantListActivityTest {
 
     @Test
@@ -37,6 +35,9 @@ public class HomeRestaurantListActivityTest {
                 .containsAll(Arrays.asList("Japanese delivery", "Sakura Ramen", "Sushi Kemang")), 15000)); // Sushi Kemang is closed
         assertFalse(HomeActivityTest.texts(screen).contains("Kopi Senopati"));
         assertFalse(HomeActivityTest.texts(screen).contains("Start Score"));
+        // the rows fill the phone screen under the title
+        View list = screen.findViewById(R.id.rvRestaurants);
+        assertTrue("list off the screen", list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 240 * screen.getResources().getDisplayMetrics().density);
 
         // a user scrolls past the brands header and taps the row (its card, not only the title)
         ((RecyclerView) screen.findViewById(R.id.rvRestaurants)).scrollToPosition(1);
