@@ -278,8 +278,9 @@ public class RestaurantDetailRevampActivityTest {
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> false, 1000);
 
-        // The page's own layout (activity_restaurant_detail_new) gives the button no height yet.
-        binding(rdp).btnAddReview.performClick();
+        // the Reviews tab shows its add button
+        binding(rdp).tabLayout.getTabAt(3).select();
+        AppRun.tap(binding(rdp).btnAddReview);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         java.util.List<String> shown = AppRun.texts(dialog);
         assertTrue(shown.toString(), shown.contains(rdp.getString(R.string.lbl_dialog_submit_title)));
