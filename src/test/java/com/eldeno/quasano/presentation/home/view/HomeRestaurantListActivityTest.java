@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.activity.HomeActivityTest;
 import com.quasano.app.R;
@@ -40,27 +36,10 @@ public class HomeRestaurantListActivityTest {
         assertTrue("list off the screen", list.getGlobalVisibleRect(new android.graphics.Rect()) && list.getHeight() > 240 * screen.getResources().getDisplayMetrics().density);
 
         // a user scrolls past the brands header and taps the row (its card, not only the title)
-        ((RecyclerView) screen.findViewById(R.id.rvRestaurants)).scrollToPosition(1);
-        AppRun.tap(inRow(screen.getWindow().getDecorView(), "Sakura Ramen", R.id.rlRestolistItem));
+        View row = HomeActivityTest.scrolledTo(screen.getWindow().getDecorView(), "Sakura Ramen");
+        while (row.findViewById(R.id.rlRestolistItem) == null) row = (View) row.getParent();
+        AppRun.tap(row.findViewById(R.id.rlRestolistItem));
         Intent detail = AppRun.nextStarted(screen, 5000);
         assertTrue(detail != null && detail.getComponent().getClassName().endsWith("RestaurantDetailRevampActivity"));
-    }
-
-    /** The view with this id in the laid-out row that shows the text. */
-    public static View inRow(View root, String text, int id) {
-        AppRun.until(() -> find(root, text) != null, 3000);
-        View v = find(root, text);
-        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("no shown row with " + text);
-        return v.findViewById(id);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 }
