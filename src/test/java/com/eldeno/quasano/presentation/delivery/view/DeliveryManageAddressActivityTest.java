@@ -46,6 +46,8 @@ public class DeliveryManageAddressActivityTest {
             screen.onClickSetDefaultAddress(office);
             assertTrue(AppRun.until(() -> Store.bool(db.first("addresses", a -> Store.num(a, "id") == id), "is_primary"), 10000));
             assertFalse(Store.bool(db.first("addresses", a -> Store.num(a, "id") == 1201), "is_primary"));
+            DeliverySearchAddressUIModel chosen = office;
+            assertTrue("the app did not take the answer", AppRun.until(chosen.isDefault::get, 10000));
 
             screen.onClickDeleteAddress(office);
             assertTrue(AppRun.until(() -> db.first("addresses", a -> Store.num(a, "id") == id) == null, 10000));
