@@ -324,7 +324,7 @@ public class HomeActivityTest {
 
         // the city bar is the first row of the home tabs page (a bound view without an id)
         View tabsPage = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
-        ((ViewGroup) ((ViewGroup) tabsPage).getChildAt(0)).getChildAt(0).performClick();
+        AppRun.tap(((ViewGroup) ((ViewGroup) tabsPage).getChildAt(0)).getChildAt(0));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no city dialog", dialog);
         AppRun.until(() -> viewWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000);
