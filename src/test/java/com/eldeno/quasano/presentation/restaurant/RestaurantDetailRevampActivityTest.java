@@ -69,8 +69,7 @@ public class RestaurantDetailRevampActivityTest {
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> overview(rdp) != null, 10000);
 
-        java.util.List<String> shown = new java.util.ArrayList<>();
-        shownTexts(rdp.getWindow().getDecorView(), shown);
+        java.util.List<String> shown = AppRun.texts(rdp.getWindow().getDecorView());
         for (String placeholder : new String[] {"Review Score", "0 Reviews", "5", "Text", "Time", "Open Time1", "Open Time7",
                 "Score", "Useruploadphoto", "Focus"}) {
             assertTrue(placeholder + " in " + shown, !shown.contains(placeholder));
@@ -83,14 +82,6 @@ public class RestaurantDetailRevampActivityTest {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();
         }
         return null;
-    }
-
-    static void shownTexts(View v, java.util.List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) shownTexts(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test
