@@ -181,4 +181,29 @@ public class ChannelActivityTest {
         Intent next = AppRun.nextStarted(channel, 5000);
         assertEquals(com.eldeno.qravedconsumer.activity.BrandMapActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A promo card in the channel's promo strip opens the channel's promos at that card. */
+    @Test
+    public void promoCardOpensThePromoPager() {
+        AppRun.signIn();
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
+        androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
+        // a card of the promo strip: a row of its own list
+        java.util.function.Predicate<View> card = v -> v instanceof com.eldeno.qravedconsumer.widget.SkipLoginRelativeLayout
+                && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && AppRun.texts(v).contains("20% off ramen");
+        View[] found = new View[1];
+        // a user scrolls down the channel to its promo strip
+        assertTrue("no promo card", AppRun.until(() -> {
+            if ((found[0] = first(list, card)) != null) return true;
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        }, 15000));
+
+        AppRun.tap(found[0]);
+
+        Intent next = AppRun.nextStarted(channel, 5000);
+        assertEquals(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("channelPage", next.getStringExtra("pageType"));
+    }
 }
