@@ -48,6 +48,9 @@ public class MapActivityTest {
         }
         assertFalse(printed.toString(), printed.toString().contains("Not a JSON Array"));
         assertTrue(AppRun.texts(map.findViewById(R.id.appBar)).contains("Get Directions"));
+        // the map fragment that the screen looks up to ask for its map
+        androidx.fragment.app.Fragment screen = map.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(screen.getChildFragmentManager().findFragmentById(R.id.fgtMapView) instanceof com.google.android.gms.maps.SupportMapFragment);
         // The info window draws its stars from this score, two points a star: Sakura Ramen's 4-star mean is 8.
         AppRun.until(() -> "8.0".equals(map.restaurantEntity.getRatingScore()), 5000);
         assertEquals("8.0", map.restaurantEntity.getRatingScore());
