@@ -41,12 +41,13 @@ public class DeliveryPaymentResultActivityTest {
         String failed = paid.getString(R.string.payment_failed);
         assertFalse(AppRun.until(() -> failed.contentEquals(b2.tvPaymentStatus.getText()), 5000));
         assertNotEquals(paid.getString(R.string.pay_again), b2.btFirst.getText().toString());
+        assertFalse("buttons while pending", b2.btFirst.isShown() || b2.btSecond.isShown());
 
         AppRun.server().setOrderPaid(orderId, true);
         String successful = paid.getString(R.string.payment_successful);
         assertTrue(AppRun.until(() -> successful.contentEquals(b2.tvPaymentStatus.getText()), 10000));
 
-        b2.btFirst.performClick();
+        AppRun.tap(b2.btFirst);
         Intent next = AppRun.nextStarted(paid, 3000);
         assertNotNull(next);
         assertEquals(DeliveryOrderDetailActivity.class.getName(), next.getComponent().getClassName());
