@@ -48,6 +48,7 @@ public class TrendingJournalSeeAllActivityTest {
         assertTrue("journal never listed", AppRun.until(() -> (title[0] = journalTitle(root, "Five ramen spots in Jakarta")) != null, 10000));
         assertEquals("ramen", ((TextView) root.findViewById(R.id.tvResultKeyword)).getText().toString());
         assertTrue("a journal without the keyword was listed", journalTitle(root, "Coffee shops open early") == null);
+        assertFalse("sort tabs that sort nothing", screen.findViewById(R.id.ctvHottest).isShown());
 
         View row = (View) title[0].getParent();
         while (row.getId() != R.id.rlJournal) row = (View) row.getParent();
@@ -77,5 +78,8 @@ public class TrendingJournalSeeAllActivityTest {
         Intent next = AppRun.nextStarted(screen, 5000);
         assertNotNull("suggestion row opened nothing", next);
         assertEquals(JournalSuggestionActivity.class.getName(), next.getComponent().getClassName());
+        // one header, the action bar's, whose "Done" sends the suggestion
+        JournalSuggestionActivity suggestion = AppRun.open(JournalSuggestionActivity.class, next);
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(suggestion.getWindow().getDecorView()), "Done"));
     }
 }
