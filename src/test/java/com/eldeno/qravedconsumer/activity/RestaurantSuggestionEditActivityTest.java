@@ -40,7 +40,7 @@ public class RestaurantSuggestionEditActivityTest {
         EditText phone = s.findViewById(R.id.cetPhoneValue);
         assertEquals("0215551234", phone.getHint().toString());
         phone.setText(" 0215559999 ");
-        s.findViewById(R.id.cbtSubmit).performClick();
+        AppRun.tap(s.findViewById(R.id.cbtSubmit));
 
         assertTrue("form did not close", AppRun.until(s::isFinishing, 10000));
         JsonObject sent = AppRun.server().store.first("events",
