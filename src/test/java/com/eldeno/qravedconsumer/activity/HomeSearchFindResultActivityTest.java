@@ -2,10 +2,12 @@ package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -14,12 +16,10 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class HomeSearchFindResultActivityTest {
 
     private static HomeSearchFindResultActivity open(int flag, String keyword) {
@@ -101,5 +101,27 @@ public class HomeSearchFindResultActivityTest {
 
         assertTrue("reset " + HomeActivityTest.texts(screen),
                 AppRun.until(() -> HomeActivityTest.texts(screen).containsAll(java.util.Arrays.asList("Sakura Ramen", "Kopi Senopati")), 15000));
+    }
+
+    /** Map mode lifts Filter and the mode switch above the restaurant pager; Filter opens the filters. */
+    @Test
+    public void mapModeAndFilterAreTappedOnThePhone() {
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "ramen");
+        assertTrue(AppRun.until(() -> HomeActivityTest.texts(screen).contains("Sakura Ramen"), 15000));
+        TextView mode = screen.findViewById(R.id.tvSwitchMap);
+
+        AppRun.tap(mode);
+        AppRun.until(() -> false, 500);
+        assertEquals(screen.getString(R.string.listText), mode.getText().toString());
+        int[] bar = new int[2], pager = new int[2];
+        screen.findViewById(R.id.llSwitchFilter).getLocationInWindow(bar);
+        View vp = screen.findViewById(R.id.vpRestaurant);
+        vp.getLocationInWindow(pager);
+        assertTrue("bar over the pager", vp.getHeight() > 0 && bar[1] + screen.findViewById(R.id.llSwitchFilter).getHeight() <= pager[1]);
+
+        AppRun.tap(mode);
+        assertEquals(screen.getString(R.string.mapText), mode.getText().toString());
+        AppRun.tap(screen.findViewById(R.id.tvFilter));
+        assertNotNull(HomeActivityTest.nextStartedOf(screen, SearchFiltersActivity.class, 5000));
     }
 }

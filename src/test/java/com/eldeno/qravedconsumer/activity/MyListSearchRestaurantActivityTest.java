@@ -11,10 +11,8 @@ import com.quasano.app.testing.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class MyListSearchRestaurantActivityTest {
 
     /** A word typed in the search box lists the restaurants that match it, not every restaurant. */
