@@ -44,13 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PromoViewPagerActivityTest {
 
-    static View tall(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20000);
-        return v;
-    }
-
     static ViewPager pager(PromoViewPagerActivity screen) {
         return find(screen.getWindow().getDecorView(), ViewPager.class);
     }
@@ -69,7 +62,6 @@ public class PromoViewPagerActivityTest {
     /** The page binding that shows the given title, or null. */
     static LayoutPromoViewpagerBinding page(PromoViewPagerActivity screen, String title) {
         ViewPager pager = pager(screen);
-        tall(pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View root = pager.getChildAt(i);
             if (texts(root).contains(title)) return DataBindingUtil.bind(root);
@@ -82,9 +74,13 @@ public class PromoViewPagerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
                 .putExtra(PromoListV2Activity.CHANNEL_ID, channelId).putExtra("Origin", "Channel");
         PromoListV2Activity list = AppRun.open(PromoListV2Activity.class, intent);
-        View rows = list.findViewById(R.id.rcPromoList);
+        RecyclerView rows = list.findViewById(R.id.rcPromoList);
         View[] row = new View[1];
-        assertTrue("promo not listed", AppRun.until(() -> (row[0] = tall(rows).findViewById(R.id.promo_layout)) != null, 10000));
+        // The promos follow the brands and filters header: the user scrolls down to the first one.
+        assertTrue("promo not listed", AppRun.until(() -> {
+            if (rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1) rows.scrollToPosition(1);
+            return (row[0] = rows.findViewById(R.id.promo_layout)) != null;
+        }, 10000));
         row[0].performClick();
         Intent next = AppRun.nextStarted(list, 5000);
         assertNotNull("the promo opened nothing", next);
@@ -101,7 +97,9 @@ public class PromoViewPagerActivityTest {
         db.remove("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1);
 
         PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
-        page(screen, "Rp 10.000 off coffee").llSave.performClick();
+        LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        page.svText.scrollTo(0, page.llSave.getTop());
+        AppRun.tap(page.llSave);
 
         assertTrue("coupon not saved", AppRun.until(
                 () -> db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null, 10000));
@@ -138,7 +136,7 @@ public class PromoViewPagerActivityTest {
         View[] row = new View[1];
         assertTrue("saved coupon not listed", AppRun.until(() -> {
             RecyclerView rows = find(root, RecyclerView.class);
-            return rows != null && (row[0] = tall(rows).findViewById(R.id.promo_layout)) != null;
+            return rows != null && (row[0] = rows.findViewById(R.id.promo_layout)) != null;
         }, 10000));
         row[0].performClick();
         Intent next = AppRun.nextStarted(list, 5000);
