@@ -236,7 +236,7 @@ class AccountApi {
                 "birth_date", pickValue(r, "birthday", "birth_date", "birthDate", "birthdayTemp"),
                 "gender", pickValue(r, "gender", "genderTemp"),
                 "referral", pickValue(r, "referral", "referral_code", "referralCode"),
-                "is_new_user", 1, "phone_verified", 0);
+                "is_new_user", 1, "phone_verified", phoneVerified(phone) ? 1 : 0);
         db.add("users", u);
         u.addProperty("token", "t" + Integer.toHexString(random.nextInt()) + num(u, "id"));
         return o("user_info", userJson(u, true), "check", new JsonObject());
@@ -283,8 +283,16 @@ class AccountApi {
             // ACTION_BIND: the phone becomes the user's verified number.
             u.addProperty("phone", phone);
             u.addProperty("phone_verified", 1);
+        } else {
+            // The sign-up chain checks the code before the account exists: the account made with
+            // this phone is verified.
+            db.add("verified_phones", o("phone", phone));
         }
         return o("message", "Accepted");
+    }
+
+    private boolean phoneVerified(String phone) {
+        return phone != null && db.first("verified_phones", v -> samePhone(str(v, "phone"), phone)) != null;
     }
 
     private JsonElement userStatus(Req r) {
@@ -607,6 +615,12 @@ class AccountApi {
         return phone;
     }
 
+    /** A stored "yyyy-MM-dd" birth date in the "M/D/YYYY" form that the app sends and splits; other forms as stored. */
+    static String appDate(String d) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(d);
+        return m.matches() ? Integer.parseInt(m.group(2)) + "/" + Integer.parseInt(m.group(3)) + "/" + m.group(1) : d;
+    }
+
     /** A user as the app's IMGUser reads it (camel-case and snake-case names both given). */
     JsonObject userJson(JsonObject u, boolean withToken) {
         JsonObject city = db.byId("cities", num(u, "city_id"));
@@ -616,7 +630,7 @@ class AccountApi {
                 "firstName", first, "lastName", last, "first_name", first, "last_name", last,
                 "userName", str(u, "user_name", (first + " " + last).trim()), "fullName", (first + " " + last).trim(),
                 "gender", genderCode(str(u, "gender")), "avatar", str(u, "avatar", ""),
-                "birthDate", str(u, "birth_date", ""), "birthday", str(u, "birth_date", ""),
+                "birthDate", appDate(str(u, "birth_date", "")), "birthday", appDate(str(u, "birth_date", "")),
                 "mobileNumberWeb", phoneWeb(str(u, "phone", "")), "phone", str(u, "phone", ""),
                 "phoneVerified", num(u, "phone_verified"), "phone_verified", num(u, "phone_verified"),
                 "isNewUser", num(u, "is_new_user"), "is_new_user", num(u, "is_new_user"),

@@ -109,4 +109,25 @@ public class InputVerifiedCodeActivityTest {
             ana.addProperty("phone", phone);
         }
     }
+
+    @Test
+    public void aCodeAcceptedOnTheSignUpChainVerifiesTheNewAccountsPhone() {
+        InputVerifiedCodeActivity page = openAfterCodeSent("81266660004");
+        enter(page, AppRun.server().verificationCode("6281266660004"));
+        AppRun.tap(page.findViewById(R.id.tvContinue));
+        Intent toGender = AppRun.nextStarted(page, 10000);
+        assertNotNull("code page went nowhere: " + shownError(page), toGender);
+        // The gender page hands its extras on to the password page, which registers the account.
+        com.eldeno.quasano.presentation.register.InputPasswordActivity password = AppRun.open(
+                com.eldeno.quasano.presentation.register.InputPasswordActivity.class,
+                new Intent(toGender).putExtra("gender", "2").putExtra("birthday", "03/04/1995"));
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type(password, R.id.vPassword, "pisang2025");
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type(password, R.id.vPasswordCheck, "pisang2025");
+        AppRun.tap(password.findViewById(R.id.tvContinue));
+        assertNotNull("registration went nowhere", AppRun.nextStarted(password, 10000));
+
+        com.google.gson.JsonObject dewi = AppRun.server().store.first("users",
+                u -> "dewi@example.com".equals(com.quasano.stubserver.Store.str(u, "email")));
+        assertEquals(1, com.quasano.stubserver.Store.num(dewi, "phone_verified"));
+    }
 }

@@ -84,4 +84,15 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals(false, page.isFinishing());
         AppRun.server().store.byId("users", 2).remove("last_updated");
     }
+
+    @Test
+    public void theStoredBirthdayFillsMonthDayAndYear() {
+        // Budi's birth date is kept as 1988-05-06.
+        LoginRegisterActivity page = openInfoUpdate();
+        AppRun.server().store.byId("users", 2).remove("last_updated");
+
+        assertEquals("5", ((EditText) page.findViewById(R.id.cetBirthdayMonth)).getText().toString());
+        assertEquals("6", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
+        assertEquals("1988", ((EditText) page.findViewById(R.id.cetBirthdayYear)).getText().toString());
+    }
 }
