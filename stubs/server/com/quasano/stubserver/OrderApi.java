@@ -241,7 +241,7 @@ class OrderApi {
                 "restaurantName", pr.get("restaurantName"), "restaurantAddress", pr.get("restaurantAddress"),
                 "positionValid", pr.get("positionValid"),
                 "orderValidateMenuPromo", o("order_prices", o("totalAmount", num(pr, "total"), "totalDiscount", num(pr, "discount")),
-                        "coupon_message", "", "promos", pr.get("promos"))));
+                        "coupon_message", couponMessage(arr(pr, "promos"), num(pr, "subtotal")), "promos", pr.get("promos"))));
     }
 
     private JsonElement promoStatus(Req r) {
@@ -264,7 +264,17 @@ class OrderApi {
         }
         // totalAmount is the cart before the discount: the menu shows totalAmount - totalDiscount.
         return o("result", o("order_prices", o("totalAmount", num(pr, "subtotal"), "totalDiscount", num(pr, "discount")),
-                "coupon_message", "", "promos", states), "server", o("time", System.currentTimeMillis()));
+                "coupon_message", couponMessage(states, num(pr, "subtotal")), "promos", states), "server", o("time", System.currentTimeMillis()));
+    }
+
+    /** The coupon line over the cart: the most that one of the usable coupons takes off, or "" when none is usable. */
+    private String couponMessage(JsonArray states, int subtotal) {
+        int best = -1;
+        for (JsonElement e : states) {
+            JsonObject p = db.byId("promos", num(e.getAsJsonObject(), "id"));
+            if (p != null && arr(e.getAsJsonObject(), "error_messages").size() == 0) best = Math.max(best, discount(p, subtotal));
+        }
+        return best < 0 ? "" : "Save up to Rp " + String.format("%,d", best).replace(',', '.') + " with your coupons";
     }
 
     // ---- orders ----

@@ -133,4 +133,32 @@ public class DeliveryOrderSummaryActivityTest {
         }, 10000));
         assertTrue(!summary.viewModel.isPriceAble.get());
     }
+
+    @Test
+    public void aHeldCouponIsOfferedOnTheMenuAndTheSummary() {
+        Store db = AppRun.server().store;
+        JsonObject coupon = db.add("promos", Store.o("type", 1, "title", "Rp 10.000 off ramen", "restaurant_ids", java.util.Collections.singletonList(101),
+                "discount", Store.o("type", "amount", "value", 10000, "min_order", 0)));
+        JsonObject held = db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
+        try {
+            DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
+            ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
+            String offer = "Save up to Rp 10.000 with your coupons";
+            assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
+                    AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
+            assertFalse(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(menu.getString(R.string.lbl_no_coupon)));
+
+            View orderNow = ((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1);
+            AppRun.until(orderNow::isShown, 5000);
+            AppRun.tap(orderNow);
+            DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+            ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
+            assertTrue(AppRun.texts(summaryBinding.inPromo.getRoot()).toString(),
+                    AppRun.until(() -> AppRun.texts(summaryBinding.inPromo.getRoot()).contains(offer), 10000));
+        } finally {
+            db.remove("saved_promos", x -> x == held);
+            db.remove("promos", x -> x == coupon);
+        }
+    }
 }
