@@ -104,7 +104,8 @@ class SocialApi {
             JsonArray list = new JsonArray();
             for (JsonObject j : db.where("journals", j -> ints(j, "restaurant_ids").contains(rest))) {
                 list.add(o("id", num(j, "id"), "journalId", num(j, "id"), "journalTitle", str(j, "title"),
-                        "journalImageUrl", str(j, "image_url"), "journalWebsiteName", "", "journalWebsiteUrl", ""));
+                        "journalImageUrl", str(j, "image_url"), "journalWebsiteName", str(j, "website_name", str(j, "author", "")),
+                        "journalWebsiteUrl", str(j, "website_url", str(db.config, "share_host", "") + "journal/" + num(j, "id"))));
             }
             return o("journalCount", list.size(), "journalList", list);
         });
@@ -204,7 +205,8 @@ class SocialApi {
     }
 
     private JsonElement guides(Req r, int user) {
-        if (user > 0) wantToGo(user);
+        // Made on the owner's first look only: viewing another user's lists stores nothing for them.
+        if (user > 0 && user == r.userId()) wantToGo(user);
         List<JsonObject> all = listsOf(user);
         JsonArray list = new JsonArray();
         for (JsonObject l : page(all, r.offset(), r.max())) list.add(guideBean(l));

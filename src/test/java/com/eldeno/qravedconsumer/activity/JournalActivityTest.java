@@ -72,4 +72,17 @@ public class JournalActivityTest {
         assertFalse("back closed the journal screen", screen.isFinishing());
         assertTrue("back did not return to the list", root.findViewById(R.id.xlvJournalListHottest) != null);
     }
+
+    @Test
+    public void aRestaurantJournalRowNamesItsSource() {
+        AppRun.signIn();
+        com.google.gson.JsonObject j = AppRun.server().store.add("journals", com.quasano.stubserver.Store.o("title", "Breakfast in Dago",
+                "author", "Rina", "image_url", "j9.jpg", "restaurant_ids", java.util.Collections.singletonList(105), "post_date", 1700000000000L));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalActivity.class)
+                .putExtra("type", 2).putExtra("currentFragment", 1).putExtra("Origin", "Restaurant detail page")
+                .putExtra("restaurantName", "Dago Bakery").putExtra("restaurantId", "105");
+        View root = AppRun.open(JournalActivity.class, intent).getWindow().getDecorView();
+        String source = "Rina, http://share.localhost/journal/" + com.quasano.stubserver.Store.num(j, "id");
+        assertTrue("no row reads " + source, AppRun.until(() -> shows(root, "Breakfast in Dago") && shows(root, source), 10000));
+    }
 }

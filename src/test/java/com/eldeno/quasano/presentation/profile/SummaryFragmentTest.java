@@ -55,4 +55,20 @@ public class SummaryFragmentTest {
         Intent orders = AppRun.nextStarted(page, 5000);
         assertEquals(com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class.getName(), orders.getComponent().getClassName());
     }
+
+    @Test
+    public void viewingAnotherUsersListsStoresNoListForThem() {
+        AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        int before = db.count("lists", l -> com.quasano.stubserver.Store.num(l, "user_id") == 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", "");
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
+
+        // Budi's summary (and with it his lists) is read.
+        assertTrue(AppRun.until(() -> page.findViewById(R.id.llTopReviews) != null
+                && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() > 0, 15000));
+        AppRun.until(() -> db.count("lists", l -> com.quasano.stubserver.Store.num(l, "user_id") == 2) != before, 3000);
+        assertEquals(before, db.count("lists", l -> com.quasano.stubserver.Store.num(l, "user_id") == 2));
+    }
 }
