@@ -527,7 +527,8 @@ class RestaurantApi {
                     "like_count", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id")),
                     "path", str(p, "image_url"), "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"),
                     "type", 1, "source", "instagram".equals(str(p, "source")) ? 2 : 1,
-                    "user", photoUser(db, p)));
+                    "user", photoUser(db, p), "credit_type", str(photoCredit(db, p), "photoCreditType"),
+                    "credit_value", str(photoCredit(db, p), "photoCredit"), "credit_url", ""));
         }
         return o("count", all.size(), "list", list);
     }
