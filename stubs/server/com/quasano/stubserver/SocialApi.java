@@ -747,8 +747,18 @@ class SocialApi {
 
     // ---- notifications ----
 
+    /**
+     * A review message (group 2, subtypes 1 and 2) whose review is gone: the app opens the review's
+     * card from every such message and has no card for a missing review, so the inbox leaves it out.
+     */
+    private boolean aboutMissingReview(JsonObject n) {
+        return "2".equals(str(n, "group_id")) && ("1".equals(str(n, "subtype")) || "2".equals(str(n, "subtype")))
+                && db.byId("reviews", toInt(n.has("object") && n.get("object").isJsonObject()
+                        ? str(n.getAsJsonObject("object"), "id") : str(n, "object_id"), 0)) == null;
+    }
+
     private List<JsonObject> notificationsOf(int user) {
-        List<JsonObject> out = db.where("notifications", n -> num(n, "user_id") == user || num(n, "user_id") == 0);
+        List<JsonObject> out = db.where("notifications", n -> (num(n, "user_id") == user || num(n, "user_id") == 0) && !aboutMissingReview(n));
         out.sort(Comparator.comparingLong((JsonObject n) -> (long) dbl(n, "created_time")).reversed());
         return out;
     }
@@ -795,7 +805,7 @@ class SocialApi {
         int user = r.userId();
         String group = r.s("group_id");
         String type = r.s("type");
-        List<JsonObject> all = db.where("notifications", n -> (num(n, "user_id") == user || num(n, "user_id") == 0)
+        List<JsonObject> all = db.where("notifications", n -> (num(n, "user_id") == user || num(n, "user_id") == 0) && !aboutMissingReview(n)
                 && (group == null || group.equals(str(n, "group_id")))
                 // The app sends its group's numeric type (NotificationChatListActivity "type").
                 && (type == null || type.equals(str(n, "type"))

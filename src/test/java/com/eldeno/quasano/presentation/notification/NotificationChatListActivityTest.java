@@ -106,4 +106,23 @@ public class NotificationChatListActivityTest {
             db.remove("notifications", x -> num(x, "id") == 1304);
         }
     }
+
+    @Test
+    public void aMessageAboutARemovedReviewIsNotOffered() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // Budi's review of Dago Bakery, liked and then removed: the message's card has nothing to show.
+        com.google.gson.JsonObject review = db.add("reviews", Store.o("restaurant_id", 105, "user_id", 2, "score", 4, "content", "Flaky.",
+                "created_time", 1700000000000L));
+        db.add("notifications", Store.o("id", 1305, "user_id", 1, "group_id", "2", "type", "activity", "subtype", "2", "title", "New like",
+                "message", "Budi liked a review you follow.", "object_id", String.valueOf(Store.num(review, "id")), "created_time", 1700000800000L));
+        db.remove("reviews", x -> x == review);
+        try {
+            View root = openActivityGroup().getWindow().getDecorView();
+            assertTrue("messages never shown", AppRun.until(() -> withText(root, "Budi commented on your review.") != null, 10000));
+            assertTrue(withText(root, "Budi liked a review you follow.") == null);
+        } finally {
+            db.remove("notifications", x -> num(x, "id") == 1305);
+        }
+    }
 }
