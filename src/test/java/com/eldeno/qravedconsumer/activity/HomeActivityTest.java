@@ -22,13 +22,11 @@ import com.quasano.app.testing.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class HomeActivityTest {
 
     /**
@@ -158,6 +156,20 @@ public class HomeActivityTest {
         return out;
     }
 
+    /** Whether some of the view lies on the display (not 0 px, not clipped away by a parent or below the window). */
+    public static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
+    }
+
+    /** The texts after the user scrolls the shown lists to their ends (a list's footer loads its next page). */
+    private static List<String> textsScrolledDown(Activity a) {
+        for (androidx.recyclerview.widget.RecyclerView rv : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        }
+        return texts(a);
+    }
+
     /** The nearest view at or above v that the code taps. */
     public static View tapTarget(View v) {
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -268,7 +280,7 @@ public class HomeActivityTest {
         AppRun.signIn();
         HomeActivity first = AppRun.open(HomeActivity.class, new Intent());
         first.findViewById(R.id.rlTimeline).performClick();
-        assertTrue(AppRun.until(() -> texts(first).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000));
+        assertTrue(AppRun.until(() -> textsScrolledDown(first).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000));
         java.io.File cached = new java.io.File(first.getCacheDir(), "homeCards.tmp");
         assertTrue(AppRun.until(cached::exists, 5000));
         cached.delete();
@@ -276,7 +288,7 @@ public class HomeActivityTest {
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         AppRun.tap(home.findViewById(R.id.rlTimeline));
 
-        boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
+        boolean shown = AppRun.until(() -> textsScrolledDown(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
         assertTrue("feed shows " + texts(home), shown);
     }
 
@@ -377,5 +389,27 @@ public class HomeActivityTest {
         Intent next = nextStartedOf(home, com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, 5000);
         assertNotNull(next);
         assertEquals("901", next.getStringExtra("promocoupon"));
+    }
+
+    /** The profile tab: its header collapses as the user scrolls, so the pages and the summary's My Order come on screen. */
+    @Test
+    public void profileTabReachesItsPagesAndMyOrder() {
+        AppRun.signIn();
+        new com.eldeno.qravedconsumer.handler.DBCacheHandler(org.robolectric.RuntimeEnvironment.getApplication()).save("isQuasanoOrderShow", "1");
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.tap(home.findViewById(R.id.llProfile));
+        assertTrue(AppRun.until(() -> home.findViewById(R.id.llOrderList) != null
+                && home.findViewById(R.id.llOrderList).getVisibility() == View.VISIBLE, 15000));
+        androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vp_userProfile);
+        View profile = (View) pages.getParent();
+        ((com.google.android.material.appbar.AppBarLayout) profile.findViewById(R.id.appbar)).setExpanded(false, false);
+
+        AppRun.tap(profile.findViewById(R.id.rl_journey));
+        assertTrue("journey page", AppRun.until(() -> { pages.computeScroll(); return onScreen(home.findViewById(R.id.rv_journey)); }, 5000));
+        AppRun.tap(profile.findViewById(R.id.rl_profile));
+        View order = home.findViewById(R.id.llOrderList);
+        assertTrue("My Order", AppRun.until(() -> { pages.computeScroll(); return onScreen(order); }, 5000));
+        AppRun.tap(order);
+        assertNotNull(nextStartedOf(home, com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class, 5000));
     }
 }
