@@ -54,5 +54,12 @@ public class SummaryFragmentTest {
         AppRun.tap(page.findViewById(R.id.llOrderList));
         Intent orders = AppRun.nextStarted(page, 5000);
         assertEquals(com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class.getName(), orders.getComponent().getClassName());
+        // a user on a phone collapses the header and scrolls the summary down to the rating and the top review
+        ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appbar)).setExpanded(false, false);
+        for (android.view.View part : new android.view.View[]{binding.tvRating, reviews.getChildAt(0)}) {
+            part.requestRectangleOnScreen(new android.graphics.Rect(0, 0, part.getWidth(), part.getHeight()), true);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue("on screen: " + part, com.eldeno.qravedconsumer.activity.HomeActivityTest.onScreen(part));
+        }
     }
 }
