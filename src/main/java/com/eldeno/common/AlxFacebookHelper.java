@@ -150,7 +150,6 @@ public class AlxFacebookHelper {
             callback.onFailed("Not signed in to Facebook");
             return;
         }
-        // The SDK puts "v6.0/" before the path: a leading "/" asked for "v6.0//<id>/picture".
         GraphRequest request = GraphRequest.newGraphPathRequest(token, userId + "/picture", response -> {
             JSONObject object = response == null ? null : response.getJSONObject();
             JSONObject data = object == null ? null : object.optJSONObject("data");
