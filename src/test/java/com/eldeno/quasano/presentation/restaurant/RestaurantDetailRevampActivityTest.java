@@ -77,6 +77,30 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("Overview", ((TextView) binding(rdp).tabLayout.getTabAt(0).getCustomView()).getText().toString());
     }
 
+    @Test
+    public void overviewSectionsHaveHeadingsAndNoEmptyHoursLines() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
+                && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 2, 10000);
+        View page = overview(rdp);
+
+        // Each shown section heading names its section above its "See All".
+        java.util.List<String> shown = AppRun.texts(page);
+        assertTrue(shown.toString(), shown.contains(rdp.getString(R.string.restaurant_detail_section_photos)));
+        for (int id : new int[] {R.id.view_promo, R.id.view_rv, R.id.view_menu, R.id.view_photos, R.id.view_qoa,
+                R.id.view_nearby, R.id.view_journal, R.id.view_guide}) {
+            View section = page.findViewById(id);
+            if (section.isShown()) {
+                assertFalse(rdp.getResources().getResourceEntryName(id), ((TextView) section.findViewById(R.id.tv_lft)).getText().toString().isEmpty());
+            }
+        }
+        // No code fills the overview's hours lines (the page's hours are in its header and hours dialog).
+        for (int id : new int[] {R.id.time, R.id.tv_openTime1, R.id.tv_openTime4, R.id.tv_openTime7}) {
+            assertFalse(rdp.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
+        }
+    }
+
     static View overview(RestaurantDetailRevampActivity rdp) {
         for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();

@@ -45,7 +45,8 @@ public class DiningGuideListActivityTest {
         assertTrue("guides never shown", AppRun.until(() -> texts(list).contains(first), 15000));
         for (JsonObject g : guides) {
             assertTrue(str(g, "title"), texts(list).contains(str(g, "title")));
-            assertTrue(texts(list).contains(ints(g, "restaurant_ids").size() + " Restaurants"));
+            // "Restaurants: 1" for the one-restaurant guide, never "1 Restaurants".
+            assertTrue(texts(list).toString(), texts(list).contains("Restaurants: " + ints(g, "restaurant_ids").size()));
         }
 
         assertFalse("no-data hint under the guides", screen.findViewById(R.id.ctvNoDataMessage).isShown());

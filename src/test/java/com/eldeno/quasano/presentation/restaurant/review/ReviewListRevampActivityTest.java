@@ -64,6 +64,20 @@ public class ReviewListRevampActivityTest {
     }
 
     @Test
+    public void headerReadsTheRatingWithOneDecimal() {
+        Store db = AppRun.server().store;
+        // Sushi Kemang is rated 3.8 and has no reviews of its own.
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReviewListRevampActivity.class);
+        open.putExtra("restaurantId", "104");
+        ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
+
+        AppRun.until(() -> list.findViewById(R.id.tvRating) != null
+                && ((TextView) list.findViewById(R.id.tvRating)).getText().toString().endsWith("/5"), 10000);
+        assertEquals("3.8/5", ((TextView) list.findViewById(R.id.tvRating)).getText().toString());
+    }
+
+    @Test
     public void myReviewIsEditedFromItsRowMenuAndStoredOnTheSameReview() {
         AppRun.signIn();
         Store db = AppRun.server().store;
