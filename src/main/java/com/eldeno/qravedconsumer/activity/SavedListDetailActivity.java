@@ -166,6 +166,8 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
         switchToListDetail();
         mBinding.ctvAddRestaurant.setOnClickListener(this);
         mBinding.ctvListName.setText(JDataUtils.parserHtmlContent(mListName));
+        // Fault mended: another user's list shows ctvOthersListName, which was filled only on rename, so its title stayed empty.
+        mBinding.ctvOthersListName.setText(JDataUtils.parserHtmlContent(mListName));
         mBinding.ivSavedListMore.setOnClickListener(this);
         mBinding.ivBack.setOnClickListener(this);
         mBinding.ivAddRestaurant.setOnClickListener(this);
