@@ -83,6 +83,10 @@ public class DeliveryMenuListActivityTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("Tonkotsu Ramen"));
         assertTrue(shown.toString(), shown.contains("Iced Green Tea"));
+        // Each dish offers "Add", and the header gives today's service hours of the store (every day 10:00-22:00, delivery 11:00-21:00).
+        assertTrue(shown.toString(), shown.contains(menu.getString(com.quasano.app.R.string.lbl_add)) && !shown.contains("Text"));
+        String hours = ((android.widget.TextView) menu.findViewById(com.quasano.app.R.id.tvTime)).getText().toString();
+        assertTrue(hours, hours.equals("Service hours: 11:00 - 21:00") || hours.equals("Service hours: 10:00 - 22:00"));
         // The minimum charge of 30000 is shown in thousands on the order button.
         assertEquals(30000, menu.menuListViewModel.deliveryMinPrice.get());
 
