@@ -194,6 +194,19 @@ class RestaurantApi {
         return o("text", open ? "Open now" : "Closed", "style", open ? 1 : 2);
     }
 
+    /** The restaurant page's status: "Open now • 10:00 - 22:00" with today's hours from "open_hours" when a row names today
+     *  (the page shows the part after "•" as its hours and then opens the week's hours on a tap). */
+    static JsonObject openStatusWithHours(JsonObject rest) {
+        JsonObject status = openStatus(rest);
+        int today = (java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7;
+        JsonObject week = new JsonObject();
+        weekHours(week, rest);
+        if (num(status, "style") == 1 && num(week, "d" + (today + 1)) == 1) {
+            status.addProperty("text", str(status, "text") + " • " + str(week, DAYS[today] + "TimeOpen") + " - " + str(week, DAYS[today] + "TimeClosed"));
+        }
+        return status;
+    }
+
     static String distanceText(Req r, JsonObject rest) {
         double lat = r.d("latitude", 0), lng = r.d("longitude", 0);
         if (lat == 0 && lng == 0) return "";
@@ -474,7 +487,7 @@ class RestaurantApi {
                 "seo_keyword", str(rest, "seo_keyword", ""), "district_name", str(rest, "district_name"),
                 "city_name", str(city, "name", ""), "landmark_name", str(rest, "landmark_name", ""), "city_id", num(rest, "city_id"),
                 "instagram_location_id", str(rest, "instagram_location_id", ""),
-                "open_status", openStatus(rest), "open_hours", arr(rest, "open_hours"),
+                "open_status", openStatusWithHours(rest), "open_hours", arr(rest, "open_hours"),
                 "go_food_link", str(rest, "go_food_link", ""), "feature_list", arr(rest, "feature_list"),
                 "recent_reviewed", mine != null);
         if (cuisine != null) out.add("cuisine_obj", pick(cuisine, "id", "name", "description", "path", "seo_keyword", "code"));

@@ -78,7 +78,7 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
-    public void overviewSectionsHaveHeadingsAndNoEmptyHoursLines() {
+    public void overviewSectionsHaveHeadingsAndThePageGivesItsOpeningHours() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
@@ -99,6 +99,13 @@ public class RestaurantDetailRevampActivityTest {
         for (int id : new int[] {R.id.time, R.id.tv_openTime1, R.id.tv_openTime4, R.id.tv_openTime7}) {
             assertFalse(rdp.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
         }
+        // The page gives today's hours beside its open status; a tap on them lists the week's hours.
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+        assertEquals("10:00 - 22:00", b.tvTime.getText().toString().trim());
+        AppRun.tap((View) b.llOpenStatus.getParent());
+        View hours = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        AppRun.until(() -> AppRun.texts(hours).size() == 2, 5000);
+        assertEquals(java.util.Arrays.asList("Mon - Sun", "10:00 - 22:00"), AppRun.texts(hours));
     }
 
     static View overview(RestaurantDetailRevampActivity rdp) {
