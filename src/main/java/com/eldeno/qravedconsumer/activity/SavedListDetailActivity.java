@@ -166,6 +166,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
         switchToListDetail();
         mBinding.ctvAddRestaurant.setOnClickListener(this);
         mBinding.ctvListName.setText(JDataUtils.parserHtmlContent(mListName));
+        mBinding.ctvOthersListName.setText(JDataUtils.parserHtmlContent(mListName));
         mBinding.ivSavedListMore.setOnClickListener(this);
         mBinding.ivBack.setOnClickListener(this);
         mBinding.ivAddRestaurant.setOnClickListener(this);
