@@ -4,8 +4,11 @@ import static com.quasano.app.testing.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
+import com.google.android.material.appbar.AppBarLayout;
 import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,20 +57,39 @@ public class DeliveryMenuListActivityTest {
         }
     }
 
-    /** The item row of the menu list whose texts hold the given name. */
-    static ViewGroup row(RecyclerView list, String name) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(name)) {
-                return (ViewGroup) list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name + " not in the menu list: " + texts(list));
+    /** Taps a view as a finger does: some part of it must lie inside the window. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(v + " is outside the window", v.getGlobalVisibleRect(new Rect()));
+        AppRun.tap(v);
     }
 
-    /** The row's "add" button (bound view 7, which calls addCountToCart); like a user, waits out the full-screen loader it raises. */
+    /** Like a user, collapses the header and scrolls down the menu list until the given dish's row shows its add control whole. */
+    static ViewGroup row(RecyclerView list, String name) {
+        ((AppBarLayout) list.getRootView().findViewById(com.quasano.app.R.id.appbar)).setExpanded(false, false);
+        list.scrollToPosition(0);
+        for (int step = 0; step < 50; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewGroup row = (ViewGroup) list.getChildAt(i);
+                Rect shown = new Rect();
+                if (texts(row).contains(name) && addControl(row).getGlobalVisibleRect(shown) && shown.height() == addControl(row).getHeight()) {
+                    return row;
+                }
+            }
+            list.scrollBy(0, 100);
+        }
+        throw new AssertionError(name + " can't be scrolled into the window: " + texts(list));
+    }
+
+    /** The row's add control, which calls addCountToCart: "Add" (bound view 7) while the dish is not in the cart, then "+" (bound view 11). */
+    static View addControl(ViewGroup row) {
+        return row.getChildAt(6).getVisibility() == View.VISIBLE ? row.getChildAt(6) : row.getChildAt(10);
+    }
+
+    /** Taps the row's add control; like a user, waits out the full-screen loader it raises. */
     static void clickAdd(DeliveryMenuListActivity menu, ViewGroup row) {
-        row.getChildAt(6).performClick();
+        tap(addControl(row));
         AppRun.until(() -> !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000);
     }
 
@@ -78,20 +102,19 @@ public class DeliveryMenuListActivityTest {
         assertEquals("Ramen", tabs.getTabAt(0).getText().toString());
         assertEquals("Drinks", tabs.getTabAt(1).getText().toString());
         RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
-        layout(list);
         assertEquals(4, list.getAdapter().getItemCount());
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("Tonkotsu Ramen"));
-        assertTrue(shown.toString(), shown.contains("Iced Green Tea"));
+        row(list, "Tonkotsu Ramen");
+        row(list, "Iced Green Tea");
         // The minimum charge of 30000 is shown in thousands on the order button.
         assertEquals(30000, menu.menuListViewModel.deliveryMinPrice.get());
 
         // The price-info control opens the fee table; the delivery/takeaway selector's address control, the address search.
         com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        b.appbar.setExpanded(true, false);
         AppRun.until(() -> b.inDeliveryInfo.llCharge.isShown(), 10000);
-        AppRun.tap((View) b.inDeliveryInfo.tvChargeFee.getParent());
+        tap((View) b.inDeliveryInfo.tvChargeFee.getParent());
         assertNotNull("no fee table", org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        AppRun.tap((View) b.inDeliveryAndTakeAwaySubSelector.tvAddressDetail.getParent());
+        tap((View) b.inDeliveryAndTakeAwaySubSelector.tvAddressDetail.getParent());
         assertNotNull("address control opened nothing", AppRun.nextStarted(menu, 3000));
     }
 

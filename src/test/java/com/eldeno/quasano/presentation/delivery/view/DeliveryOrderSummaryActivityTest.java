@@ -59,7 +59,7 @@ public class DeliveryOrderSummaryActivityTest {
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 130000, 10000);
 
         ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
-        AppRun.tap(((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1));
+        DeliveryMenuListActivityTest.tap(((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1));
         Intent toSummary = AppRun.nextStarted(menu, 5000);
         assertNotNull("order now opened nothing", toSummary);
         assertEquals(DeliveryOrderSummaryActivity.class.getName(), toSummary.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class DeliveryOrderSummaryActivityTest {
         DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 15000, 10000);
         // 15000 is under the store's 30000 minimum.
-        ((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1).performClick();
+        DeliveryMenuListActivityTest.tap(((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1));
         DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
 
         String low = summary.getString(R.string.order_price_is_low);
