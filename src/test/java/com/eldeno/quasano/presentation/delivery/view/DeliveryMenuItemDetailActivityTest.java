@@ -27,7 +27,7 @@ public class DeliveryMenuItemDetailActivityTest {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         RecyclerView list = menu.findViewById(R.id.rvMenu);
 
-        DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen").performClick();
+        DeliveryMenuListActivityTest.tap(DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
         Intent toDetail = AppRun.nextStarted(menu, 5000);
         assertNotNull("the menu row opened nothing", toDetail);
         assertEquals(DeliveryMenuItemDetailActivity.class.getName(), toDetail.getComponent().getClassName());
@@ -37,10 +37,11 @@ public class DeliveryMenuItemDetailActivityTest {
         binding.executePendingBindings();
         assertEquals("Tonkotsu Ramen", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
 
-        binding.ivAdd.performClick();
-        binding.ivAdd.performClick();
+        // On a phone the body scrolls under the dish image and Add to Cart stays in reach.
+        DeliveryMenuListActivityTest.tap(binding.ivAdd);
+        DeliveryMenuListActivityTest.tap(binding.ivAdd);
         binding.etNotes.setText("Less salt");
-        binding.btnSubmit.performClick();
+        DeliveryMenuListActivityTest.tap(binding.btnSubmit);
         assertTrue(detail.isFinishing());
 
         // The menu takes the item back: two bowls in the cart, priced by the server.
