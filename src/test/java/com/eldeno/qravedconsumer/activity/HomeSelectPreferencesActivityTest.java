@@ -25,10 +25,8 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class HomeSelectPreferencesActivityTest {
 
     private static Set<String> saved(JsonObject user) {
@@ -51,28 +49,31 @@ public class HomeSelectPreferencesActivityTest {
         JsonElement hadPersonalization = ana.get("has_personalization");
         try {
             MyProfileSettingActivity settings = AppRun.open(MyProfileSettingActivity.class, new Intent());
-            settings.findViewById(R.id.ctvPreference).performClick();
+            AppRun.tap(settings.findViewById(R.id.ctvPreference));
             Intent opened = HomeActivityTest.nextStartedOf(settings, HomeSelectPreferencesActivity.class, 5000);
             assertNotNull("settings did not open the preferences", opened);
 
             HomeSelectPreferencesActivity page = AppRun.open(HomeSelectPreferencesActivity.class, opened);
             assertTrue("no options", AppRun.until(() -> {
                 RecyclerView rv = page.findViewById(R.id.rvLoved);
-                return rv != null && rv.getChildCount() >= 2;
+                return rv != null && rv.getChildCount() >= 1 && rv.getAdapter().getItemCount() >= 2;
             }, 15000));
             RecyclerView loved = page.findViewById(R.id.rvLoved);
             ViewGroup header = (ViewGroup) loved.getChildAt(0);
             assertEquals("Vegetarian", ((TextView) header.findViewById(R.id.tvEating2)).getText().toString());
-            header.findViewById(R.id.llEating2).performClick();
-            ViewGroup japanese = (ViewGroup) loved.getChildAt(1);
+            AppRun.tap(header.findViewById(R.id.llEating2));
+            // the eating choices fill the phone's screen: scroll to the cuisines under them
+            loved.scrollToPosition(1);
+            AppRun.until(() -> loved.findViewHolderForAdapterPosition(1) != null, 1000);
+            ViewGroup japanese = (ViewGroup) loved.findViewHolderForAdapterPosition(1).itemView;
             assertEquals("Japanese", ((TextView) japanese.findViewById(R.id.ctvFoodTypeName)).getText().toString());
             TextView ramen = (TextView) ((ViewGroup) japanese.findViewById(R.id.flFoodType)).getChildAt(0);
             assertEquals("Ramen", ramen.getText().toString());
-            ramen.performClick();
+            AppRun.tap(ramen);
             assertEquals("3", ((TextView) page.findViewById(R.id.ctvUserSelectedCount)).getText().toString());
 
-            page.findViewById(R.id.ctvDoNext).performClick();
-            page.findViewById(R.id.ctvDoNext).performClick();
+            AppRun.tap(page.findViewById(R.id.ctvDoNext));
+            AppRun.tap(page.findViewById(R.id.ctvDoNext));
 
             assertTrue("saved " + saved(ana), AppRun.until(() -> saved(ana).size() >= 4, 10000));
             assertEquals(new HashSet<>(java.util.Arrays.asList("eating:2", "eating:4", "foodtag:1", "cuisine:1")), saved(ana));
@@ -111,15 +112,15 @@ public class HomeSelectPreferencesActivityTest {
             TextView count = page.findViewById(R.id.ctvUserSelectedCount);
             assertTrue("count " + count.getText(), AppRun.until(() -> "2".contentEquals(count.getText()), 15000));
 
-            page.findViewById(R.id.ctvDoNext).performClick();
+            AppRun.tap(page.findViewById(R.id.ctvDoNext));
             AppRun.until(() -> false, 300);
             RecyclerView malls = page.findViewById(R.id.rvMallList);
             assertNotNull(malls);
             ViewGroup mall = (ViewGroup) malls.getChildAt(0);
             assertEquals("Kemang Village Mall", ((TextView) mall.findViewById(R.id.ctvBrandItemName)).getText().toString());
             assertEquals(android.view.View.VISIBLE, mall.findViewById(R.id.ivBrandItemMark).getVisibility());
-            mall.findViewById(R.id.llBrandItem).performClick();
-            page.findViewById(R.id.ctvDoNext).performClick();
+            AppRun.tap(mall.findViewById(R.id.llBrandItem));
+            AppRun.tap(page.findViewById(R.id.ctvDoNext));
 
             assertTrue("mall still followed", AppRun.until(() -> !follows(1, 501), 10000));
             assertTrue(follows(1, 502));

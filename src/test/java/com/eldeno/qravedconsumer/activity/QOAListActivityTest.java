@@ -10,12 +10,10 @@ import com.quasano.app.testing.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class QOAListActivityTest {
 
     /** The official accounts list shows its tabs and malls; its loading rows carry no placeholder words. */

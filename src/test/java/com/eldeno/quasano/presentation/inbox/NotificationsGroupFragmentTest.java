@@ -18,11 +18,22 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class NotificationsGroupFragmentTest {
+
+    /** Scrolls the group list, as a user would, to the row showing this text. */
+    private static View rowShowing(View groups, String text) {
+        androidx.recyclerview.widget.RecyclerView list = groups.findViewById(R.id.loadMoreRecyclerView);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            int at = p;
+            list.scrollToPosition(at);
+            AppRun.until(() -> list.findViewHolderForAdapterPosition(at) != null, 1000);
+            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            if (AppRun.texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
 
     /**
      * The inbox tab lists the user's notification groups from the server; a group opens its chat
@@ -33,7 +44,7 @@ public class NotificationsGroupFragmentTest {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
-        home.findViewById(R.id.rlTimeline).performClick();
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
 
         assertTrue("inbox shows " + HomeActivityTest.texts(home), AppRun.until(() -> HomeActivityTest.texts(home).containsAll(Arrays.asList(
                 "Promos", "Sakura Ramen has a new promo.", "Activity", "Budi commented on your review.")), 20000));
@@ -43,18 +54,13 @@ public class NotificationsGroupFragmentTest {
         }
         assertNotNull(groups);
         assertEquals(View.GONE, groups.findViewById(R.id.llNoDatas).getVisibility());
-        View row = HomeActivityTest.viewWithText(home.getWindow().getDecorView(), "Activity");
-        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
-        assertNotNull("group row is not clickable", row);
-        row.performClick();
+        AppRun.tap(rowShowing(groups, "Activity"));
         Intent next = HomeActivityTest.nextStartedOf(home, NotificationChatListActivity.class, 5000);
         assertNotNull(next);
         assertEquals("2", String.valueOf(next.getExtras().get("groupID")));
         assertEquals(2, next.getIntExtra("type", 0));
 
-        View promos = HomeActivityTest.viewWithText(home.getWindow().getDecorView(), "Promos");
-        while (promos != null && !promos.hasOnClickListeners()) promos = (View) promos.getParent();
-        promos.performClick();
+        AppRun.tap(rowShowing(groups, "Promos"));
         Intent channel = HomeActivityTest.nextStartedOf(home, com.eldeno.qravedconsumer.activity.MallNotificationDetailActivity.class, 5000);
         assertNotNull("the channel-update group opened nothing", channel);
         assertEquals("1", channel.getStringExtra("channelId"));

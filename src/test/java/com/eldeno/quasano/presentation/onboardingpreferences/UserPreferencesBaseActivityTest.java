@@ -21,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class UserPreferencesBaseActivityTest {
 
     private static View page(UserPreferencesBaseActivity a) {
@@ -90,15 +88,15 @@ public class UserPreferencesBaseActivityTest {
                 .putExtra("isExistingUser", false).putExtra("loginButtonCredentials", false).putExtra("deepLink", (String) null);
         UserPreferencesBaseActivity steps = AppRun.open(UserPreferencesBaseActivity.class, intent);
 
-        steps.binding.actionBar.tvRightText.performClick();
+        AppRun.tap(steps.binding.actionBar.tvRightText);
         assertTrue("cities " + HomeActivityTest.texts(page(steps)),
                 AppRun.until(() -> clickable(page(steps), "Bandung") != null, 15000));
-        clickable(page(steps), "Jakarta").performClick();
+        AppRun.tap(clickable(page(steps), "Jakarta"));
 
         assertTrue("communities " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
                 steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER) instanceof UserPreferenceCommunityFragment
                         && clickable(page(steps), "Jakarta Foodies") != null, 15000));
-        clickable(page(steps), "Jakarta Foodies").performClick();
+        AppRun.tap(clickable(page(steps), "Jakarta Foodies"));
         AppRun.until(() -> PrefHelper.getString("qoaUnfollowFollow") != null, 3000);
         ChannelListSelectedModel chosen = new Gson().fromJson(PrefHelper.getString("qoaUnfollowFollow"), ChannelListSelectedModel.class);
         assertNotNull("the community choice was not kept", chosen);
@@ -106,13 +104,13 @@ public class UserPreferencesBaseActivityTest {
         assertEquals("Jakarta Foodies", chosen.channelName);
 
         // one mall in Jakarta (under three): next skips the malls to the official accounts
-        button(page(steps)).performClick();
+        AppRun.tap(button(page(steps)));
         assertTrue("official accounts " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
                 steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER)
                         instanceof com.eldeno.quasano.presentation.onboardingpreferences.officialaccount.UserPreferenceOfficialAccountFragment
                         && shown(page(steps), "Kopi Group") != null, 15000));
         assertEquals(steps.getString(R.string.lbl_follow_official_accounts), button(page(steps)).getText().toString());
-        button(page(steps)).performClick();
+        AppRun.tap(button(page(steps)));
         Intent finish = HomeActivityTest.nextStartedOf(steps, UserPreferenceFinishActivity.class, 10000);
         assertNotNull("the steps never reached finish", finish);
         assertTrue(steps.isFinishing());
