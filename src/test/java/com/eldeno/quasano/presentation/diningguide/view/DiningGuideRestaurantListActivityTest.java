@@ -52,6 +52,13 @@ public class DiningGuideRestaurantListActivityTest {
 
         assertTrue("row " + HomeActivityTest.texts(row), java.util.Collections.disjoint(HomeActivityTest.texts(row), java.util.Arrays.asList("Off", "Star Score", "Detail")));
 
+        // the map button (llSwitchMap, which holds its icon) floats over the list
+        AppRun.tap((View) screen.findViewById(R.id.ivSwitchMap).getParent());
+        Intent map = AppRun.nextStarted(screen, 3000);
+        assertNotNull("the map button opened nothing", map);
+        assertEquals(com.eldeno.qravedconsumer.activity.HomeSearchFindResultActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("801", map.getStringExtra("diningGuideId"));
+
         AppRun.tap(row);
 
         Intent next = AppRun.nextStarted(screen, 3000);
