@@ -62,7 +62,11 @@ public class RestaurantSuggestionActivityTest {
 
         // Ticking "I am the owner" asks for the owner's phone.
         type(s, R.id.et_restaurant_suggestion_address, "Jl. Raya Ubud 12");
-        AppRun.tap(s.findViewById(R.id.rl_owner));
+        // the owner row lies below a phone's screen: scroll the form to it
+        android.view.View owner = s.findViewById(R.id.rl_owner);
+        s.findViewById(R.id.sv_restaurant_suggestion_body).scrollTo(0, owner.getBottom());
+        assertTrue("the owner row is off screen", owner.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppRun.tap(owner);
         done.performClick();
         AppRun.until(() -> false, 300);
         assertEquals(s.getString(R.string.restaurant_suggestion_text_alert_owner_phone), toastMessage());
