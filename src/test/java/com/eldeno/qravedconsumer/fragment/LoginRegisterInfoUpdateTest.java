@@ -44,7 +44,7 @@ public class LoginRegisterInfoUpdateTest {
     public void completedProfileIsSavedAndThePageCloses() {
         LoginRegisterActivity page = openInfoUpdate();
         JsonObject budi = AppRun.server().store.byId("users", 2);
-        String oldBirth = Store.str(budi, "birth_date");
+        String oldBirth = Store.str(budi, "birth_date"), oldGender = Store.str(budi, "gender");
         try {
             set(page, R.id.cetEmail, "budi.new@example.com");
             assertEquals("Budi", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
@@ -53,6 +53,11 @@ public class LoginRegisterInfoUpdateTest {
             set(page, R.id.cetBirthdayMonth, "5");
             set(page, R.id.cetBirthdayDay, "6");
             set(page, R.id.cetBirthdayYear, "1988");
+            // the gender choices lie below a phone's screen: scroll the form to them and pick Ms
+            android.view.View ms = page.findViewById(R.id.ctvGenderMS);
+            page.findViewById(R.id.csvContainer).scrollTo(0, ms.getBottom());
+            assertTrue("the gender choices are off screen", ms.getGlobalVisibleRect(new android.graphics.Rect()));
+            AppRun.tap(ms);
 
             page.findViewById(R.id.cbtSignMeUp).performClick();
             AppRun.until(page::isFinishing, 10000);
@@ -61,12 +66,14 @@ public class LoginRegisterInfoUpdateTest {
             // the result of every finished sign-in, which closes the onboarding screen too
             assertEquals(409, shadowOf(page).getResultCode());
             assertEquals("5/6/1988", Store.str(budi, "birth_date"));
+            assertEquals("2", Store.str(budi, "gender"));
             assertEquals("Budi", Store.str(budi, "first_name"));
             assertEquals("budi.new@example.com", Store.str(budi, "email"));
             assertEquals("budi.new@example.com", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getEmail());
         } finally {
             budi.addProperty("email", "budi@example.com");
             budi.addProperty("birth_date", oldBirth);
+            budi.addProperty("gender", oldGender);
             budi.remove("last_updated");
         }
     }
