@@ -82,9 +82,20 @@ public class DeliveryMenuListActivityTest {
         throw new AssertionError(name + " can't be scrolled into the window: " + texts(list));
     }
 
+    /** The row's view that its binding found by the tag binding_N. */
+    static View bound(ViewGroup row, int n) {
+        try {
+            java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.bind(row).getClass().getDeclaredField("mboundView" + n);
+            f.setAccessible(true);
+            return (View) f.get(androidx.databinding.DataBindingUtil.bind(row));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The row's add control, which calls addCountToCart: "Add" (bound view 7) while the dish is not in the cart, then "+" (bound view 11). */
     static View addControl(ViewGroup row) {
-        return row.getChildAt(6).getVisibility() == View.VISIBLE ? row.getChildAt(6) : row.getChildAt(10);
+        return bound(row, 7).getVisibility() == View.VISIBLE ? bound(row, 7) : bound(row, 11);
     }
 
     /** Taps the row's add control; like a user, waits out the full-screen loader it raises. */
@@ -127,7 +138,10 @@ public class DeliveryMenuListActivityTest {
         DeliveryMenuListActivity menu = openSakuraMenu();
         RecyclerView list = menu.findViewById(com.quasano.app.R.id.rvMenu);
 
-        clickAdd(menu, row(list, "Tonkotsu Ramen"));
+        // A dish not in the cart offers "Add" alone; once in the cart, "-", its count and "+".
+        ViewGroup ramen = row(list, "Tonkotsu Ramen");
+        assertTrue(texts(ramen).toString(), !bound(ramen, 9).isShown() && !bound(ramen, 10).isShown() && bound(ramen, 7).isShown());
+        clickAdd(menu, ramen);
         clickAdd(menu, row(list, "Tonkotsu Ramen"));
         clickAdd(menu, row(list, "Iced Green Tea"));
 
@@ -135,6 +149,8 @@ public class DeliveryMenuListActivityTest {
         assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 145000
                 && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
         assertEquals(3, menu.menuListViewModel.totalSelectedCount.get());
+        ramen = row(list, "Tonkotsu Ramen");
+        assertTrue(texts(ramen).toString(), bound(ramen, 9).isShown() && texts(ramen).contains("2") && !bound(ramen, 7).isShown());
         String price = String.format(menu.getString(com.quasano.app.R.string.menuPriceFormat), JDataUtils.formatMoney(145000));
         List<String> cart = texts(menu.getWindow().getDecorView());
         assertTrue(cart + " lacks " + price, cart.contains(price));
