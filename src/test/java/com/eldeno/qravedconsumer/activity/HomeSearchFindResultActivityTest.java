@@ -49,6 +49,14 @@ public class HomeSearchFindResultActivityTest {
         return false;
     }
 
+    /** v is drawn with a size and lies wholly inside the window (a phone's screen). */
+    static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0
+                && at[1] + v.getHeight() <= v.getRootView().getHeight();
+    }
+
     /** A keyword lists the matching restaurants under a header of trending articles for it. */
     @Test
     public void keywordSearchListsTheMatchingRestaurantsAndTrendingArticles() {
@@ -72,6 +80,16 @@ public class HomeSearchFindResultActivityTest {
                 .mapToInt(x -> Store.num(x, "score")).average().getAsDouble();
         String score = shown.stream().filter(t -> t.matches("\\([0-9.]+/5\\)")).findFirst().orElse("(0/5)");
         assertEquals(score, mean, Double.parseDouble(score.substring(1, score.indexOf('/'))), 0.05);
+
+        // scrolled to, the first row fits the phone: its name, stars and score lie on screen
+        android.widget.ListView list = screen.findViewById(R.id.xlvRestaurants);
+        list.setSelection(list.getHeaderViewsCount());
+        AppRun.until(() -> false, 300);
+        View row = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+        TextView name = row.findViewById(R.id.tvRestaurantTitle);
+        assertEquals("Sakura Ramen", name.getText().toString());
+        for (int id : new int[]{R.id.tvRestaurantTitle, R.id.ivStar1, R.id.ivStar5, R.id.tvRatingNumber, R.id.ctvDescription})
+            assertTrue("row part " + screen.getResources().getResourceEntryName(id), onScreen(row.findViewById(id)));
     }
 
     @Test
@@ -118,6 +136,12 @@ public class HomeSearchFindResultActivityTest {
         View vp = screen.findViewById(R.id.vpRestaurant);
         vp.getLocationInWindow(pager);
         assertTrue("bar over the pager", vp.getHeight() > 0 && bar[1] + screen.findViewById(R.id.llSwitchFilter).getHeight() <= pager[1]);
+        // the current card shows the restaurant's name, stars and score inside the pager
+        View card = ((android.view.ViewGroup) vp).getChildAt(0);
+        TextView title = card.findViewById(R.id.tvRestaurantTitle);
+        assertEquals("Sakura Ramen", title.getText().toString());
+        for (int id : new int[]{R.id.tvRestaurantTitle, R.id.ivStar1, R.id.ivStar5, R.id.tvStartScore})
+            assertTrue("card part " + screen.getResources().getResourceEntryName(id), onScreen(card.findViewById(id)));
 
         AppRun.tap(mode);
         assertEquals(screen.getString(R.string.mapText), mode.getText().toString());
