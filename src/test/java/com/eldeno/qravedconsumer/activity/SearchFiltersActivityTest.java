@@ -26,10 +26,20 @@ public class SearchFiltersActivityTest {
         SearchFiltersActivity screen = AppRun.open(SearchFiltersActivity.class, in);
         AppRun.until(() -> screen.findViewById(R.id.tvApply) != null, 5000);
 
-        screen.findViewById(R.id.rlDistance).performClick();
-        screen.findViewById(R.id.rlRating4).performClick();
-        screen.findViewById(R.id.rlPrice50).performClick();
-        screen.findViewById(R.id.tvApply).performClick();
+        // a user scrolls the form to each choice, then taps it and Apply
+        android.widget.ScrollView body = screen.findViewById(R.id.csvFilterContent);
+        for (int id : new int[]{R.id.rlDistance, R.id.rlRating4, R.id.rlPrice50}) {
+            android.view.View chip = screen.findViewById(id);
+            int[] at = new int[2], top = new int[2];
+            chip.getLocationInWindow(at);
+            body.getLocationInWindow(top);
+            body.scrollTo(0, body.getScrollY() + at[1] - top[1]);
+            AppRun.until(() -> false, 100);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " on screen",
+                    HomeSearchFindResultActivityTest.onScreen(chip));
+            AppRun.tap(chip);
+        }
+        AppRun.tap(screen.findViewById(R.id.tvApply));
 
         assertTrue(screen.isFinishing());
         assertEquals(1, shadowOf(screen).getResultCode());
