@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,6 +49,17 @@ public class DeliveryOrderSummaryActivityTest {
         return null;
     }
 
+    /** A tap at the view's centre dispatched to the window, as a finger's tap reaches whatever lies on top there. */
+    static void fingerTap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void orderSummaryCreatesTheOrderAndStartsPayment() throws Exception {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
@@ -77,7 +89,11 @@ public class DeliveryOrderSummaryActivityTest {
         // The address control opens the address search.
         AppRun.tap((View) summaryBinding.inOrderAddress.tvAddressDetail.getParent());
         assertNotNull("address control opened nothing", AppRun.nextStarted(summary, 3000));
-        AppRun.tap((View) summaryBinding.inPayNow.llContinue.getParent());
+        // Scrolled to the end of the summary, the price detail opens over it, and its Continue is
+        // tapped where it shows (a finger's tap lands on whatever lies on top there).
+        summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
+        assertTrue("no price detail", AppRun.until(() -> summaryBinding.inPayNow.llPriceDetail.isShown(), 3000));
+        fingerTap(summaryBinding.inPayNow.tvContinue);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("no payment method sheet", sheet);
         TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
