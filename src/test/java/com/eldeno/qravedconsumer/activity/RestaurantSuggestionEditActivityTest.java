@@ -35,6 +35,8 @@ public class RestaurantSuggestionEditActivityTest {
         intent.putExtra("suggestionInfo", RestaurantSuggestionInfo.initEntity(main));
         RestaurantSuggestionEditActivity s = AppRun.open(RestaurantSuggestionEditActivity.class, intent);
         assertTrue("form not shown", AppRun.until(() -> s.findViewById(R.id.cetPhoneValue) != null, 5000));
+        // On a phone the scrolling form reaches down to Submit, with no stray header parts between them.
+        assertEquals(s.findViewById(R.id.csvContainer).getBottom(), s.findViewById(R.id.cbtSubmit).getTop());
 
         // The current values show as hints; the user types a new phone only and submits.
         EditText phone = s.findViewById(R.id.cetPhoneValue);
