@@ -98,6 +98,7 @@ public class PromoViewPagerActivityTest {
 
         PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
         LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        assertEquals("the coupon has no coupon badge", "[Coupon]", texts(page.flCouponLogo).toString());
         page.svText.scrollTo(0, page.llSave.getTop());
         AppRun.tap(page.llSave);
 
