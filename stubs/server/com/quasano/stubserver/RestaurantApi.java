@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: restaurants (search, detail, menus, photos, reviews,
-// been-here, viewed list) and the reference lists (cities, districts, cuisines, tags, prices).
+// been-here, viewed list) and the reference lists (cities, districts, cuisines, tags, prices, the search filter types).
 package com.quasano.stubserver;
 
 import com.google.gson.JsonArray;
@@ -101,7 +101,7 @@ class RestaurantApi {
             for (JsonObject c : db.all("cuisines")) out.add(o("id", num(c, "id"), "name", str(c, "name")));
             return out;
         });
-        s.on("*", "tags", r -> tagTable(r, null));
+        s.on("*", "tags", r -> refTable(r, "tags", null));
         s.on("*", "event/list", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject e : db.all("events_list")) out.add(o("id", num(e, "id"), "cityId", num(e, "city_id"), "name", str(e, "name")));
@@ -125,12 +125,50 @@ class RestaurantApi {
         s.on("*", "app/search/filter/district/list", r -> refTable(r, "districts", "district"));
         s.on("*", "app/search/filter/cuisine/list", r -> refTable(r, "cuisines", "cuisine"));
         s.on("*", "app/search/filter/offertype/list", r -> refTable(r, "offer_types", "offertype"));
-        s.on("*", "foodco/checkSearchLeftUpdate", r -> o("searchTypeUpdateList", new JsonArray()));
+        s.on("*", "foodco/checkSearchLeftUpdate", this::searchTypeUpdates);
     }
 
-    /** Filter rows in the app's TagTable shape. */
+    /** The filter types (TagTypeTable) that the app lacks or holds with an older date: the app sends the ids and dates it
+     *  holds as "typeIds" and "updateDates" (comma lists, in pairs) and then fetches each returned type's list. */
+    private JsonObject searchTypeUpdates(Req r) {
+        String[] ids = r.or("typeIds", "").split(","), dates = r.or("updateDates", "").split(",");
+        java.util.Map<Integer, Long> held = new java.util.HashMap<>();
+        for (int i = 0; i < ids.length && i < dates.length; i++) {
+            try {
+                held.put(Integer.parseInt(ids[i].trim()), Long.parseLong(dates[i].trim()));
+            } catch (NumberFormatException e) {
+                // an empty list sends "" for both
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject t : db.all("search_types")) {
+            Long date = held.get(num(t, "type_id"));
+            if (date != null && date >= lng(t, "update_date")) continue;
+            out.add(o("typeId", num(t, "type_id"), "tagTypeId", num(t, "tag_type_id"), "type", str(t, "name"), "name", str(t, "name"),
+                    "shows", str(t, "name"), "rank", num(t, "rank"), "visible", num(t, "visible"), "updateDate", lng(t, "update_date")));
+        }
+        return o("searchTypeUpdateList", out);
+    }
+
+    /** Filter rows in the app's TagTable shape. The app keeps feature rows per city (the filter screen reads its city's):
+     *  a tag that the data ties to no city is sent for each city. */
     private JsonArray tagTable(Req r, String type) {
-        return refTable(r, "tags", type);
+        JsonArray out = new JsonArray();
+        int city = r.i2("cityId", "city_id", 0);
+        for (JsonElement e : refTable(r, "tags", type)) {
+            JsonObject t = e.getAsJsonObject();
+            if (num(t, "cityId") != 0) {
+                out.add(t);
+                continue;
+            }
+            for (JsonObject c : db.all("cities")) {
+                if (city != 0 && city != num(c, "id")) continue;
+                JsonObject copy = t.deepCopy();
+                copy.addProperty("cityId", num(c, "id"));
+                out.add(copy);
+            }
+        }
+        return out;
     }
 
     private JsonArray refTable(Req r, String collection, String type) {
