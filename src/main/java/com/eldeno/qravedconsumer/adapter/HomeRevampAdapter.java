@@ -221,7 +221,9 @@ public class HomeRevampAdapter extends RecyclerView.Adapter {
         fixedTopViewModel.mallSectionDescription.set(homeMallEntities.description);
         this.homeMallEntities.clear();
         this.homeMallEntities.addAll(homeMallEntities.mallList);
-        notifyItemChanged(1);
+        // The mall strip is in the fixed top, row 0 (it notified row 1, the first section, so malls
+        // arriving after the fixed top was bound stayed hidden).
+        notifyItemChanged(0);
     }
 
     /**
