@@ -162,12 +162,23 @@ public class HomeActivityTest {
         return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
     }
 
-    /** The texts after the user scrolls the shown lists to their ends (a list's footer loads its next page). */
+    /** The texts after the user scrolls the lists on screen to their ends (a list's footer loads its next page). */
     private static List<String> textsScrolledDown(Activity a) {
         for (androidx.recyclerview.widget.RecyclerView rv : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
-            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            if (onScreen(rv) && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         }
         return texts(a);
+    }
+
+    /** Opens the inbox tab and taps its "Feeds" tab (the notifications page comes first); the pager settles on the feed. */
+    private static void openFeed(HomeActivity home) {
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
+        View decor = home.getWindow().getDecorView();
+        String feeds = home.getString(R.string.notificationsetting_feeds);
+        assertTrue("no Feeds tab", AppRun.until(() -> shownWithText(decor, feeds) != null, 5000));
+        AppRun.tap((View) shownWithText(decor, feeds).getParent());
+        androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vpTabFeedNotif);
+        assertTrue("feed page", AppRun.until(() -> { pages.computeScroll(); return pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth(); }, 5000));
     }
 
     /** The nearest view at or above v that the code taps. */
@@ -264,9 +275,10 @@ public class HomeActivityTest {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
-        AppRun.tap(home.findViewById(R.id.rlTimeline));
+        // a feed opened earlier in the process skips its forced refresh: the cards then come as the user scrolls to the footer
+        openFeed(home);
 
-        boolean shown = AppRun.until(() -> texts(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
+        boolean shown = AppRun.until(() -> textsScrolledDown(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
         assertTrue("feed shows " + texts(home), shown);
     }
 
@@ -279,14 +291,14 @@ public class HomeActivityTest {
     public void feedOpenedAgainWithoutCachedCardsLoadsThem() {
         AppRun.signIn();
         HomeActivity first = AppRun.open(HomeActivity.class, new Intent());
-        first.findViewById(R.id.rlTimeline).performClick();
+        openFeed(first);
         assertTrue(AppRun.until(() -> textsScrolledDown(first).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000));
         java.io.File cached = new java.io.File(first.getCacheDir(), "homeCards.tmp");
         assertTrue(AppRun.until(cached::exists, 5000));
         cached.delete();
 
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
-        AppRun.tap(home.findViewById(R.id.rlTimeline));
+        openFeed(home);
 
         boolean shown = AppRun.until(() -> textsScrolledDown(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
         assertTrue("feed shows " + texts(home), shown);
