@@ -221,8 +221,6 @@ public class HomeRevampAdapter extends RecyclerView.Adapter {
         fixedTopViewModel.mallSectionDescription.set(homeMallEntities.description);
         this.homeMallEntities.clear();
         this.homeMallEntities.addAll(homeMallEntities.mallList);
-        // The mall strip is in the fixed top, row 0 (it notified row 1, the first section, so malls
-        // arriving after the fixed top was bound stayed hidden).
         notifyItemChanged(0);
     }
 
