@@ -158,6 +158,8 @@ public class DeliveryOrderSummaryActivityTest {
         JsonObject held = db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
         try {
             DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+            // The user's coupons have loaded (an add before that asks the promo status without them).
+            AppRun.until(() -> !menu.menuListViewModel.menuMainUiModel.promoLists.isEmpty(), 10000);
             DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
             ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
             String offer = "Save up to Rp 10.000 with your coupons";
