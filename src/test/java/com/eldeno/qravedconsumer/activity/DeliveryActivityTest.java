@@ -26,6 +26,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryActivityTest {
 
+    /** Like a user, scrolls the list to the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
     @Test
     public void deliveryLandingListsTheStoresArticlesAndATapOpensTheArticle() {
         AppRun.signIn();
@@ -33,47 +41,43 @@ public class DeliveryActivityTest {
         DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
         RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
-        List<View> rows = new ArrayList<>();
+        List<Integer> rows = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        List<String> shownTexts = new ArrayList<>();
+        // Like a user, scrolls the list row by row and reads it.
         boolean shown = AppRun.until(() -> {
-            if (list.getAdapter() == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
             rows.clear();
             titles.clear();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView title = list.getChildAt(i).findViewById(R.id.ctvJournalTitle);
-                if (title != null && list.getChildAt(i).getVisibility() == View.VISIBLE) {
-                    rows.add(list.getChildAt(i));
+            shownTexts.clear();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = row(list, i);
+                if (row == null) continue;
+                shownTexts.addAll(AppRun.texts(row));
+                TextView title = row.findViewById(R.id.ctvJournalTitle);
+                if (title != null && row.getVisibility() == View.VISIBLE) {
+                    rows.add(i);
                     titles.add(title.getText().toString());
                 }
             }
-            return titles.size() == 2;
+            return titles.size() == 2 && shownTexts.contains("Sakura Ramen");
         }, 10000);
 
         // The store's two journal articles, each in its own row.
-        assertTrue("articles shown: " + titles, shown);
+        assertTrue("articles shown: " + titles + " in " + shownTexts, shown);
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList("Five ramen spots in Jakarta", "Coffee shops open early")));
         // The order-again row (the user ordered from Sakura Ramen) reads its score out of 10: 4.0 on the 5-star scale, not halved.
-        List<String> shownTexts = new ArrayList<>();
-        AppRun.until(() -> {
-            shownTexts.clear();
-            shownTexts.addAll(HomeActivityTest.texts(list));
-            return shownTexts.contains("Sakura Ramen");
-        }, 10000);
         assertEquals(shownTexts.toString(), "4.0", shownTexts.get(shownTexts.indexOf("Sakura Ramen") + 1));
         // No resource names as text: article rows, the order-again row's distance, the no-data panel.
         assertTrue("resource names " + HomeActivityTest.texts(delivery), java.util.Collections.disjoint(HomeActivityTest.texts(delivery),
                 Arrays.asList("Journal Date", "Description", "Distance Order", "Ctv1", "Ctv2")));
 
         // An article row: the tap target rlJournal holds its title and image; the suggestion row's icons stay hidden.
-        View row = rows.get(titles.indexOf("Coffee shops open early"));
+        View row = row(list, rows.get(titles.indexOf("Coffee shops open early")));
         View journal = row.findViewById(R.id.rlJournal);
         assertTrue("article row", journal.findViewById(R.id.ctvJournalTitle) != null && journal.findViewById(R.id.ivJournalImage) != null
                 && !row.findViewById(R.id.ivEmptySuggestion).isShown() && !row.findViewById(R.id.ivEmptySuggestionRightArrow).isShown());
 
-        journal.performClick();
+        AppRun.tap(journal);
 
         Intent next = shadowOf(delivery).getNextStartedActivity();
         assertNotNull("the article opened nothing", next);

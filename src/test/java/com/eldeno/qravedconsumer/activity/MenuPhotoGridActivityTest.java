@@ -21,6 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MenuPhotoGridActivityTest {
 
+    /** Like a user, scrolls the grid to the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", row);
+        return row.itemView;
+    }
+
     @Test
     public void restaurantMenuPhotosShowUnderTheirSectionAndATapOpensTheViewer() {
         AppRun.server();
@@ -31,15 +40,11 @@ public class MenuPhotoGridActivityTest {
         RecyclerView list = grid.findViewById(R.id.recyclerView1);
         // Sakura Ramen has one menu photo in the store: 3 section rows + the photo + the footer.
         AppRun.until(() -> list.getAdapter().getItemCount() == 5, 10000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-
-        View section = list.findViewHolderForAdapterPosition(0).itemView;
+        View section = row(list, 0);
         assertEquals(grid.getString(R.string.restaurantmenu), ((TextView) section.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1 Photo", ((TextView) section.findViewById(R.id.tv_num)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.iv_photo));
 
         Intent next = shadowOf(grid).getNextStartedActivity();
         assertNotNull("the photo opened nothing", next);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,15 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewSelectRestaurantActivityTest {
 
-    /** The shown row whose name reads the given title, or null. */
+    /** Like a user, scrolls the list row by row to the shown row whose name reads the given title, or null. */
     private static View row(ListView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_restaurantName);
-            if (name != null && title.equals(name.getText().toString())) {
-                return list.getChildAt(i);
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.getChildAt(i - list.getFirstVisiblePosition());
+            TextView name = row == null ? null : row.findViewById(R.id.tv_restaurantName);
+            if (name != null && name.isShown() && title.equals(name.getText().toString())) {
+                return row;
             }
         }
         return null;
@@ -57,7 +58,7 @@ public class ReviewSelectRestaurantActivityTest {
                 AppRun.until(() -> (found[0] = row(list, "Sakura Ramen")) != null
                         && row(list, "Warung Sate Menteng") == null, 10000));
 
-        found[0].performClick();
+        AppRun.tap(found[0]);
 
         assertTrue("screen did not close", select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());

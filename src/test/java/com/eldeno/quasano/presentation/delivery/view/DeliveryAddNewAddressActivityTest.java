@@ -51,8 +51,10 @@ public class DeliveryAddNewAddressActivityTest {
         ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("kemang village");
         RecyclerView found = search.findViewById(R.id.rvGooglePlaceList);
         assertTrue("no place found", AppRun.until(() -> found.getAdapter().getItemCount() == 1, 5000));
-        DeliveryMenuListActivityTest.layout(found);
-        found.getChildAt(0).performClick();
+        found.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull("the place's row not laid out", found.findViewHolderForAdapterPosition(0));
+        AppRun.tap(found.findViewHolderForAdapterPosition(0).itemView);
         Intent toForm = AppRun.nextStarted(search, 5000);
         assertNotNull("the place opened nothing", toForm);
         DeliveryAddNewAddressActivity screen = AppRun.open(DeliveryAddNewAddressActivity.class, toForm);

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.utils.RouteUtil;
 import com.eldeno.quasano.domain.delivery.requestmodel.PromoStatusRequestModel;
+import com.google.android.material.appbar.AppBarLayout;
 import com.quasano.app.R;
 import com.quasano.app.databinding.ActivityDeliveryMenuListBinding;
 import com.quasano.app.testing.AppRun;
@@ -42,7 +46,17 @@ public class DeliveryCouponSelectActivityTest {
 
             // The coupon section of the menu opens the coupon picker.
             ActivityDeliveryMenuListBinding menuBinding = DeliveryOrderSummaryActivityTest.bindingOf(menu);
-            ((ViewGroup) ((ViewGroup) menuBinding.inDeliveryPromoList.getRoot()).getChildAt(0)).getChildAt(0).performClick();
+            View section = ((ViewGroup) ((ViewGroup) menuBinding.inDeliveryPromoList.getRoot()).getChildAt(0)).getChildAt(0);
+            // Like a user, drags the header back down until the whole coupon section shows.
+            menuBinding.appbar.setExpanded(true, false);
+            AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) menuBinding.appbar.getLayoutParams()).getBehavior();
+            Rect shown = new Rect();
+            for (int dy = 0; dy <= menuBinding.appbar.getTotalScrollRange(); dy += 20) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                if (section.getGlobalVisibleRect(shown) && shown.height() == section.getHeight()) break;
+                drag.setTopAndBottomOffset(-dy);
+            }
+            DeliveryMenuListActivityTest.tap(section);
             Intent toCoupons = AppRun.nextStarted(menu, 5000);
             assertNotNull("the coupon section opened nothing", toCoupons);
             assertEquals(DeliveryCouponSelectActivity.class.getName(), toCoupons.getComponent().getClassName());
@@ -51,14 +65,11 @@ public class DeliveryCouponSelectActivityTest {
             RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
             assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                     && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
-            DeliveryMenuListActivityTest.layout(coupons);
-            assertTrue(AppRun.texts(coupons).toString(),
-                    AppRun.texts(coupons).contains("20% off ramen"));
             // Only an eligible coupon takes the tap.
-            AppRun.tap(coupons.getChildAt(0).findViewById(R.id.rlPromo));
+            AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
             assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
                     ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
-            picker.findViewById(R.id.tvConfirm).performClick();
+            AppRun.tap(picker.findViewById(R.id.tvConfirm));
             assertTrue(picker.isFinishing());
 
             // The menu takes the chosen coupon back and the server prices 65000 less 20%.
@@ -72,11 +83,14 @@ public class DeliveryCouponSelectActivityTest {
         }
     }
 
-    /** The row of the picker whose texts hold the title. */
+    /** Like a user, scrolls the picker row by row to the one whose texts hold the title. */
     static ViewGroup couponRow(RecyclerView coupons, String title) {
-        DeliveryMenuListActivityTest.layout(coupons);
-        for (int i = 0; i < coupons.getChildCount(); i++) {
-            if (AppRun.texts(coupons.getChildAt(i)).contains(title)) return (ViewGroup) coupons.getChildAt(i);
+        for (int i = 0; i < coupons.getAdapter().getItemCount(); i++) {
+            coupons.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = coupons.findViewHolderForAdapterPosition(i);
+            assertNotNull("row " + i + " not laid out", row);
+            if (AppRun.texts(row.itemView).contains(title)) return (ViewGroup) row.itemView;
         }
         throw new AssertionError(title + " not listed: " + AppRun.texts(coupons));
     }
@@ -103,13 +117,13 @@ public class DeliveryCouponSelectActivityTest {
 
             ViewGroup free = couponRow(coupons, "Free delivery ramen");
             assertTrue(AppRun.texts(free).toString(), AppRun.texts(free).contains("Minimum order is 50000"));
-            free.findViewById(R.id.rlPromo).performClick();
+            AppRun.tap(free.findViewById(R.id.rlPromo));
             assertEquals(none, chosen.getText().toString());
 
             ViewGroup ramen = couponRow(coupons, "20% off ramen");
-            ramen.findViewById(R.id.rlPromo).performClick();
+            AppRun.tap(ramen.findViewById(R.id.rlPromo));
             assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital), chosen.getText().toString());
-            ramen.findViewById(R.id.rlPromo).performClick();
+            AppRun.tap(ramen.findViewById(R.id.rlPromo));
             assertEquals(none, chosen.getText().toString());
         } finally {
             db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && (Store.num(x, "promo_id") == 901 || Store.num(x, "promo_id") == 903));

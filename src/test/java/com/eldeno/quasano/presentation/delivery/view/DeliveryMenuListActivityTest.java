@@ -44,19 +44,6 @@ public class DeliveryMenuListActivityTest {
         return menu;
     }
 
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        // The screen's own layout leaves the list no height under Robolectric's small window.
-        v.layout(0, 0, 1080, 4000);
-        if (v instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) v;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                androidx.databinding.DataBindingUtil.bind(list.getChildAt(i)).executePendingBindings();
-            }
-        }
-    }
-
     /** Taps a view as a finger does: some part of it must lie inside the window. */
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -41,6 +41,15 @@ public class OrderHistoryListActivityTest {
         return all[0];
     }
 
+    /** Like a user, scrolls the list to the row at the position. */
+    static android.view.View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", row);
+        return row.itemView;
+    }
+
     @Test
     public void orderHistoryListsTheUsersOrdersAndOpensTheDetail() {
         // A new order not paid yet: its row shows its amount all the same.
@@ -52,20 +61,19 @@ public class OrderHistoryListActivityTest {
         OrderListFragment all = openHistory(screen);
         assertEquals(unpaid, all.viewModel.orders.get(0).orderId);
         RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
-        DeliveryMenuListActivityTest.layout(list);
         String amount = String.format(screen[0].getString(R.string.menuPriceFormat), JDataUtils.formatMoney(71500));
-        assertEquals(amount, ((TextView) list.getChildAt(0).findViewById(R.id.tvTotalSale)).getText().toString());
+        assertEquals(amount, ((TextView) row(list, 0).findViewById(R.id.tvTotalSale)).getText().toString());
 
-        boolean found = false;
-        for (com.eldeno.quasano.data.datasource.delivery.response.DeliveryHistoryListFirebaseResponse.DeliveryHistoryListItemDetailFirebaseResponse o : all.viewModel.orders) {
-            if ("ORD1101".equals(o.orderId)) {
-                found = true;
-                assertEquals("Sakura Ramen Kemang", o.storeName);
-                assertEquals(1, o.userSelectedOrderType);
-                all.onOrderItemClick(o);
+        int found = -1;
+        for (int i = 0; i < all.viewModel.orders.size(); i++) {
+            if ("ORD1101".equals(all.viewModel.orders.get(i).orderId)) {
+                found = i;
+                assertEquals("Sakura Ramen Kemang", all.viewModel.orders.get(i).storeName);
+                assertEquals(1, all.viewModel.orders.get(i).userSelectedOrderType);
             }
         }
-        assertTrue("ORD1101 not in the history", found);
+        assertTrue("ORD1101 not in the history", found >= 0);
+        AppRun.tap(row(list, found));
         Intent next = AppRun.nextStarted(screen[0], 3000);
         assertEquals(DeliveryOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ORD1101", next.getStringExtra(DeliveryOrderDetailActivity.EXTRA_STRING_ORDER_ID));

@@ -4,14 +4,15 @@ import static com.quasano.stubserver.Store.num;
 import static com.quasano.stubserver.Store.o;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
@@ -26,16 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMyPromoListActivityTest {
 
-    /** Texts on screen, with every list laid out tall enough to hold all its rows. */
-    static List<String> texts(View v, List<String> out) {
-        if (v instanceof RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 20000);
-        }
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    /** Like a user, scrolls the first tab's list row by row and reads each row's texts. */
+    static List<String> rows(ProfileMyPromoListActivity screen) {
+        List<String> out = new ArrayList<>();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof ProfileMyPromoListItemFragment) || f.getView() == null) continue;
+            RecyclerView list = f.getView().findViewById(R.id.rvPromoList);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) out.addAll(AppRun.texts(row.itemView));
+            }
+            return out;
         }
         return out;
     }
@@ -49,11 +54,11 @@ public class ProfileMyPromoListActivityTest {
         try {
             ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
-            View root = screen.getWindow().getDecorView();
-
-            assertTrue("saved coupon not listed: " + texts(root, new ArrayList<>()),
-                    AppRun.until(() -> texts(root, new ArrayList<>()).contains("Rp 10.000 off coffee"), 10000));
-            List<String> shown = texts(root, new ArrayList<>());
+            assertTrue("saved coupon not listed: " + rows(screen),
+                    AppRun.until(() -> rows(screen).contains("Rp 10.000 off coffee"), 10000));
+            // The first tab's title and the saved coupon's row.
+            List<String> shown = AppRun.texts(screen.findViewById(R.id.tabLayout));
+            shown.addAll(rows(screen));
             assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
             assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
         } finally {

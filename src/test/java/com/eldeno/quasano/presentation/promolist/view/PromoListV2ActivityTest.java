@@ -5,16 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.quasano.presentation.profile.view.ProfileMyPromoListActivity;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,12 +30,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PromoListV2ActivityTest {
 
-    /** Lays the list out tall enough to hold every row, then reads the visible texts. */
-    static List<String> rows(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return texts(list);
+    /** Like a user, scrolls the list to the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    /** Like a user, scrolls the list row by row and reads each row's visible texts. */
+    static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null) out.addAll(texts(row));
+        }
+        return out;
     }
 
     @Test
@@ -40,7 +55,7 @@ public class PromoListV2ActivityTest {
                 .putExtra(PromoListV2Activity.CHANNEL_ID, "502")
                 .putExtra("Origin", "Channel");
         PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
-        View list = screen.findViewById(R.id.rcPromoList);
+        RecyclerView list = screen.findViewById(R.id.rcPromoList);
 
         assertTrue("promos never shown: " + rows(list),
                 AppRun.until(() -> rows(list).contains("Rp 10.000 off coffee"), 10000));
@@ -58,21 +73,27 @@ public class PromoListV2ActivityTest {
                     .putExtra("page", "Homepage").putExtra("isFixedFilter", false).putExtra("source", "HomePage")
                     .putExtra("Origin", "promo_list");
             PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
-            View list = screen.findViewById(R.id.rcPromoList);
+            RecyclerView list = screen.findViewById(R.id.rcPromoList);
             ViewGroup[] quick = new ViewGroup[1];
 
-            assertTrue("no filter button: " + rows(list), AppRun.until(() -> (quick[0] = list.findViewById(R.id.llQuickFilter)) != null
-                    && quick[0].getChildCount() > 0, 10000));
+            assertTrue("no filter button: " + rows(list), AppRun.until(() -> row(list, 0) != null
+                    && (quick[0] = row(list, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
             // The first child of the quick-filter row is the button that opens the full filter screen.
-            quick[0].getChildAt(0).performClick();
+            AppRun.tap(quick[0].getChildAt(0));
             Intent next = AppRun.nextStarted(screen, 5000);
             assertNotNull("the filter button opened nothing", next);
             assertEquals(PromoListFilterActivity.class.getName(), next.getComponent().getClassName());
 
             // with results shown, the empty state's texts are hidden; My Coupons' show-all opens My Promos
             assertTrue(AppRun.until(() -> rows(list).contains("My promos"), 10000));
-            assertFalse(list.findViewById(R.id.promoNotFound).isShown());
-            AppRun.tap(list.findViewById(R.id.llShowAll));
+            assertFalse(row(list, 0).findViewById(R.id.promoNotFound).isShown());
+            // Like a user, scrolls down the header to My Coupons' show-all.
+            View showAll = row(list, 0).findViewById(R.id.llShowAll);
+            for (int i = 0; i < 30 && !showAll.getGlobalVisibleRect(new android.graphics.Rect()); i++) {
+                list.scrollBy(0, 50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            AppRun.tap(showAll);
             assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
         } finally {
             db.remove("saved_promos", x -> Store.num(x, "promo_id") == 901 && Store.num(x, "user_id") == 1);
