@@ -44,9 +44,9 @@ public class DeliveryMenuListActivityTest {
         return menu;
     }
 
-    /** Taps a view as a finger does: some part of it must lie inside the window. */
+    /** Taps a view as a finger does, once the screen has drawn it: some part of it must lie inside the window. */
     static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.until(() -> v.getGlobalVisibleRect(new Rect()), 2000);
         assertTrue(v + " is outside the window", v.getGlobalVisibleRect(new Rect()));
         AppRun.tap(v);
     }
