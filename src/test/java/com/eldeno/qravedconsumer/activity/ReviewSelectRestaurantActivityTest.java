@@ -53,12 +53,13 @@ public class ReviewSelectRestaurantActivityTest {
                 AppRun.until(() -> row(list, "Warung Sate Menteng") != null, 10000));
 
         ((EditText) select.findViewById(R.id.et_search)).setText("Sakura");
-        View[] found = new View[1];
         assertTrue("search did not narrow the list to Sakura Ramen",
-                AppRun.until(() -> (found[0] = row(list, "Sakura Ramen")) != null
+                AppRun.until(() -> row(list, "Sakura Ramen") != null
                         && row(list, "Warung Sate Menteng") == null, 10000));
 
-        AppRun.tap(found[0]);
+        // Like a user, taps the row once the narrowed list has settled (a late answer redraws its rows).
+        AppRun.until(() -> false, 300);
+        AppRun.tap(row(list, "Sakura Ramen"));
 
         assertTrue("screen did not close", select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());

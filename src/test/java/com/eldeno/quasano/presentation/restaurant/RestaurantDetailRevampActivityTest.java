@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantDetailRevampActivityTest {
 
-    /** Lets the page's last answers land within the test that opened it (a late one ran in the next test's setup). */
-    @org.junit.After
-    public void settle() {
-        AppRun.until(() -> false, 300);
-    }
-
     static RestaurantDetailRevampActivity openLoaded(String id, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailRevampActivity.class);
         intent.putExtra("restaurantId", id);

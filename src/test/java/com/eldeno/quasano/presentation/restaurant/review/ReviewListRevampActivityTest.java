@@ -73,7 +73,7 @@ public class ReviewListRevampActivityTest {
         ReviewListRevampActivity list = AppRun.open(ReviewListRevampActivity.class, open);
 
         AppRun.until(() -> list.findViewById(R.id.tvRating) != null
-                && ((TextView) list.findViewById(R.id.tvRating)).getText().toString().endsWith("/5"), 10000);
+                && "3.8/5".equals(((TextView) list.findViewById(R.id.tvRating)).getText().toString()), 10000);
         assertEquals("3.8/5", ((TextView) list.findViewById(R.id.tvRating)).getText().toString());
     }
 
