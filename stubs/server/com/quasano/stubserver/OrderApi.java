@@ -149,8 +149,11 @@ class OrderApi {
 
     // ---- pricing ----
 
-    /** Prices an order body from the store's menu: lines, subtotal, delivery fee, discount, tax, total. */
-    private JsonObject price(Req r, JsonObject body) {
+    /**
+     * Prices an order body from the store's menu: lines, subtotal, delivery fee, discount, tax, total.
+     * An empty cart is refused unless priced for the promo status, which the menu asks on opening.
+     */
+    private JsonObject price(Req r, JsonObject body, boolean emptyCartPriced) {
         JsonObject dest = body.has("destinationStore") && body.get("destinationStore").isJsonObject() ? body.getAsJsonObject("destinationStore") : new JsonObject();
         JsonObject st = store(str(dest, "outletCode"));
         JsonArray lines = new JsonArray();
@@ -167,7 +170,7 @@ class OrderApi {
                     "imageURL", str(item, "image_url", ""), "quantity", qty, "price", num(item, "price"),
                     "notes", str(line, "notes", ""), "modifiers", new JsonArray()));
         }
-        if (lines.size() == 0) throw failure("the order has no items");
+        if (lines.size() == 0 && !emptyCartPriced) throw failure("the order has no items");
         String type = str(body, "orderType", "HMD");
         boolean delivery = "HMD".equals(type);
         int deliveryFee = 0;
@@ -235,7 +238,7 @@ class OrderApi {
     }
 
     private JsonElement calculate(Req r) {
-        JsonObject pr = price(r, r.body());
+        JsonObject pr = price(r, r.body(), false);
         if (num(pr, "subtotal") < num(pr, "minCharge")) throw failure("1147", LESS_THAN_MIN_CHARGE);
         return ok(o("orderCalculations", pr.get("calc"), "orderLines", pr.get("lines"),
                 "restaurantName", pr.get("restaurantName"), "restaurantAddress", pr.get("restaurantAddress"),
@@ -256,7 +259,7 @@ class OrderApi {
         body.add("orderLines", lines);
         body.add("deliveryAddress", o("geolocation", o("latitude", 0, "longitude", 0)));
         body.addProperty("orderType", "HMD".equals(str(b, "order_type")) ? "TOP" : str(b, "order_type", "TOP"));
-        JsonObject pr = price(r, body);
+        JsonObject pr = price(r, body, true);
         JsonArray states = new JsonArray();
         for (int pid : ints(b, "promo_ids")) {
             List<String> errors = promoErrors(r, db.byId("promos", pid), num(pr, "subtotal"), str(b, "order_type", "HMD"), num(pr.getAsJsonObject("st"), "restaurant_id"));
@@ -282,7 +285,7 @@ class OrderApi {
     private JsonElement createOrder(Req r) {
         int user = r.userId();
         JsonObject body = r.body();
-        JsonObject pr = price(r, body);
+        JsonObject pr = price(r, body, false);
         if (!pr.get("positionValid").getAsBoolean()) throw failure("The address is out of the delivery range");
         if (num(pr, "subtotal") < num(pr, "minCharge")) throw failure("1147", LESS_THAN_MIN_CHARGE);
         String requestId = str(body, "requestId");

@@ -158,11 +158,13 @@ public class DeliveryOrderSummaryActivityTest {
         JsonObject held = db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
         try {
             DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
-            // The user's coupons have loaded (an add before that asks the promo status without them).
-            AppRun.until(() -> !menu.menuListViewModel.menuMainUiModel.promoLists.isEmpty(), 10000);
-            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
             ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
             String offer = "Save up to Rp 10.000 with your coupons";
+            // The menu offers the coupon once its status is in; the user adds a dish after reading it
+            // (the app applies promo status answers as they come: an older one landing late hid the offer).
+            assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
+                    AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
+            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
             assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
                     AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
             assertFalse(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(menu.getString(R.string.lbl_no_coupon)));
