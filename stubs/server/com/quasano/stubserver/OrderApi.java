@@ -272,12 +272,19 @@ class OrderApi {
 
     /** The coupon line over the cart: the most that one of the usable coupons takes off, or "" when none is usable. */
     private String couponMessage(JsonArray states, int subtotal) {
-        int best = -1;
+        int best = -1, percent = 0;
         for (JsonElement e : states) {
             JsonObject p = db.byId("promos", num(e.getAsJsonObject(), "id"));
-            if (p != null && arr(e.getAsJsonObject(), "error_messages").size() == 0) best = Math.max(best, discount(p, subtotal));
+            if (p != null && arr(e.getAsJsonObject(), "error_messages").size() == 0) {
+                best = Math.max(best, discount(p, subtotal));
+                JsonObject d = p.has("discount") ? p.getAsJsonObject("discount") : new JsonObject();
+                if ("percent".equals(str(d, "type"))) percent = Math.max(percent, num(d, "value"));
+            }
         }
-        return best < 0 ? "" : "Save up to Rp " + String.format("%,d", best).replace(',', '.') + " with your coupons";
+        if (best < 0) return "";
+        // An empty cart has nothing to take a percentage off yet: the coupon's own rate is offered.
+        return best == 0 && percent > 0 ? "Save up to " + percent + "% with your coupons"
+                : "Save up to Rp " + String.format("%,d", best).replace(',', '.') + " with your coupons";
     }
 
     // ---- orders ----
