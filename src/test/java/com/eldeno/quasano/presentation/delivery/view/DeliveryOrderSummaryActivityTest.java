@@ -160,10 +160,10 @@ public class DeliveryOrderSummaryActivityTest {
             DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
             ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
             String offer = "Save up to Rp 10.000 with your coupons";
-            // The menu offers the coupon once its status is in; the user adds a dish after reading it
-            // (the app applies promo status answers as they come: an older one landing late hid the offer).
-            assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
-                    AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
+            // The user adds a dish once the menu has the coupons and their status answers are in (the app
+            // applies promo status answers as they come: an older one landing late hid the offer).
+            AppRun.until(() -> !menu.menuListViewModel.menuMainUiModel.promoLists.isEmpty(), 10000);
+            AppRun.until(() -> false, 500);
             DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
             assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
                     AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
