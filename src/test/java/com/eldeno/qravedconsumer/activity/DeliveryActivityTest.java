@@ -26,14 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryActivityTest {
 
-    /** Like a user, scrolls the list to the row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row == null ? null : row.itemView;
-    }
-
     @Test
     public void deliveryLandingListsTheStoresArticlesAndATapOpensTheArticle() {
         AppRun.signIn();
@@ -50,7 +42,7 @@ public class DeliveryActivityTest {
             titles.clear();
             shownTexts.clear();
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                View row = row(list, i);
+                View row = AppRun.row(list, i);
                 if (row == null) continue;
                 shownTexts.addAll(AppRun.texts(row));
                 TextView title = row.findViewById(R.id.ctvJournalTitle);
@@ -72,7 +64,7 @@ public class DeliveryActivityTest {
                 Arrays.asList("Journal Date", "Description", "Distance Order", "Ctv1", "Ctv2")));
 
         // An article row: the tap target rlJournal holds its title and image; the suggestion row's icons stay hidden.
-        View row = row(list, rows.get(titles.indexOf("Coffee shops open early")));
+        View row = AppRun.row(list, rows.get(titles.indexOf("Coffee shops open early")));
         View journal = row.findViewById(R.id.rlJournal);
         assertTrue("article row", journal.findViewById(R.id.ctvJournalTitle) != null && journal.findViewById(R.id.ivJournalImage) != null
                 && !row.findViewById(R.id.ivEmptySuggestion).isShown() && !row.findViewById(R.id.ivEmptySuggestionRightArrow).isShown());

@@ -23,11 +23,9 @@ public class MenuPhotoGridActivityTest {
 
     /** Like a user, scrolls the grid to the row at the position. */
     static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        View row = AppRun.row(list, position);
         assertNotNull("row " + position + " not laid out", row);
-        return row.itemView;
+        return row;
     }
 
     @Test

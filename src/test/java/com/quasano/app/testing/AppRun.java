@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
 import com.eldeno.qravedconsumer.handler.DBTableBaseHandler;
 import com.eldeno.qravedconsumer.model.IMGUser;
@@ -125,6 +127,14 @@ public final class AppRun {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like a user, scrolls the list to the row at the position: its view, or null where the list lays none out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     /** The text of every visible text view in a view's subtree, in tree order (hidden subtrees left out). */

@@ -86,11 +86,9 @@ public class DeliveryCouponSelectActivityTest {
     /** Like a user, scrolls the picker row by row to the one whose texts hold the title. */
     static ViewGroup couponRow(RecyclerView coupons, String title) {
         for (int i = 0; i < coupons.getAdapter().getItemCount(); i++) {
-            coupons.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = coupons.findViewHolderForAdapterPosition(i);
+            View row = AppRun.row(coupons, i);
             assertNotNull("row " + i + " not laid out", row);
-            if (AppRun.texts(row.itemView).contains(title)) return (ViewGroup) row.itemView;
+            if (AppRun.texts(row).contains(title)) return (ViewGroup) row;
         }
         throw new AssertionError(title + " not listed: " + AppRun.texts(coupons));
     }

@@ -43,11 +43,9 @@ public class OrderHistoryListActivityTest {
 
     /** Like a user, scrolls the list to the row at the position. */
     static android.view.View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        android.view.View row = AppRun.row(list, position);
         assertNotNull("row " + position + " not laid out", row);
-        return row.itemView;
+        return row;
     }
 
     @Test

@@ -30,19 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PromoListV2ActivityTest {
 
-    /** Like a user, scrolls the list to the row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row == null ? null : row.itemView;
-    }
-
     /** Like a user, scrolls the list row by row and reads each row's visible texts. */
     static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = AppRun.row(list, i);
             if (row != null) out.addAll(texts(row));
         }
         return out;
@@ -76,8 +68,8 @@ public class PromoListV2ActivityTest {
             RecyclerView list = screen.findViewById(R.id.rcPromoList);
             ViewGroup[] quick = new ViewGroup[1];
 
-            assertTrue("no filter button: " + rows(list), AppRun.until(() -> row(list, 0) != null
-                    && (quick[0] = row(list, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
+            assertTrue("no filter button: " + rows(list), AppRun.until(() -> AppRun.row(list, 0) != null
+                    && (quick[0] = AppRun.row(list, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
             // The first child of the quick-filter row is the button that opens the full filter screen.
             AppRun.tap(quick[0].getChildAt(0));
             Intent next = AppRun.nextStarted(screen, 5000);
@@ -86,9 +78,9 @@ public class PromoListV2ActivityTest {
 
             // with results shown, the empty state's texts are hidden; My Coupons' show-all opens My Promos
             assertTrue(AppRun.until(() -> rows(list).contains("My promos"), 10000));
-            assertFalse(row(list, 0).findViewById(R.id.promoNotFound).isShown());
+            assertFalse(AppRun.row(list, 0).findViewById(R.id.promoNotFound).isShown());
             // Like a user, scrolls down the header to My Coupons' show-all.
-            View showAll = row(list, 0).findViewById(R.id.llShowAll);
+            View showAll = AppRun.row(list, 0).findViewById(R.id.llShowAll);
             for (int i = 0; i < 30 && !showAll.getGlobalVisibleRect(new android.graphics.Rect()); i++) {
                 list.scrollBy(0, 50);
                 shadowOf(Looper.getMainLooper()).idle();
