@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,14 +117,20 @@ public final class AppRun {
     }
 
     /**
-     * Taps a view as a user would: the screen is laid out first, and the view must be shown and
-     * have a size there (a tap can't land on a hidden or 0 px view).
+     * Taps a view as a user would: the screen is laid out first, and the view must be shown with a
+     * finger's width of it (48 dp, or all of it where it is smaller) inside the window and its
+     * scrolling parents (a tap can't land on a hidden, 0 px or scrolled-away view).
      */
     public static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("not tappable: " + v
-                    + " shown=" + v.isShown() + " size=" + v.getWidth() + "x" + v.getHeight());
+        Rect inside = new Rect();
+        int finger = Math.round(48 * v.getResources().getDisplayMetrics().density);
+        View window = v.getRootView();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(inside)
+                || !inside.intersect(0, 0, window.getWidth(), window.getHeight())
+                || inside.width() < Math.min(finger, v.getWidth()) || inside.height() < Math.min(finger, v.getHeight())) {
+            throw new AssertionError("not tappable: " + v + " shown=" + v.isShown()
+                    + " size=" + v.getWidth() + "x" + v.getHeight() + " inside window=" + inside.toShortString());
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
