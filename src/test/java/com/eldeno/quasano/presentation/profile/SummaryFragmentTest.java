@@ -36,6 +36,8 @@ public class SummaryFragmentTest {
         assertEquals("Sakura Ramen", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
         assertEquals("The tonkotsu broth is rich and creamy.",
                 ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopDescription)).getText().toString());
+        // the review reads across the summary's width, one review under another
+        assertEquals(reviews.getWidth(), reviews.getChildAt(0).getWidth());
         ProgressBar five = page.findViewById(R.id.pbRate5);
         assertEquals(1, five.getMax());
         assertEquals(1, five.getProgress());

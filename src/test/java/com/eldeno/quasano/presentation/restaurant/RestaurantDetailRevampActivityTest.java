@@ -89,7 +89,7 @@ public class RestaurantDetailRevampActivityTest {
         java.util.List<String> shown = AppRun.texts(page);
         assertTrue(shown.toString(), shown.contains(rdp.getString(R.string.restaurant_detail_section_photos)));
         for (int id : new int[] {R.id.view_promo, R.id.view_rv, R.id.view_menu, R.id.view_photos, R.id.view_qoa,
-                R.id.view_nearby, R.id.view_journal, R.id.view_guide}) {
+                R.id.view_nearby, R.id.view_journal, R.id.view_guide, R.id.view_title}) {
             View section = page.findViewById(id);
             if (section.isShown()) {
                 assertFalse(rdp.getResources().getResourceEntryName(id), ((TextView) section.findViewById(R.id.tv_lft)).getText().toString().isEmpty());
