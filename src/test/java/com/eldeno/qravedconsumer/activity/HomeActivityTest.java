@@ -257,6 +257,30 @@ public class HomeActivityTest {
         assertTrue("saved tab shows " + texts(home), shown && !texts(home).contains("My Location"));
     }
 
+    /** The city, the Q icon and the search icon share one bar above the tabs; the tab pages get most of the screen. */
+    @Test
+    public void homeTopBarLeavesTheScreenToTheTabPages() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        View decor = home.getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> shownWithText(decor, "Today") != null && shownWithText(decor, "Jakarta") != null, 20000));
+        View city = tapTarget(shownWithText(decor, "Jakarta")), q = home.findViewById(R.id.ivHomeLeft), search = home.findViewById(R.id.ivSearchNavigate);
+        int[] c = new int[2], l = new int[2], r = new int[2], tab = new int[2];
+        city.getLocationInWindow(c);
+        q.getLocationInWindow(l);
+        search.getLocationInWindow(r);
+        shownWithText(decor, "Today").getLocationInWindow(tab);
+        assertEquals("Q beside the city", c[1] + city.getHeight() / 2, l[1] + q.getHeight() / 2);
+        assertEquals("search beside the city", c[1] + city.getHeight() / 2, r[1] + search.getHeight() / 2);
+        assertTrue("Q, city, search in a row", l[0] + q.getWidth() <= c[0] && c[0] + city.getWidth() <= r[0]);
+        assertTrue("tabs under the bar", tab[1] >= l[1] + q.getHeight());
+        View pages = home.findViewById(R.id.viewPagerHomeTabs);
+        assertTrue("pages " + pages.getHeight() + " of " + decor.getHeight(), pages.getHeight() > decor.getHeight() / 2);
+
+        AppRun.tap(search);
+        assertNotNull(nextStartedOf(home, SearchSuggestionActivity.class, 5000));
+    }
+
     @Test
     public void searchIconOpensTheSuggestionScreen() {
         AppRun.signIn();
@@ -346,9 +370,8 @@ public class HomeActivityTest {
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
 
-        // the city bar is the first row of the home tabs page (a bound view without an id)
-        View tabsPage = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
-        AppRun.tap(((ViewGroup) ((ViewGroup) tabsPage).getChildAt(0)).getChildAt(0));
+        // the user taps the city's name in the bar on top of home
+        AppRun.tap(tapTarget(shownWithText(home.getWindow().getDecorView(), "Jakarta")));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no city dialog", dialog);
         AppRun.until(() -> viewWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000);
