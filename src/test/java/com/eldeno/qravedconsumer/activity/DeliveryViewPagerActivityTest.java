@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
-import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,47 +55,39 @@ public class DeliveryViewPagerActivityTest {
     @Test
     public void aLandingCategoryListsWholeStoreRowsAndATapOpensTheStore() {
         AppRun.signIn();
-        Store db = AppRun.server().store;
-        int id = db.newId();
-        db.add("quick_navigations", Store.o("id", id, "name", "Bakso & Mie", "nav_type", 1, "page", "delivery", "city_id", 0,
-                "param", Store.o("keyword", "noodle")));
-        try {
-            DeliveryActivity landing = AppRun.open(DeliveryActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
-            RecyclerView landingList = landing.findViewById(R.id.rvJournalDelivery);
-            RecyclerView[] categories = new RecyclerView[1];
-            assertTrue("no categories", AppRun.until(() -> landingList.getAdapter() != null && AppRun.row(landingList, 1) != null
-                    && (categories[0] = AppRun.row(landingList, 1).findViewById(R.id.rcNavigator)).getAdapter() != null, 10000));
-            View category = null;
-            for (int i = 0; category == null && i < categories[0].getAdapter().getItemCount(); i++) {
-                View icon = AppRun.row(categories[0], i);
-                if (icon != null && AppRun.texts(icon).contains("Bakso & Mie")) category = icon;
-            }
-            assertNotNull(AppRun.texts(categories[0]).toString(), category);
-            AppRun.tap(category);
-            Intent toStores = AppRun.nextStarted(landing, 5000);
-            assertNotNull("the category opened nothing", toStores);
-            DeliveryViewPagerActivity stores = AppRun.open(DeliveryViewPagerActivity.class, toStores);
-
-            // Sakura Ramen (noodles) is listed; its whole row shows and a tap on it opens the store.
-            RecyclerView list = stores.findViewById(R.id.rcViewBrands);
-            View[] row = new View[1];
-            assertTrue("no store listed", AppRun.until(() -> {
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                    View r = AppRun.row(list, i);
-                    if (r != null && AppRun.texts(r).contains("Sakura Ramen")) return (row[0] = r) != null;
-                }
-                return false;
-            }, 10000));
-            Rect shown = new Rect();
-            assertTrue(row[0].getGlobalVisibleRect(shown));
-            assertEquals("store row " + row[0].getHeight() + " px, shown " + shown.toShortString(), row[0].getHeight(), shown.height());
-            AppRun.tap(row[0].findViewById(R.id.rlRestolistItem));
-            Intent toStore = AppRun.nextStarted(stores, 5000);
-            assertNotNull("the store row opened nothing", toStore);
-            assertEquals(RestaurantDetailRevampActivity.class.getName(), toStore.getComponent().getClassName());
-            assertEquals("101", toStore.getStringExtra("restaurantId"));
-        } finally {
-            db.remove("quick_navigations", n -> Store.num(n, "id") == id);
+        DeliveryActivity landing = AppRun.open(DeliveryActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView landingList = landing.findViewById(R.id.rvJournalDelivery);
+        RecyclerView[] categories = new RecyclerView[1];
+        assertTrue("no categories", AppRun.until(() -> landingList.getAdapter() != null && AppRun.row(landingList, 1) != null
+                && (categories[0] = AppRun.row(landingList, 1).findViewById(R.id.rcNavigator)).getAdapter() != null, 10000));
+        View category = null;
+        for (int i = 0; category == null && i < categories[0].getAdapter().getItemCount(); i++) {
+            View icon = AppRun.row(categories[0], i);
+            if (icon != null && AppRun.texts(icon).contains("Ramen")) category = icon;
         }
+        assertNotNull(AppRun.texts(categories[0]).toString(), category);
+        AppRun.tap(category);
+        Intent toStores = AppRun.nextStarted(landing, 5000);
+        assertNotNull("the category opened nothing", toStores);
+        DeliveryViewPagerActivity stores = AppRun.open(DeliveryViewPagerActivity.class, toStores);
+
+        // Sakura Ramen is listed; its whole row shows and a tap on it opens the store.
+        RecyclerView list = stores.findViewById(R.id.rcViewBrands);
+        View[] row = new View[1];
+        assertTrue("no store listed", AppRun.until(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View r = AppRun.row(list, i);
+                if (r != null && AppRun.texts(r).contains("Sakura Ramen")) return (row[0] = r) != null;
+            }
+            return false;
+        }, 10000));
+        Rect shown = new Rect();
+        assertTrue(row[0].getGlobalVisibleRect(shown));
+        assertEquals("store row " + row[0].getHeight() + " px, shown " + shown.toShortString(), row[0].getHeight(), shown.height());
+        AppRun.tap(row[0].findViewById(R.id.rlRestolistItem));
+        Intent toStore = AppRun.nextStarted(stores, 5000);
+        assertNotNull("the store row opened nothing", toStore);
+        assertEquals(RestaurantDetailRevampActivity.class.getName(), toStore.getComponent().getClassName());
+        assertEquals("101", toStore.getStringExtra("restaurantId"));
     }
 }
