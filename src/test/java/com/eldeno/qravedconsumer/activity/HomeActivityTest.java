@@ -282,6 +282,28 @@ public class HomeActivityTest {
         assertTrue("feed shows " + texts(home), shown);
     }
 
+    /** The Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
+    @Test
+    public void feedListFillsItsPageAndACardInItOpens() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        openFeed(home);
+        View page = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.eldeno.qravedconsumer.fragment.HomeHomeFragment2).findFirst().get().getView();
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> textsScrolledDown(home).contains("Five ramen spots in Jakarta"), 20000));
+
+        assertEquals("list height", page.getHeight(), list.getHeight());
+        assertNull("update prompt", shownWithText(page, home.getString(R.string.lbl_update_now)));
+        View card = null;
+        for (int i = 2; card == null && i < list.getAdapter().getItemCount() - 1; i++) {
+            View row = AppRun.row(list, i);
+            if (row != null && AppRun.texts(row).contains("Five ramen spots in Jakarta")) card = row.findViewById(R.id.rl_newjournal);
+        }
+        AppRun.tap(card);
+        assertEquals("701", nextStartedOf(home, JournalActivity.class, 5000).getStringExtra("articleId"));
+    }
+
     /**
      * A feed opened again in the same process within 100 minutes skips its forced refresh; with no
      * cards cached on disk (the system may clear the cache) its cards come from the first page the
