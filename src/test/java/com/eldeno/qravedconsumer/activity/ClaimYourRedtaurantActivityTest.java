@@ -51,13 +51,13 @@ public class ClaimYourRedtaurantActivityTest {
         ((EditText) claim.findViewById(R.id.et_email)).setText("ana@example.com");
         ((EditText) claim.findViewById(R.id.et_phonenumber)).setText("+6281234567");
         // No title picked yet: the title prompt, and nothing is sent.
-        AppRun.tap(claim.findViewById(R.id.btn_contactme));
+        AppRun.tap(AppRun.scrollTo(claim.findViewById(R.id.btn_contactme)));
         AppRun.until(() -> false, 300);
         assertEquals(claim.getString(R.string.frg_emailregister_toast_title), toastMessage());
         assertEquals(before, claims(store).size());
 
-        AppRun.tap(claim.findViewById(R.id.rbMiss));
-        AppRun.tap(claim.findViewById(R.id.btn_contactme));
+        AppRun.tap(AppRun.scrollTo(claim.findViewById(R.id.rbMiss)));
+        AppRun.tap(AppRun.scrollTo(claim.findViewById(R.id.btn_contactme)));
 
         assertTrue("no claim reached the server", AppRun.until(() -> claims(store).size() == before + 1, 10000));
         JsonObject sent = claims(store).get(before);

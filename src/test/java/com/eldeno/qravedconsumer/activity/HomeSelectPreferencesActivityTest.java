@@ -119,7 +119,7 @@ public class HomeSelectPreferencesActivityTest {
             ViewGroup mall = (ViewGroup) malls.getChildAt(0);
             assertEquals("Kemang Village Mall", ((TextView) mall.findViewById(R.id.ctvBrandItemName)).getText().toString());
             assertEquals(android.view.View.VISIBLE, mall.findViewById(R.id.ivBrandItemMark).getVisibility());
-            AppRun.tap(mall.findViewById(R.id.llBrandItem));
+            AppRun.tap(AppRun.scrollTo(mall.findViewById(R.id.llBrandItem)));
             AppRun.tap(page.findViewById(R.id.ctvDoNext));
 
             assertTrue("mall still followed", AppRun.until(() -> !follows(1, 501), 10000));

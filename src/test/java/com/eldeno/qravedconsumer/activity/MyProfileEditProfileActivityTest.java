@@ -41,7 +41,7 @@ public class MyProfileEditProfileActivityTest {
             ((EditText) page.findViewById(R.id.cetLastName)).setText("Wijaya");
             ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
             assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
-            AppRun.tap(page.findViewById(R.id.ctvGenderCenter));
+            AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvGenderCenter)));
 
             AppRun.tap(page.findViewById(R.id.ctvSave));
             AppRun.until(page::isFinishing, 10000);

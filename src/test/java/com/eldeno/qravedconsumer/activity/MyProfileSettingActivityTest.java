@@ -25,7 +25,7 @@ public class MyProfileSettingActivityTest {
 
     private static PopupWindow signOutPopup(MyProfileSettingActivity page) {
         assertEquals("Sign out", ((android.widget.TextView) page.findViewById(R.id.ctvSignout)).getText().toString());
-        AppRun.tap(page.findViewById(R.id.ctvSignout));
+        AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvSignout)));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no sign-out confirmation", popup);
         return popup;

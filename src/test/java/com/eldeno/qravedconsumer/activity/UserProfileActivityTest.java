@@ -46,6 +46,7 @@ public class UserProfileActivityTest {
             assertEquals(2, reviews.getChildCount());
             assertEquals("Warung Sate Menteng", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
 
+            AppRun.tap(page.findViewById(R.id.rl_journey));
             // the journey tab lists his two reviews and his photo (and a footer), with no empty-state texts beside them
             RecyclerView journey = page.findViewById(R.id.rv_journey);
             assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
@@ -66,7 +67,7 @@ public class UserProfileActivityTest {
                     org.robolectric.Shadows.shadowOf(fourth.getDrawable()).getCreatedFromResId(), rows.contains("4.0") && rows.contains("3.0")));
             // rows carry no placeholder words (the photo row has no review score); its restaurant part opens the restaurant
             assertTrue(rows.toString(), java.util.Collections.disjoint(rows, java.util.Arrays.asList("Review Score", "Restaurant", "Journey Edit")));
-            AppRun.tap(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen")));
+            AppRun.tap(AppRun.scrollTo(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen"))));
             Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
             assertEquals("101", next.getStringExtra("restaurantId"));
         } finally {

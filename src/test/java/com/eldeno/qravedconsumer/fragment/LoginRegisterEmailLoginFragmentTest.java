@@ -171,9 +171,9 @@ public class LoginRegisterEmailLoginFragmentTest {
         assertEquals(facebook, login.findViewById(R.id.ctvFacebook).getParent());
         assertFalse(AppRun.texts(login.findViewById(android.R.id.content)).contains("Des"));
 
-        AppRun.tap(login.findViewById(R.id.rlGoogle));
+        AppRun.tap(AppRun.scrollTo(login.findViewById(R.id.rlGoogle)));
         assertNotNull("Google opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
-        AppRun.tap(facebook);
+        AppRun.tap(AppRun.scrollTo(facebook));
         assertNotNull("Facebook opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
     }
 }

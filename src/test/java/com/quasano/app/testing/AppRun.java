@@ -136,6 +136,27 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Like a user, brings the view into sight: a scroll under way in its parents (a pager turning to
+     * the page the user picked) plays out as the phone's frames would run it, then its scrolling
+     * parents scroll it in as far as they can. Returns the view.
+     */
+    public static <V extends View> V scrollTo(V v) {
+        until(() -> {
+            boolean moved = false;
+            for (View p = v; p.getParent() instanceof View; ) {
+                p = (View) p.getParent();
+                int x = p.getScrollX(), y = p.getScrollY();
+                p.computeScroll();
+                moved |= x != p.getScrollX() || y != p.getScrollY();
+            }
+            return !moved;
+        }, 3000);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return v;
+    }
+
     /** Like a user, scrolls the list to the row at the position: its view, or null where the list lays none out. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
