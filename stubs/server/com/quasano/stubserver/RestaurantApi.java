@@ -579,7 +579,7 @@ class RestaurantApi {
                     "path", str(p, "image_url"), "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"),
                     "type", 1, "source", "instagram".equals(str(p, "source")) ? 2 : 1,
                     "user", photoUser(db, p), "credit_type", str(photoCredit(db, p), "photoCreditType"),
-                    "credit_value", str(photoCredit(db, p), "photoCredit"), "credit_url", ""));
+                    "credit_value", str(photoCredit(db, p), "photoCredit"), "photo_credit", str(photoCredit(db, p), "photoCredit"), "credit_url", ""));
         }
         return o("count", all.size(), "list", list);
     }

@@ -38,5 +38,7 @@ public class MyProfileAboutUsActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertNotNull("the tenth tap opened nothing", next);
         assertEquals(UpdateLocalDataActivity.class.getName(), next.getComponent().getClassName());
+        UpdateLocalDataActivity local = AppRun.open(UpdateLocalDataActivity.class, next);
+        assertEquals("Update Local Data", ((android.widget.TextView) local.findViewById(R.id.ctvHeaderCenter)).getText().toString());
     }
 }

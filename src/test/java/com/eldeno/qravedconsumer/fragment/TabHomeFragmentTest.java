@@ -38,7 +38,7 @@ public class TabHomeFragmentTest {
 
         assertTrue("journal picks " + picksTexts(home), AppRun.until(() -> picksTexts(home).containsAll(Arrays.asList(
                 "Five ramen spots in Jakarta", "Coffee shops open early")), 20000));
-        assertTrue(HomeActivityTest.texts(home).contains(home.getString(R.string.home_journal)));
+        assertTrue(HomeActivityTest.texts(home).contains("Journal"));
 
         // a new home screen: reopening the same picks fragment after back is another path
         HomeActivity home2 = AppRun.open(HomeActivity.class, new Intent());

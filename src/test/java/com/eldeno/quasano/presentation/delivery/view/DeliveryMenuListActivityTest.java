@@ -114,6 +114,7 @@ public class DeliveryMenuListActivityTest {
         com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
         b.appbar.setExpanded(true, false);
         AppRun.until(() -> b.inDeliveryInfo.llCharge.isShown(), 10000);
+        assertTrue(AppRun.texts(b.inDeliveryAndTakeAwaySubSelector.getRoot()).toString(), AppRun.texts(b.inDeliveryAndTakeAwaySubSelector.getRoot()).contains("Deliver to"));
         tap((View) b.inDeliveryInfo.tvChargeFee.getParent());
         assertNotNull("no fee table", org.robolectric.shadows.ShadowDialog.getLatestDialog());
         tap((View) b.inDeliveryAndTakeAwaySubSelector.tvAddressDetail.getParent());
