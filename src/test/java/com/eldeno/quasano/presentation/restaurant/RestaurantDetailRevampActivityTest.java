@@ -108,6 +108,12 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals(java.util.Arrays.asList("Mon - Sun", "10:00 - 22:00"), AppRun.texts(hours));
     }
 
+    /** Taps the tab; Robolectric draws no frames, so the pager's smooth scroll to its page runs here. */
+    static void showTab(RestaurantDetailRevampActivity rdp, int tab) {
+        binding(rdp).tabLayout.getTabAt(tab).select();
+        AppRun.until(() -> { binding(rdp).viewPager.computeScroll(); return binding(rdp).viewPager.getScrollX() == tab * binding(rdp).viewPager.getWidth(); }, 5000);
+    }
+
     static View overview(RestaurantDetailRevampActivity rdp) {
         for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();
@@ -120,7 +126,7 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
 
-        binding(rdp).tabLayout.getTabAt(2).select();
+        showTab(rdp, 2);
 
         // Header, the diner's photo and the dining-room photo, footer.
         AppRun.until(() -> rdp.findViewById(R.id.rvPhotos) != null
@@ -130,7 +136,9 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals(4, photos.getAdapter().getItemCount());
 
         // Tapping a photo opens the viewer with every photo's credit (the dining-room photo is the restaurant's own).
-        AppRun.tap(photos.getChildAt(1));
+        View photo = AppRun.row(photos, 1);
+        AppRun.show(photo);
+        AppRun.tap(photo);
         Intent viewer = AppRun.nextStarted(rdp, 5000);
         assertNotNull("the photo opened nothing", viewer);
         assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
@@ -142,9 +150,10 @@ public class RestaurantDetailRevampActivityTest {
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
                 && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 2, 10000);
-        RecyclerView photos = rdp.findViewById(R.id.rv_photos);
+        View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
 
-        AppRun.tap(photos.getChildAt(0).findViewById(R.id.rlPhoto));
+        AppRun.show(photo);
+        AppRun.tap(photo);
 
         Intent viewer = AppRun.nextStarted(rdp, 5000);
         assertNotNull("the photo opened nothing", viewer);
@@ -173,6 +182,7 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> rdp.findViewById(R.id.tv_address) != null
                 && "Jl. Kemang Raya 10".contentEquals(((TextView) rdp.findViewById(R.id.tv_address)).getText()), 15000);
 
+        AppRun.show(rdp.findViewById(R.id.llInstagramPlaces));
         AppRun.tap(rdp.findViewById(R.id.llInstagramPlaces));
 
         Intent web = AppRun.nextStarted(rdp, 5000);
@@ -273,9 +283,7 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.signIn();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
 
-        binding(rdp).tabLayout.getTabAt(3).select();
-        // Robolectric draws no frames, so the pager's smooth scroll to the tab runs here.
-        AppRun.until(() -> { binding(rdp).viewPager.computeScroll(); return binding(rdp).viewPager.getScrollX() == 3 * binding(rdp).viewPager.getWidth(); }, 5000);
+        showTab(rdp, 3);
 
         AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
         View tab = (View) reviewList(rdp).getParent();
@@ -284,7 +292,7 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("", ((TextView) tab.findViewById(R.id.tv_focus)).getText().toString());
         View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
         assertNotNull("my review not listed", row);
-        assertTrue("my review is off the screen", row.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppRun.show(row.findViewById(R.id.iv_reviewlist_more));
         AppRun.tap(row.findViewById(R.id.iv_reviewlist_more));
         ShadowDialog.getLatestDialog().findViewById(R.id.rlEditReview).performClick();
 
@@ -365,7 +373,9 @@ public class RestaurantDetailRevampActivityTest {
             RestaurantDetailRevampActivity rdp = openLoaded("105", "Dago Bakery");
             AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
                     && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 1, 10000);
-            AppRun.tap(((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto));
+            View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
+            AppRun.show(photo);
+            AppRun.tap(photo);
 
             com.eldeno.qravedconsumer.activity.PhotoViewerActivity viewer = AppRun.open(
                     com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, AppRun.nextStarted(rdp, 5000));

@@ -46,6 +46,8 @@ public class ChannelActivityTest {
         // The channel's config has no delivery bar, so none shows.
         assertFalse(channel.findViewById(R.id.rlOpen).isShown());
 
+        // Follow sits under the banner: like a user, drag the header up to it.
+        drag(channel.findViewById(R.id.restImage), -150);
         AppRun.tap(follow);
         assertTrue("follow not stored", AppRun.until(() -> follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.notificationsetting_updates).equals(follow.getText().toString()), 5000);
@@ -107,6 +109,19 @@ public class ChannelActivityTest {
         }
     }
 
+    /** Like a finger, drags the view's middle by dy px, slowly enough that it does not fling. */
+    private static void drag(View v, int dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, action, x, y + dy * Math.min(i, 9) / 9f, 0));
+        }
+        AppRun.until(() -> false, 500);
+    }
+
     /** The first shown view in v's subtree that passes the test. */
     private static View first(View v, java.util.function.Predicate<View> test) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -130,26 +145,23 @@ public class ChannelActivityTest {
         try {
             ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
                     .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
-            // once the outlets have come, the last outlet row shows "see all"
-            androidx.lifecycle.LiveData<com.eldeno.quasano.data.datasource.channel.Model.ChannelDetailResponse> detail = new androidx.lifecycle.ViewModelProvider(channel, channel.viewModelFactory)
-                    .get(com.eldeno.quasano.presentation.channel.viewmodel.ChannelViewModel.class).channelDetailLiveData;
-            assertTrue("outlets never loaded", AppRun.until(() -> detail.getValue() != null && detail.getValue().baseEntities.stream()
-                    .anyMatch(e -> e instanceof com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity
-                            && ((com.eldeno.qravedconsumer.model.ChannelRestaurantsEntity) e).restaurantList != null), 10000));
-            View seeAll = null;
-            for (View row : com.eldeno.qravedconsumer.activity.HomeActivityTest.rows(channel.getWindow().getDecorView())) {
-                if (row.getParent() == null && (seeAll = first(row, v -> v.getId() == R.id.llSeeAllBottom)) != null) {
-                    row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-                    androidx.databinding.DataBindingUtil.bind(row).executePendingBindings(); // the pass an attached row gets
-                    break;
+            // once the outlets have come, a user scrolls down the channel to them, and down their list to the last, which shows "see all"
+            androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
+            androidx.recyclerview.widget.RecyclerView[] shown = new androidx.recyclerview.widget.RecyclerView[1];
+            assertTrue("outlets never shown", AppRun.until(() -> {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    View row = AppRun.row(list, i);
+                    if (row != null && (shown[0] = row.findViewById(R.id.rvRestaurantList)) != null
+                            && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() > 0) return true;
                 }
-            }
-            assertNotNull("no see all", seeAll);
-            assertTrue("see all has no size", seeAll.getMeasuredHeight() > 0);
+                return false;
+            }, 10000));
+            View seeAll = AppRun.row(shown[0], shown[0].getAdapter().getItemCount() - 1).findViewById(R.id.llSeeAllBottom);
+            AppRun.show(seeAll);
             // a tap on it reaches the view under it that takes clicks
             View tapped = first(seeAll, View::hasOnClickListeners);
             assertNotNull("see all takes no tap", tapped);
-            tapped.performClick();
+            AppRun.tap(tapped);
 
             Intent next = AppRun.nextStarted(channel, 5000);
             assertNotNull("see all opened nothing", next);
@@ -200,6 +212,7 @@ public class ChannelActivityTest {
             return false;
         }, 15000));
 
+        AppRun.show(found[0]);
         AppRun.tap(found[0]);
 
         Intent next = AppRun.nextStarted(channel, 5000);

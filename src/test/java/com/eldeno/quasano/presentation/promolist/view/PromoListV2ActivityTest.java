@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -81,10 +79,7 @@ public class PromoListV2ActivityTest {
             assertFalse(AppRun.row(list, 0).findViewById(R.id.promoNotFound).isShown());
             // Like a user, scrolls down the header to My Coupons' show-all.
             View showAll = AppRun.row(list, 0).findViewById(R.id.llShowAll);
-            for (int i = 0; i < 30 && !showAll.getGlobalVisibleRect(new android.graphics.Rect()); i++) {
-                list.scrollBy(0, 50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppRun.show(showAll);
             AppRun.tap(showAll);
             assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
         } finally {
