@@ -44,7 +44,7 @@ public class CardDetailPageActivityTest {
         View photo = cardPhoto(cdp.heardview);
         assertNotNull("no photo on the card", photo);
 
-        AppRun.show(photo);
+        AppRun.scrollTo(photo);
         AppRun.tap(photo);
 
         Intent viewer = AppRun.nextStarted(cdp, 5000);

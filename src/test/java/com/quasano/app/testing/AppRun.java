@@ -165,13 +165,6 @@ public final class AppRun {
         return row == null ? null : row.itemView;
     }
 
-    /** Like a user, scrolls the view's scrolling parents (lists, scroll views, a collapsing header) until it is on screen. */
-    public static void show(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The text of every visible text view in a view's subtree, in tree order (hidden subtrees left out). */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -137,11 +137,13 @@ public class RestaurantDetailRevampActivityTest {
 
         // Tapping a photo opens the viewer with every photo's credit (the dining-room photo is the restaurant's own).
         View photo = AppRun.row(photos, 1);
-        AppRun.show(photo);
-        AppRun.tap(photo);
+        AppRun.tap(AppRun.scrollTo(photo));
         Intent viewer = AppRun.nextStarted(rdp, 5000);
         assertNotNull("the photo opened nothing", viewer);
-        assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        // the diner's photo is credited to the diner
+        com.eldeno.qravedconsumer.activity.PhotoViewerActivity shown = AppRun.open(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, viewer);
+        AppRun.until(() -> false, 500);
+        assertEquals("Ana Putri's Photo", ((TextView) shown.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 
     @Test
@@ -152,7 +154,7 @@ public class RestaurantDetailRevampActivityTest {
                 && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 2, 10000);
         View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
 
-        AppRun.show(photo);
+        AppRun.scrollTo(photo);
         AppRun.tap(photo);
 
         Intent viewer = AppRun.nextStarted(rdp, 5000);
@@ -182,7 +184,7 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> rdp.findViewById(R.id.tv_address) != null
                 && "Jl. Kemang Raya 10".contentEquals(((TextView) rdp.findViewById(R.id.tv_address)).getText()), 15000);
 
-        AppRun.show(rdp.findViewById(R.id.llInstagramPlaces));
+        AppRun.scrollTo(rdp.findViewById(R.id.llInstagramPlaces));
         AppRun.tap(rdp.findViewById(R.id.llInstagramPlaces));
 
         Intent web = AppRun.nextStarted(rdp, 5000);
@@ -292,7 +294,7 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("", ((TextView) tab.findViewById(R.id.tv_focus)).getText().toString());
         View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
         assertNotNull("my review not listed", row);
-        AppRun.show(row.findViewById(R.id.iv_reviewlist_more));
+        AppRun.scrollTo(row.findViewById(R.id.iv_reviewlist_more));
         AppRun.tap(row.findViewById(R.id.iv_reviewlist_more));
         ShadowDialog.getLatestDialog().findViewById(R.id.rlEditReview).performClick();
 
@@ -374,7 +376,7 @@ public class RestaurantDetailRevampActivityTest {
             AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
                     && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 1, 10000);
             View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
-            AppRun.show(photo);
+            AppRun.scrollTo(photo);
             AppRun.tap(photo);
 
             com.eldeno.qravedconsumer.activity.PhotoViewerActivity viewer = AppRun.open(

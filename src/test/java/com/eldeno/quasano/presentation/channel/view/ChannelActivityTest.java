@@ -157,7 +157,7 @@ public class ChannelActivityTest {
                 return false;
             }, 10000));
             View seeAll = AppRun.row(shown[0], shown[0].getAdapter().getItemCount() - 1).findViewById(R.id.llSeeAllBottom);
-            AppRun.show(seeAll);
+            AppRun.scrollTo(seeAll);
             // a tap on it reaches the view under it that takes clicks
             View tapped = first(seeAll, View::hasOnClickListeners);
             assertNotNull("see all takes no tap", tapped);
@@ -212,7 +212,7 @@ public class ChannelActivityTest {
             return false;
         }, 15000));
 
-        AppRun.show(found[0]);
+        AppRun.scrollTo(found[0]);
         AppRun.tap(found[0]);
 
         Intent next = AppRun.nextStarted(channel, 5000);

@@ -79,7 +79,7 @@ public class PromoListV2ActivityTest {
             assertFalse(AppRun.row(list, 0).findViewById(R.id.promoNotFound).isShown());
             // Like a user, scrolls down the header to My Coupons' show-all.
             View showAll = AppRun.row(list, 0).findViewById(R.id.llShowAll);
-            AppRun.show(showAll);
+            AppRun.scrollTo(showAll);
             AppRun.tap(showAll);
             assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
         } finally {
