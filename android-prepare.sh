@@ -11,8 +11,10 @@ ress=()
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar)
   d=$T/aar/$n
-  if [ ! "$d/.stamp" -nt "$a" ]; then
-    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"; touch "$d/.stamp"
+  # the stamp holds the checksum of the AAR unpacked here (a copied AAR keeps its registry file's time)
+  sum=$(cksum < "$a")
+  if [ "$(cat "$d/.stamp" 2>/dev/null)" != "$sum" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"; echo "$sum" > "$d/.stamp"
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true

@@ -433,14 +433,36 @@ class AccountApi {
                     "total_like", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id")),
                     "photo_created_time", lng(p, "created_time")));
         }
+        // The user's saved promos (PromoSummaryEntity) and coupons (UserProfileCouponEntity), with dates as
+        // "yyyy-MM-ddTHH:mm:ssZ" and the promo list's state.
+        JsonArray promos = new JsonArray();
         JsonArray coupons = new JsonArray();
         for (JsonObject sv : db.where("saved_promos", x -> num(x, "user_id") == id)) {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
-            if (p != null) coupons.add(o("id", num(p, "id"), "title", str(p, "title"), "image_url", str(p, "image_url")));
+            if (p == null) continue;
+            JsonObject card = PromoApi.promoJson(db, r, p);
+            String start = str(p, "start_date", "2024-01-01") + "T00:00:00Z";
+            String end = str(p, "end_date", "2030-12-31") + "T23:59:59Z";
+            if (num(p, "type") == 1) {
+                coupons.add(o("id", num(p, "id"), "type", 1, "name", str(p, "title"), "description", str(p, "caption", ""),
+                        "default_image_url", str(p, "image_url"), "start_date", start, "end_date", end,
+                        "state", str(card, "state"), "state_name", str(card, "state_name"), "remaining_amount", str(card, "remaining_amount"),
+                        "total_inventory", num(p, "total_inventory"), "partner_id", num(p, "channel_id"),
+                        "merchant_name", str(card, "merchant_name"), "merchant_object_id", str(p, "channel_id"),
+                        "saved", true, "redeemed", bool(sv, "redeemed"), "isPrivate", bool(p, "is_private"), "can_share", true));
+            } else {
+                promos.add(o("id", str(p, "id"), "promo_name", str(p, "title"), "caption", str(p, "caption", ""),
+                        "image_url", str(p, "image_url"), "start_time", start, "end_time", end,
+                        "restaurant_name", str(card, "location_name"), "location_count", num(card, "location_count"),
+                        "channel_id", str(p, "channel_id"), "channel_name", str(card, "channel_name"),
+                        "merchant_name", str(card, "merchant_name"), "merchant_object_id", str(p, "channel_id"),
+                        "promo_type", str(p, "promo_type", ""), "state", str(card, "state"), "state_name", str(card, "state_name"),
+                        "remaining_amount", str(card, "remaining_amount"), "is_private", bool(p, "is_private"), "can_share", true));
+            }
         }
         return o("ratings", o("total", total, "rating", total == 0 ? 0 : sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(2 * sum / total),
                         "five", stars[5], "four", stars[4], "three", stars[3], "two", stars[2], "one", stars[1]),
-                "referral_code", str(u, "referral_code", ""), "promos", coupons, "coupons", coupons,
+                "referral_code", str(u, "referral_code", ""), "promos", promos, "coupons", coupons,
                 "districts", new JsonArray(), "cuisines", new JsonArray(), "reviews", reviews, "photos", photos);
     }
 

@@ -909,12 +909,19 @@ class SocialApi {
         for (JsonObject x : db.where("photos", x -> num(x, "user_id") == target && num(x, "review_id") == 0)) {
             items.add(o("kind", "photo", "rec", x, "time", dbl(x, "created_time")));
         }
+        for (JsonObject x : db.where("saved_promos", x -> num(x, "user_id") == target && db.byId("promos", num(x, "promo_id")) != null)) {
+            items.add(o("kind", "saved", "rec", x, "time", dbl(x, "time")));
+        }
         items.sort(Comparator.comparingDouble((JsonObject x) -> dbl(x, "time")).reversed());
         JsonArray list = new JsonArray();
         JsonObject u = db.byId("users", target);
         // UserJourneyMapper reads {"type": 1, "Review": {...}} and {"type": 3, "UploadedPhoto": {...}}.
         for (JsonObject it : page(items, r.offset(), r.max())) {
             JsonObject x = it.getAsJsonObject("rec");
+            if ("saved".equals(str(it, "kind"))) {
+                list.add(savedJourney(r, x));
+                continue;
+            }
             JsonObject rest = db.byId("restaurants", num(x, "restaurant_id"));
             JsonObject city = rest == null ? null : db.byId("cities", num(rest, "city_id"));
             boolean review = "review".equals(str(it, "kind"));
@@ -937,6 +944,27 @@ class SocialApi {
             list.add(o("type", review ? 1 : 3, review ? "Review" : "UploadedPhoto", entry));
         }
         return o("count", items.size(), "userHistoryList", list);
+    }
+
+    /** A saved coupon ({"type": 5, "Coupon": {...}}) or promo ({"type": 6, "Promo": {...}}) in the journey; times in ms. */
+    private JsonObject savedJourney(Req r, JsonObject sv) {
+        JsonObject p = db.byId("promos", num(sv, "promo_id"));
+        JsonObject card = PromoApi.promoJson(db, r, p);
+        long start = day(str(p, "start_date", "2024-01-01"));
+        long end = day(str(p, "end_date", "2030-12-31")) + 86399000L;
+        long left = (end - System.currentTimeMillis()) / 86400000L;
+        JsonObject entry = o("id", num(p, "id"), "defaultImageUrl", str(p, "image_url"), "name", str(p, "title"),
+                "state", str(card, "state"), "startDate", start, "endDate", end, "remainingDay", (int) Math.max(0, Math.min(left, 9999)),
+                "createdTime", lng(sv, "time"));
+        if (num(p, "type") != 1) return o("type", 6, "Promo", entry);
+        entry.addProperty("redeemed", bool(sv, "redeemed"));
+        entry.addProperty("couponUsedTime", lng(sv, "redeem_time"));
+        entry.addProperty("remainingAmount", str(card, "remaining_amount"));
+        return o("type", 5, "Coupon", entry);
+    }
+
+    private static long day(String yyyyMmDd) {
+        return java.time.LocalDate.parse(yyyyMmDd).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private JsonElement reviewDetail(Req r) {
