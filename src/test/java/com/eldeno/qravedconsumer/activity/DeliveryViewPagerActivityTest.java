@@ -50,6 +50,8 @@ public class DeliveryViewPagerActivityTest {
         AppRun.tap(switchMap);
         assertTrue(screen.findViewById(R.id.cbtSearchInArea).isShown());
         assertEquals("List", switchMap.getText().toString());
+        // the map fills the store list's page, its store cards over it at the bottom
+        assertEquals(screen.findViewById(R.id.rcViewBrands).getHeight(), screen.findViewById(R.id.fgtMapView).getHeight());
     }
 
     @Test
