@@ -574,12 +574,13 @@ class RestaurantApi {
                 && (source == null || source.equals(str(p, "source"))));
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, offset, max)) {
+            JsonObject credit = photoCredit(db, p);
             list.add(o("id", num(p, "id"), "title", str(p, "title", ""), "content", str(p, "caption", ""),
                     "like_count", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id")),
                     "path", str(p, "image_url"), "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"),
                     "type", 1, "source", "instagram".equals(str(p, "source")) ? 2 : 1,
-                    "user", photoUser(db, p), "credit_type", str(photoCredit(db, p), "photoCreditType"),
-                    "credit_value", str(photoCredit(db, p), "photoCredit"), "photo_credit", str(photoCredit(db, p), "photoCredit"), "credit_url", ""));
+                    "user", photoUser(db, p), "credit_type", str(credit, "photoCreditType"),
+                    "credit_value", str(credit, "photoCredit"), "photo_credit", str(credit, "photoCredit"), "credit_url", ""));
         }
         return o("count", all.size(), "list", list);
     }
