@@ -21,13 +21,21 @@ import java.util.function.Predicate;
 
 public class Store {
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
-    public final JsonObject config;
+    public final JsonObject config = new JsonObject();
     private int nextId = 100000;
 
     public Store(InputStream in) {
+        load(in);
+    }
+
+    /** Puts the data file's records and config in place of all that the store holds. */
+    public synchronized void load(InputStream in) {
         JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject cfg = root.has("config") ? root.getAsJsonObject("config") : new JsonObject();
-        config = cfg;
+        for (String key : new ArrayList<>(config.keySet())) config.remove(key);
+        for (Map.Entry<String, JsonElement> e : cfg.entrySet()) config.add(e.getKey(), e.getValue());
+        collections.clear();
+        nextId = 100000;
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
             List<JsonObject> list = new ArrayList<>();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
@@ -46,7 +47,8 @@ public final class AppRun {
     /**
      * Starts the server once and points the app's hosts at it; call first in each test. Robolectric
      * keeps static fields from test to test, so the shared database handles that a new process
-     * would not have, and the event bus with its subscribers, are dropped here.
+     * would not have, the event bus with its subscribers, and the job queues that hold an earlier
+     * test's scheduler, are dropped here.
      */
     public static synchronized ApiServer server() {
         DBTableBaseHandler.dbUtils = null;
@@ -57,6 +59,9 @@ public final class AppRun {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+            enqueuers.setAccessible(true);
+            ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

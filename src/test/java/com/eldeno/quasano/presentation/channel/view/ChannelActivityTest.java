@@ -205,14 +205,14 @@ public class ChannelActivityTest {
         java.util.function.Predicate<View> card = v -> v instanceof com.eldeno.qravedconsumer.widget.SkipLoginRelativeLayout
                 && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && AppRun.texts(v).contains("20% off ramen");
         View[] found = new View[1];
-        // a user scrolls down the channel to its promo strip
+        // a user scrolls down the channel to its promo strip, until a card stays in view (a later
+        // answer may lay the strip out again)
         assertTrue("no promo card", AppRun.until(() -> {
-            if ((found[0] = first(list, card)) != null) return true;
+            if ((found[0] = first(list, card)) != null) return AppRun.scrollTo(found[0]).isShown();
             list.scrollBy(0, list.getHeight() / 2);
             return false;
         }, 15000));
 
-        AppRun.scrollTo(found[0]);
         AppRun.tap(found[0]);
 
         Intent next = AppRun.nextStarted(channel, 5000);
