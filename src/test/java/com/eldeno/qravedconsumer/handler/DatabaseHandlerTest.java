@@ -135,7 +135,7 @@ public class DatabaseHandlerTest {
         AppRun.signIn();
         JConstantUtils.ALL_CITY.clear();
         JConstantUtils.updateCityList();
-        assertTrue("no cities", AppRun.until(() -> JConstantUtils.ALL_CITY.size() == 2, 5000));
+        assertTrue("no cities", AppRun.until(() -> JConstantUtils.ALL_CITY.size() == 2 && !PrefHelper.getString("all_city").isEmpty(), 5000));
         assertTrue(PrefHelper.getString("all_city").contains("Bandung"));
 
         assertEquals(3, AlxLocationManager.closedToCityId(-6.90, 107.60));
