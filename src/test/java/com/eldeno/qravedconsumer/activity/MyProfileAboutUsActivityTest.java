@@ -31,6 +31,9 @@ public class MyProfileAboutUsActivityTest {
         MyProfileAboutUsActivity page = AppRun.open(MyProfileAboutUsActivity.class, opened);
         assertTrue(HomeActivityTest.texts(page).contains(page.getString(R.string.aboutus_header_title)));
         View footer = page.findViewById(R.id.footer);
+        // the page forgets the taps every 3 s of real time: the ten taps start right after it has
+        footer.performClick();
+        assertTrue(AppRun.until(() -> page.clicktimes == 0, 5000));
         for (int i = 0; i < 9; i++) footer.performClick();
         assertNull(shadowOf(page).getNextStartedActivity());
 

@@ -53,10 +53,16 @@ public class DeliveryMenuListActivityTest {
 
     /** Like a user, collapses the header and scrolls down the menu list until the given dish's row shows its add control whole. */
     static ViewGroup row(RecyclerView list, String name) {
-        ((AppBarLayout) list.getRootView().findViewById(com.quasano.app.R.id.appbar)).setExpanded(false, false);
         list.scrollToPosition(0);
         for (int step = 0; step < 50; step++) {
+            // the header is collapsed at each step, as a later answer may make it taller
+            ((AppBarLayout) list.getRootView().findViewById(com.quasano.app.R.id.appbar)).setExpanded(false, false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                // the menu scrolls itself to a group (its tab): start again from the top once it rests
+                list.scrollToPosition(0);
+                continue;
+            }
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewGroup row = (ViewGroup) list.getChildAt(i);
                 Rect shown = new Rect();
@@ -85,9 +91,9 @@ public class DeliveryMenuListActivityTest {
         return bound(row, 7).getVisibility() == View.VISIBLE ? bound(row, 7) : bound(row, 11);
     }
 
-    /** Taps the row's add control; like a user, waits out the full-screen loader it raises. */
+    /** Taps the row's add control, as row() has just found it whole; like a user, waits out the full-screen loader it raises. */
     static void clickAdd(DeliveryMenuListActivity menu, ViewGroup row) {
-        tap(addControl(row));
+        AppRun.tap(addControl(row));
         AppRun.until(() -> !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000);
     }
 
