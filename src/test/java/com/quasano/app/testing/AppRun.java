@@ -39,6 +39,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppRun {
 
+    /** The server's data file, which each test starts from (RunApplication). */
+    static final File SEED = new File("stubs/server/seed.json");
+
     private static ApiServer server;
 
     private AppRun() {
@@ -67,7 +70,7 @@ public final class AppRun {
         }
         if (server == null) {
             try {
-                server = ApiServer.start(new File("stubs/server/seed.json"));
+                server = ApiServer.start(SEED);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

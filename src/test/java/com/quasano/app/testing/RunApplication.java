@@ -25,7 +25,7 @@ public class RunApplication extends QuasanoApplication implements TestLifecycleA
 
     @Override
     public void onCreate() {
-        try (java.io.InputStream seed = new java.io.FileInputStream("stubs/server/seed.json")) {
+        try (java.io.InputStream seed = new java.io.FileInputStream(AppRun.SEED)) {
             AppRun.server().store.load(seed);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
