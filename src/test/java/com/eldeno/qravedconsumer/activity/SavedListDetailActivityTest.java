@@ -7,6 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedListDetailActivityTest {
@@ -58,5 +62,22 @@ public class SavedListDetailActivityTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertFalse(rows.isShown());
         assertEquals("only the footer row is left", 1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renameFromThePagesMenuRenamesTheList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        SavedListDetailActivity detail = RestaurantAddToListActivityTest.openListDetail(RestaurantAddToListActivityTest.list(db, "Ramen nights"));
+
+        AppRun.tap(detail.findViewById(R.id.ivSavedListMore));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ctvRenameList));
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.etListNewName)).setText("Noodle nights");
+        AppRun.tap(name.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        AppRun.until(() -> !name.isShowing(), 10000);
+        assertNotNull("list not renamed", RestaurantAddToListActivityTest.list(db, "Noodle nights"));
+        assertEquals("Noodle nights", ((TextView) detail.findViewById(R.id.ctvListName)).getText().toString());
     }
 }

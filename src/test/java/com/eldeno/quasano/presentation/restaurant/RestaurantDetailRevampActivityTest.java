@@ -281,6 +281,28 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void heartSheetsNewListRowMakesANamedListWithTheRestaurant() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+        AppRun.tap(binding(rdp).ivSaveRestaurant);
+
+        View newList = ShadowDialog.getLatestDialog().findViewById(R.id.ctvAddNewList);
+        assertTrue("the row has no word", hasText(newList, rdp.getString(R.string.pop_save_createNewList)));
+        AppRun.tap(newList);
+        androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.etListNewName)).setText("Date night");
+        AppRun.tap(name.getButton(Dialog.BUTTON_POSITIVE));
+
+        AppRun.until(() -> db.first("lists", l -> "Date night".equals(Store.str(l, "name"))) != null
+                && AppRun.texts(rdp.getWindow().getDecorView()).contains(rdp.getString(R.string.show_confirm_snackbar)), 10000);
+        JsonObject made = db.first("lists", l -> "Date night".equals(Store.str(l, "name")));
+        assertNotNull("no list made", made);
+        assertEquals("[104]", Store.ints(made, "restaurant_ids").toString());
+        assertTrue(AppRun.texts(rdp.getWindow().getDecorView()).contains(rdp.getString(R.string.show_confirm_snackbar)));
+    }
+
+    @Test
     public void myReviewsMenuOnTheReviewsTabOpensItsEdit() {
         AppRun.signIn();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
