@@ -35,6 +35,8 @@ public class MyProfileInviteFriendActivityTest {
     public void inviteCopiesAndSharesTheStoreLink() {
         AppRun.signIn();
         MyProfileSocialActivity social = AppRun.open(MyProfileSocialActivity.class, new Intent());
+        // The action bar's Save is the only one shown.
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(social.getWindow().getDecorView()), "Save"));
         AppRun.tap(social.findViewById(R.id.llInviteFriend));
         Intent opened = HomeActivityTest.nextStartedOf(social, MyProfileInviteFriendActivity.class, 5000);
         assertNotNull("social accounts did not open the invite screen", opened);

@@ -170,6 +170,9 @@ public class LoginRegisterEmailLoginFragmentTest {
         View facebook = login.findViewById(R.id.rlFaceBook);
         assertEquals(facebook, login.findViewById(R.id.ctvFacebook).getParent());
         assertFalse(AppRun.texts(login.findViewById(android.R.id.content)).contains("Des"));
+        // The bottom line is no link: it points to these buttons, which lead a new account to sign-up.
+        assertTrue(AppRun.texts(login.findViewById(android.R.id.content)).contains("New here? Continue with Facebook or Google to sign up."));
+        assertFalse(login.findViewById(R.id.tvBottomLink).isClickable());
 
         AppRun.tap(AppRun.scrollTo(login.findViewById(R.id.rlGoogle)));
         assertNotNull("Google opened no sign-in", shadowOf(login).getNextStartedActivityForResult());

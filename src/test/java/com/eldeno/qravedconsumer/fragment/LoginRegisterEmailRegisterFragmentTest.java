@@ -7,9 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import com.eldeno.qravedconsumer.activity.InputVerifiedCodeActivity;
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
@@ -91,5 +95,21 @@ public class LoginRegisterEmailRegisterFragmentTest {
 
         AppRun.tap(page.findViewById(R.id.rlGoogle));
         assertNotNull("Google opened no sign-in", shadowOf(page).getNextStartedActivityForResult());
+    }
+
+    /** A Google account the server does not know opens sign-up from the login page; Back there returns to login. */
+    @Test
+    public void backFromSignUpReachedFromLoginShowsLoginAgain() {
+        LoginRegisterActivity page = openLoginRegister(2);
+        AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.rlGoogle)));
+        Intent google = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(google, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+        assertTrue("no sign-up page", AppRun.until(() -> page.findViewById(R.id.vFirstName) != null, 10000));
+
+        page.onBackPressed();
+
+        assertTrue("no login page", AppRun.until(() -> page.findViewById(R.id.tvForgetPassword) != null, 3000));
+        assertFalse(page.isFinishing());
     }
 }

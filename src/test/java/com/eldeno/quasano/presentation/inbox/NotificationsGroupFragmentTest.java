@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.eldeno.qravedconsumer.activity.HomeActivity;
@@ -18,6 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsGroupFragmentTest {
@@ -64,5 +67,22 @@ public class NotificationsGroupFragmentTest {
         Intent channel = HomeActivityTest.nextStartedOf(home, com.eldeno.qravedconsumer.activity.MallNotificationDetailActivity.class, 5000);
         assertNotNull("the channel-update group opened nothing", channel);
         assertEquals("1", channel.getStringExtra("channelId"));
+    }
+
+    /** With the phone's notifications off, the inbox banner says so and its button opens their settings. */
+    @Test
+    public void notificationsOffBannerOffersToTurnThemOn() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        Shadows.shadowOf(home.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
+        assertTrue(AppRun.until(() -> HomeActivityTest.texts(home).contains("Promos"), 20000));
+        View button = home.findViewById(R.id.notificationButton);
+        assertEquals("Turn On Notifications", ((android.widget.TextView) button).getText().toString());
+        assertTrue(HomeActivityTest.texts(home).contains("Notifications are off for this app."));
+
+        AppRun.tap(button);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(home).getNextStartedActivity().getAction());
     }
 }
