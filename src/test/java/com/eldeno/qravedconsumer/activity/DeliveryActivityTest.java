@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,5 +77,27 @@ public class DeliveryActivityTest {
         assertEquals(JournalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("702", next.getStringExtra("articleId"));
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void theOrderAgainCardFitsOnScreenAndATapOpensTheStore() {
+        AppRun.signIn();
+        DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        RecyclerView[] orders = new RecyclerView[1];
+        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
+                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
+                && AppRun.row(orders[0], 0) != null, 10000));
+        // The Sakura Ramen card is whole on screen once scrolled to.
+        View card = AppRun.scrollTo(AppRun.row(orders[0], 0));
+        Rect shown = new Rect();
+        assertTrue(card.getGlobalVisibleRect(shown));
+        assertEquals("card " + card.getHeight() + " px, shown " + shown.toShortString(), card.getHeight(), shown.height());
+        AppRun.tap(card);
+        Intent next = AppRun.nextStarted(delivery, 5000);
+        assertNotNull("the card opened nothing", next);
+        assertEquals(com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("restaurantId"));
     }
 }

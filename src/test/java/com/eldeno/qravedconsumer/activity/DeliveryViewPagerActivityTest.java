@@ -52,6 +52,14 @@ public class DeliveryViewPagerActivityTest {
         assertEquals("List", switchMap.getText().toString());
         // the map fills the store list's page, its store cards over it at the bottom
         assertEquals(screen.findViewById(R.id.rcViewBrands).getHeight(), screen.findViewById(R.id.fgtMapView).getHeight());
+        // the List/Filter bar moves up above the store cards, not over them
+        View bar = screen.findViewById(R.id.llSwitchFilter), cards = screen.findViewById(R.id.vpRestaurant);
+        int[] barAt = new int[2], cardsAt = new int[2];
+        AppRun.until(() -> false, 500); // its 150 ms move plays out
+        bar.getLocationInWindow(barAt);
+        cards.getLocationInWindow(cardsAt);
+        assertTrue("bar " + barAt[1] + "+" + bar.getHeight() + ", cards at " + cardsAt[1] + " (" + cards.getHeight() + " px)",
+                cards.getHeight() > 0 && barAt[1] + bar.getHeight() <= cardsAt[1]);
     }
 
     @Test

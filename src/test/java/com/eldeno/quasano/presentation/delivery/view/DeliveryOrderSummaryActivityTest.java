@@ -98,13 +98,14 @@ public class DeliveryOrderSummaryActivityTest {
         assertNotNull("no payment method sheet", sheet);
         TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
         assertNotNull("the payment sheet has no pay button", pay);
+        // Pay Now is tapped where the sheet shows it as it opens.
         AppRun.until(pay::hasOnClickListeners, 3000);
         // On a machine off UTC (here UTC+7) the order's time is still kept in UTC, as the history and detail read it.
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Jakarta"));
         Intent toPayment;
         try {
-            pay.performClick();
+            AppRun.tap(pay);
             // The payment stand-in answers pending, which opens the payment status screen.
             toPayment = AppRun.nextStarted(summary, 10000);
         } finally {

@@ -71,7 +71,14 @@ public class OrderHistoryListActivityTest {
             }
         }
         assertTrue("ORD1101 not in the history", found >= 0);
-        AppRun.tap(row(list, found));
+        // The order's row is whole on screen once scrolled to, and a tap on it opens the detail.
+        android.view.View order = AppRun.scrollTo(row(list, found));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(order.getGlobalVisibleRect(shown));
+        assertEquals("order row " + order.getHeight() + " px, shown " + shown.toShortString(), order.getHeight(), shown.height());
+        RecyclerView items = order.findViewById(R.id.rvItems);
+        assertTrue("item images " + items.getHeight() + " px", items.getHeight() > 1 && items.getHeight() == items.getChildAt(0).getHeight());
+        AppRun.tap(order);
         Intent next = AppRun.nextStarted(screen[0], 3000);
         assertEquals(DeliveryOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ORD1101", next.getStringExtra(DeliveryOrderDetailActivity.EXTRA_STRING_ORDER_ID));
