@@ -235,13 +235,13 @@ public class HomeActivityTest {
         View decor = home.getWindow().getDecorView();
         assertTrue(AppRun.until(() -> texts(home).contains("Five ramen spots in Jakarta"), 20000));
 
-        AppRun.tap(tapTarget(scrolledTo(decor, "Five ramen spots in Jakarta")));
+        AppRun.tap(AppRun.scrollTo(tapTarget(scrolledTo(decor, "Five ramen spots in Jakarta"))));
 
         Intent next = nextStartedOf(home, JournalActivity.class, 5000);
         assertNotNull(next);
         assertEquals("701", next.getStringExtra("articleId"));
 
-        AppRun.tap(tapTarget(scrolledTo(decor, "Cheap eats")));
+        AppRun.tap(AppRun.scrollTo(tapTarget(scrolledTo(decor, "Cheap eats"))));
         assertEquals("802", nextStartedOf(home, DiningGuideRestaurantListActivity.class, 5000).getStringExtra("guideId"));
     }
 

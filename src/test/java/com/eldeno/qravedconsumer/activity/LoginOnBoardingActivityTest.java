@@ -66,5 +66,12 @@ public class LoginOnBoardingActivityTest {
             return started.toString().contains(LoginOnBoardingActivity.class.getName());
         }, 3000);
         assertFalse(started.toString(), started.toString().contains(LoginOnBoardingActivity.class.getName()));
+
+        // the guest's Account tab brings onboarding back with its cross; "Skip for now" still takes a finger
+        AppRun.tap(home.findViewById(R.id.llProfile));
+        LoginOnBoardingActivity again = AppRun.open(LoginOnBoardingActivity.class, HomeActivityTest.nextStartedOf(home, LoginOnBoardingActivity.class, 5000));
+        assertTrue(again.findViewById(R.id.ivCross).isShown());
+        AppRun.tap(again.findViewById(R.id.tvLoginSkip));
+        assertTrue(AppRun.until(again::isFinishing, 5000));
     }
 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.eldeno.qravedconsumer.activity.HomeActivity;
 import com.eldeno.qravedconsumer.activity.HomeActivityTest;
 import com.eldeno.qravedconsumer.activity.HomeSelectPreferencesActivity;
@@ -32,6 +35,30 @@ public class HomeMultitabFragmentsTest {
             if (hit != null) return hit;
         }
         return v.isClickable() ? v : null;
+    }
+
+    /** The quick links row of the home tab in view. */
+    private static RecyclerView quickRow(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) return pages.getChildAt(i).findViewById(R.id.recyHomeQuick);
+        }
+        return null;
+    }
+
+    /** Today's quick links row is as tall as its icons; the Order tab has none, and its row takes no room. */
+    @Test
+    public void quickLinksRowIsAsTallAsItsIcons() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        ViewPager pages = home.findViewById(R.id.viewPagerHomeTabs);
+        assertTrue("no quick links", AppRun.until(() -> quickRow(pages) != null && quickRow(pages).getChildCount() > 0, 20000));
+        RecyclerView today = quickRow(pages);
+        assertEquals(today.getChildAt(0).getBottom() + today.getPaddingBottom(), today.getHeight());
+
+        AppRun.tap((View) HomeActivityTest.shownWithText(home.getWindow().getDecorView(), "Order").getParent());
+        assertTrue("order tab", AppRun.until(() -> { pages.computeScroll(); return pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth(); }, 5000));
+        AppRun.until(() -> quickRow(pages) != null && quickRow(pages).isLaidOut(), 5000);
+        assertEquals(0, quickRow(pages).getHeight());
     }
 
     @Test

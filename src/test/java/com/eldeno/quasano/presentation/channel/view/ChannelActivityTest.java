@@ -45,6 +45,8 @@ public class ChannelActivityTest {
         assertEquals(channel.getString(R.string.followText), follow.getText().toString());
         // The channel's config has no delivery bar, so none shows.
         assertFalse(channel.findViewById(R.id.rlOpen).isShown());
+        // and leaves no blank band for one: the page runs to the screen's bottom
+        assertEquals(channel.findViewById(R.id.rlContainer).getHeight(), channel.findViewById(R.id.coordinator).getBottom());
 
         // Follow sits under the banner: like a user, drag the header up to it.
         drag(channel.findViewById(R.id.restImage), -150);

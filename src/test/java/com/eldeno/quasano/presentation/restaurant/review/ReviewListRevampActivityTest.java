@@ -75,6 +75,12 @@ public class ReviewListRevampActivityTest {
         AppRun.until(() -> list.findViewById(R.id.tvRating) != null
                 && "3.8/5".equals(((TextView) list.findViewById(R.id.tvRating)).getText().toString()), 10000);
         assertEquals("3.8/5", ((TextView) list.findViewById(R.id.tvRating)).getText().toString());
+        // with no reviews yet, the "Reviews" heading reads above "Nothing here yet"
+        int[] heading = new int[2], none = new int[2];
+        list.findViewById(R.id.view_title).getLocationInWindow(heading);
+        list.findViewById(R.id.tv_tip_text_big).getLocationInWindow(none);
+        assertTrue(list.findViewById(R.id.tv_tip_text_big).isShown());
+        assertTrue(heading[1] < none[1]);
     }
 
     @Test
