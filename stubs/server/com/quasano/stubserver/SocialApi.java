@@ -688,6 +688,14 @@ class SocialApi {
 
     // ---- dining guides ----
 
+    /**
+     * The guide page's name, which the app puts after the share host and the city in the shared link
+     * ("Best Japanese in Jakarta" gives "best-japanese-in-jakarta").
+     */
+    private static String guidePage(JsonObject g) {
+        return str(g, "title").toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+    }
+
     private JsonElement guideList(Req r) {
         int city = r.i("cityId", 0);
         int channel = r.i("channelId", 0);
@@ -698,7 +706,7 @@ class SocialApi {
             JsonObject guide = o("id", str(g, "id"), "pageName", str(g, "title"), "headerImage", str(g, "image_url"),
                     "headerImageThumbnail", str(g, "image_url"), "pageContent", str(g, "description", ""),
                     "cityId", str(g, "city_id", ""), "restaurantCount", String.valueOf(ints(g, "restaurant_ids").size()),
-                    "pageUrl", str(db.config, "share_host", "") + "guide/" + num(g, "id"), "searchPageUrl", "");
+                    "pageUrl", guidePage(g), "searchPageUrl", "");
             if (channel != 0) {
                 list.add(guide);
                 continue;
@@ -741,7 +749,7 @@ class SocialApi {
                     "wellKnownFor", str(rest, "well_known_for", ""), "goFoodLink", str(rest, "go_food_link", ""), "booknow", false));
         }
         return o("cityId", str(g, "city_id", ""), "pageName", str(g, "title"), "pageContent", str(g, "description", ""),
-                "pageUrl", str(db.config, "share_host", "") + "guide/" + num(g, "id"), "headerImage", str(g, "image_url"),
+                "pageUrl", guidePage(g), "headerImage", str(g, "image_url"),
                 "count", ids.size(), "restaurantList", list);
     }
 

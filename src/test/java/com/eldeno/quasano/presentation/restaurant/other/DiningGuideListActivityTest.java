@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DiningGuideListActivityTest {
 
     @Test
-    public void listsTheCityGuidesFromTheServerAndOpensTheTappedOne() {
+    public void listsTheCityGuidesFromTheServerAndOpensAndSharesTheTappedOne() {
         AppRun.signIn();
         List<JsonObject> guides = AppRun.server().store.where("guides", g -> num(g, "city_id") == 2);
         assertFalse(guides.isEmpty());
@@ -60,6 +60,15 @@ public class DiningGuideListActivityTest {
         assertEquals(DiningGuideRestaurantListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(str(guides.get(0), "id"), next.getStringExtra("guideId"));
         assertEquals(first, next.getStringExtra("guideTitle"));
+
+        // the opened guide's share sheet copies the link to the guide's page in its city
+        DiningGuideRestaurantListActivity guide = AppRun.open(DiningGuideRestaurantListActivity.class, next);
+        View share = guide.findViewById(R.id.ivRight);
+        assertTrue("no share button", AppRun.until(share::isShown, 10000));
+        AppRun.tap(share);
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        android.content.ClipboardManager clip = guide.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("http://www.tastebud.example/Jakarta/best-japanese-in-jakarta", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The first shown text view under v whose text is the given one. */
