@@ -575,12 +575,15 @@ class RestaurantApi {
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, offset, max)) {
             JsonObject credit = photoCredit(db, p);
+            // The restaurant's own photo goes without a credit name: the viewer then shows the restaurant's
+            // name with one "'s Photo" (a "Restaurant" credit name gets it from the adapter and the viewer both).
+            String name = "Restaurant".equals(str(credit, "photoCreditType")) ? "" : str(credit, "photoCredit");
             list.add(o("id", num(p, "id"), "title", str(p, "title", ""), "content", str(p, "caption", ""),
                     "like_count", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == num(p, "id")),
                     "path", str(p, "image_url"), "full_path", str(p, "image_url"), "time_created", lng(p, "created_time"),
                     "type", 1, "source", "instagram".equals(str(p, "source")) ? 2 : 1,
                     "user", photoUser(db, p), "credit_type", str(credit, "photoCreditType"),
-                    "credit_value", str(credit, "photoCredit"), "photo_credit", str(credit, "photoCredit"), "credit_url", ""));
+                    "credit_value", name, "photo_credit", name, "credit_url", ""));
         }
         return o("count", all.size(), "list", list);
     }

@@ -144,6 +144,11 @@ public class RestaurantDetailRevampActivityTest {
         com.eldeno.qravedconsumer.activity.PhotoViewerActivity shown = AppRun.open(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, viewer);
         AppRun.until(() -> false, 500);
         assertEquals("Ana Putri's Photo", ((TextView) shown.findViewById(R.id.ctvPhotoCredit)).getText().toString());
+        // the restaurant's own photo is credited to the restaurant, with one "'s Photo"
+        AppRun.tap(AppRun.scrollTo(AppRun.row(photos, 2)));
+        com.eldeno.qravedconsumer.activity.PhotoViewerActivity own = AppRun.open(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, AppRun.nextStarted(rdp, 5000));
+        AppRun.until(() -> false, 500);
+        assertEquals("Sakura Ramen's Photo", ((TextView) own.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 
     @Test
