@@ -67,10 +67,7 @@ public class UserPreferencesBaseActivityTest {
     public void stepsPickACityAndACommunityThenReachFinish() {
         AppRun.signIn();
         PrefHelper.clearPreference("qoaUnfollowFollow");
-        // a second community in Jakarta: with fewer than two the step is skipped
         com.quasano.stubserver.Store db = AppRun.server().store;
-        db.add("channels", com.quasano.stubserver.Store.o("id", 599, "name", "Kemang Eats", "channel_type", "community", "city_id", 2,
-                "followable", true, "image_url", "c599.jpg", "logo_image_url", "c599-logo.jpg", "restaurant_ids", new com.google.gson.JsonArray()));
         // Ana starts not following Jakarta Foodies (earlier tests may have followed it)
         java.util.List<com.google.gson.JsonObject> kept = db.where("follows", f -> com.quasano.stubserver.Store.num(f, "channel_id") == 503
                 && com.quasano.stubserver.Store.num(f, "user_id") == 1);
@@ -78,12 +75,12 @@ public class UserPreferencesBaseActivityTest {
         try {
             walkTheSteps();
         } finally {
-            db.remove("channels", c -> com.quasano.stubserver.Store.num(c, "id") == 599);
             for (com.google.gson.JsonObject f : kept) db.add("follows", f);
         }
     }
 
-    private void walkTheSteps() {
+    /** The steps as a new user opens them, with the location step skipped to the cities. */
+    private static UserPreferencesBaseActivity openCities() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPreferencesBaseActivity.class)
                 .putExtra("isExistingUser", false).putExtra("loginButtonCredentials", false).putExtra("deepLink", (String) null);
         UserPreferencesBaseActivity steps = AppRun.open(UserPreferencesBaseActivity.class, intent);
@@ -91,6 +88,36 @@ public class UserPreferencesBaseActivityTest {
         AppRun.tap(steps.binding.actionBar.tvRightText);
         assertTrue("cities " + HomeActivityTest.texts(page(steps)),
                 AppRun.until(() -> clickable(page(steps), "Bandung") != null, 15000));
+        return steps;
+    }
+
+    /** Bandung, like every city offered, has communities to pick, then malls to pick. */
+    @Test
+    public void pickingBandungOffersItsCommunitiesThenItsMalls() {
+        AppRun.signIn();
+        UserPreferencesBaseActivity steps = openCities();
+        AppRun.tap(clickable(page(steps), "Bandung"));
+
+        assertTrue("communities " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
+                steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER) instanceof UserPreferenceCommunityFragment
+                        && clickable(page(steps), "Bandung Foodies") != null, 15000));
+        AppRun.tap(clickable(page(steps), "Bandung Foodies"));
+        // next reads the city's mall count, which the step loads after its communities
+        assertTrue("malls not loaded", AppRun.until(() -> !page(steps).findViewById(R.id.progress_wheel).isShown(), 10000));
+        AppRun.tap(button(page(steps)));
+
+        assertTrue("malls " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
+                steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER)
+                        instanceof com.eldeno.quasano.presentation.onboardingpreferences.mall.UserPreferenceMallFragment
+                        && clickable(page(steps), "Dago Plaza") != null, 15000));
+        // next follows two or more
+        AppRun.tap(clickable(page(steps), "Dago Plaza"));
+        AppRun.tap(clickable(page(steps), "Braga Square"));
+        assertTrue("next disabled", AppRun.until(() -> button(page(steps)).isEnabled(), 3000));
+    }
+
+    private void walkTheSteps() {
+        UserPreferencesBaseActivity steps = openCities();
         AppRun.tap(clickable(page(steps), "Jakarta"));
 
         assertTrue("communities " + HomeActivityTest.texts(page(steps)), AppRun.until(() ->
