@@ -119,7 +119,6 @@ public class CardDetailPageActivityTest {
         // Budi's comment as the server lists it, then the new one below it.
         assertTrue(texts(list(cdp)), texts(list(cdp)).matches(".*Agreed, best ramen in Kemang!.*Worth the queue.*"));
         assertFalse(texts(list(cdp)), texts(list(cdp)).matches(".*(User Name|Commenttime|Commentdetail).*"));
-        db.remove("comments", x -> Store.num(x, "user_id") == 99);
     }
 
     @Test

@@ -43,33 +43,27 @@ public class ChangeUserPasswordActivityTest {
         AppRun.signIn();
         JsonObject ana = AppRun.server().store.byId("users", 1);
         String seedPassword = Store.str(ana, "password");
-        try {
-            // Opened from the profile editor with no extras.
-            ChangeUserPasswordActivity screen = AppRun.open(ChangeUserPasswordActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ChangeUserPasswordActivity.class));
-            ViewGroup content = screen.findViewById(android.R.id.content);
-            ActivityChangePasswordBinding b = DataBindingUtil.bind(content.getChildAt(0));
+        // Opened from the profile editor with no extras.
+        ChangeUserPasswordActivity screen = AppRun.open(ChangeUserPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeUserPasswordActivity.class));
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ActivityChangePasswordBinding b = DataBindingUtil.bind(content.getChildAt(0));
 
-            // New passwords that differ are stopped on the phone.
-            typeAndDone(b, "secret123", "newpass99", "newpass98");
-            AppRun.until(() -> false, 300);
-            assertEquals("Verify is different with new password", toastMessage());
+        // New passwords that differ are stopped on the phone.
+        typeAndDone(b, "secret123", "newpass99", "newpass98");
+        AppRun.until(() -> false, 300);
+        assertEquals("Verify is different with new password", toastMessage());
 
-            // A wrong old password: the server refuses, its message shows, the screen stays.
-            typeAndDone(b, "not-my-password", "newpass99", "newpass99");
-            assertTrue("no refusal shown", AppRun.until(() -> "Wrong password".equals(toastMessage()), 10000));
-            assertFalse(screen.isFinishing());
-            assertEquals(seedPassword, Store.str(ana, "password"));
+        // A wrong old password: the server refuses, its message shows, the screen stays.
+        typeAndDone(b, "not-my-password", "newpass99", "newpass99");
+        assertTrue("no refusal shown", AppRun.until(() -> "Wrong password".equals(toastMessage()), 10000));
+        assertFalse(screen.isFinishing());
+        assertEquals(seedPassword, Store.str(ana, "password"));
 
-            // The right one: the server store holds the new password and the screen closes.
-            typeAndDone(b, "secret123", "newpass99", "newpass99");
-            assertTrue("screen did not close", AppRun.until(screen::isFinishing, 10000));
-            assertEquals("Password changed", toastMessage());
-            assertEquals("newpass99", Store.str(ana, "password"));
-        } finally {
-            // The store lives for the whole test JVM: later tests sign in with the seed password.
-            ana.remove("password_md5");
-            ana.addProperty("password", seedPassword);
-        }
+        // The right one: the server store holds the new password and the screen closes.
+        typeAndDone(b, "secret123", "newpass99", "newpass99");
+        assertTrue("screen did not close", AppRun.until(screen::isFinishing, 10000));
+        assertEquals("Password changed", toastMessage());
+        assertEquals("newpass99", Store.str(ana, "password"));
     }
 }

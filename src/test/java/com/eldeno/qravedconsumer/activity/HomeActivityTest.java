@@ -406,7 +406,6 @@ public class HomeActivityTest {
         assertTrue("home after the city change " + texts(home), AppRun.until(() -> texts(home).contains("Bandung"), 10000));
         assertEquals(3, com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getCityId());
         assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
-        AppRun.server().store.byId("users", 1).addProperty("city_id", 2);
     }
 
     /** On the home tab the first back only warns; a second back within two seconds leaves. */

@@ -87,27 +87,22 @@ public class InputVerifiedCodeActivityTest {
     public void signedInUsersCodeBindsTheNumberToTheAccount() {
         AppRun.signIn();
         com.google.gson.JsonObject ana = AppRun.server().store.byId("users", 1);
-        String phone = com.quasano.stubserver.Store.str(ana, "phone");
-        try {
-            VerifiedCodeHelper.sendVerifiedCodeToPhoneNumber(RuntimeEnvironment.getApplication(), "62", "81266660003",
-                    (ok, message, left, min, sec) -> { });
-            AppRun.until(() -> AppRun.server().verificationCode("6281266660003") != null, 10000);
-            // opened from InputPhoneNumberActivity for a changed number (openFrom 1)
-            InputVerifiedCodeActivity page = AppRun.open(InputVerifiedCodeActivity.class,
-                    new Intent().putExtra("countryCode", "62").putExtra("phoneNumber", "81266660003")
-                            .putExtra("openFrom", 1).putExtra("leftTime", 4));
-            enter(page, AppRun.server().verificationCode("6281266660003"));
+        VerifiedCodeHelper.sendVerifiedCodeToPhoneNumber(RuntimeEnvironment.getApplication(), "62", "81266660003",
+                (ok, message, left, min, sec) -> { });
+        AppRun.until(() -> AppRun.server().verificationCode("6281266660003") != null, 10000);
+        // opened from InputPhoneNumberActivity for a changed number (openFrom 1)
+        InputVerifiedCodeActivity page = AppRun.open(InputVerifiedCodeActivity.class,
+                new Intent().putExtra("countryCode", "62").putExtra("phoneNumber", "81266660003")
+                        .putExtra("openFrom", 1).putExtra("leftTime", 4));
+        enter(page, AppRun.server().verificationCode("6281266660003"));
 
-            page.findViewById(R.id.tvContinue).performClick();
-            AppRun.until(page::isFinishing, 10000);
+        page.findViewById(R.id.tvContinue).performClick();
+        AppRun.until(page::isFinishing, 10000);
 
-            assertTrue(page.isFinishing());
-            assertEquals(409, shadowOf(page).getResultCode());
-            assertEquals("6281266660003", com.quasano.stubserver.Store.str(ana, "phone"));
-            assertEquals("+62-81266660003", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getMobileNumberWeb());
-        } finally {
-            ana.addProperty("phone", phone);
-        }
+        assertTrue(page.isFinishing());
+        assertEquals(409, shadowOf(page).getResultCode());
+        assertEquals("6281266660003", com.quasano.stubserver.Store.str(ana, "phone"));
+        assertEquals("+62-81266660003", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getMobileNumberWeb());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -22,19 +21,15 @@ public class InstagramPhotoListActivityTest {
     public void homeInstagramBannerOpensTheCitysTagChips() {
         AppRun.signIn();
         Store db = AppRun.server().store;
-        JsonObject ramen = db.add("instagram_filters", Store.o("name", "Ramen"));
-        try {
-            // as HomeFlexibleFragment opens it from an Instagram banner (no extras)
-            InstagramPhotoListActivity screen = AppRun.open(InstagramPhotoListActivity.class, new Intent());
+        db.add("instagram_filters", Store.o("name", "Ramen"));
+        // as HomeFlexibleFragment opens it from an Instagram banner (no extras)
+        InstagramPhotoListActivity screen = AppRun.open(InstagramPhotoListActivity.class, new Intent());
 
-            assertTrue("instagram " + HomeActivityTest.texts(screen),
-                    AppRun.until(() -> HomeActivityTest.texts(screen).contains("Coffee"), 15000));
-            // The tag chips sit side by side in their horizontal row, both on screen.
-            RecyclerView[] tags = new RecyclerView[1];
-            assertTrue("the two tags are not shown side by side", AppRun.until(() -> (tags[0] = screen.findViewById(R.id.rvInstagramTags)) != null
-                    && tags[0].getChildCount() == 2 && tags[0].getChildAt(1).getRight() <= tags[0].getWidth(), 5000));
-        } finally {
-            db.remove("instagram_filters", f -> f == ramen);
-        }
+        assertTrue("instagram " + HomeActivityTest.texts(screen),
+                AppRun.until(() -> HomeActivityTest.texts(screen).contains("Coffee"), 15000));
+        // The tag chips sit side by side in their horizontal row, both on screen.
+        RecyclerView[] tags = new RecyclerView[1];
+        assertTrue("the two tags are not shown side by side", AppRun.until(() -> (tags[0] = screen.findViewById(R.id.rvInstagramTags)) != null
+                && tags[0].getChildCount() == 2 && tags[0].getChildAt(1).getRight() <= tags[0].getWidth(), 5000));
     }
 }

@@ -81,12 +81,8 @@ public class JournalActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JournalActivity.class)
                 .putExtra("type", 2).putExtra("currentFragment", 1).putExtra("Origin", "Restaurant detail page")
                 .putExtra("restaurantName", "Dago Bakery").putExtra("restaurantId", "105");
-        try {
-            View root = AppRun.open(JournalActivity.class, intent).getWindow().getDecorView();
-            String source = "Rina, http://share.localhost/journal/" + com.quasano.stubserver.Store.num(j, "id");
-            assertTrue("no row reads " + source, AppRun.until(() -> shows(root, "Breakfast in Dago") && shows(root, source), 10000));
-        } finally {
-            AppRun.server().store.remove("journals", x -> x == j);
-        }
+        View root = AppRun.open(JournalActivity.class, intent).getWindow().getDecorView();
+        String source = "Rina, http://share.localhost/journal/" + com.quasano.stubserver.Store.num(j, "id");
+        assertTrue("no row reads " + source, AppRun.until(() -> shows(root, "Breakfast in Dago") && shows(root, source), 10000));
     }
 }

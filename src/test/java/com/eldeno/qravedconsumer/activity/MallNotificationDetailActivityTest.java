@@ -28,23 +28,18 @@ public class MallNotificationDetailActivityTest {
         db.add("follows", Store.o("channel_id", 501, "user_id", 1, "time", 1L));
         db.add("channel_updates", Store.o("id", 801, "channel_id", 501, "type", 0, "sendTime", 1700000000000L,
                 "title", "Weekend market", "message", "Night market opens this Friday"));
-        try {
-            ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
-                    .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
-            TextView updates = channel.findViewById(R.id.tvFollowChannel);
-            assertTrue("no updates button", AppRun.until(() -> channel.getString(R.string.notificationsetting_updates).equals(updates.getText().toString()), 10000));
-            updates.performClick();
-            Intent opened = HomeActivityTest.nextStartedOf(channel, MallNotificationDetailActivity.class, 5000);
-            assertNotNull("the updates page did not open", opened);
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
+        TextView updates = channel.findViewById(R.id.tvFollowChannel);
+        assertTrue("no updates button", AppRun.until(() -> channel.getString(R.string.notificationsetting_updates).equals(updates.getText().toString()), 10000));
+        updates.performClick();
+        Intent opened = HomeActivityTest.nextStartedOf(channel, MallNotificationDetailActivity.class, 5000);
+        assertNotNull("the updates page did not open", opened);
 
-            MallNotificationDetailActivity page = AppRun.open(MallNotificationDetailActivity.class, opened);
-            AppRun.until(() -> AppRun.texts(page.getWindow().getDecorView()).contains("Night market opens this Friday"), 10000);
+        MallNotificationDetailActivity page = AppRun.open(MallNotificationDetailActivity.class, opened);
+        AppRun.until(() -> AppRun.texts(page.getWindow().getDecorView()).contains("Night market opens this Friday"), 10000);
 
-            assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Night market opens this Friday"));
-            assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Kemang Village Mall"));
-        } finally {
-            db.remove("channel_updates", u -> num(u, "id") == 801);
-            db.remove("follows", f -> num(f, "channel_id") == 501 && num(f, "user_id") == 1);
-        }
+        assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Night market opens this Friday"));
+        assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Kemang Village Mall"));
     }
 }

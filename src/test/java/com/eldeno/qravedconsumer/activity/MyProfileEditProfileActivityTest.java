@@ -34,27 +34,21 @@ public class MyProfileEditProfileActivityTest {
     @Test
     public void editedNameAndDescriptionAreSavedOnTheServer() {
         JsonObject ana = AppRun.server().store.byId("users", 1);
-        String lastName = Store.str(ana, "last_name"), description = Store.str(ana, "description");
-        try {
-            MyProfileEditProfileActivity page = open();
-            assertEquals("Ana", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
-            ((EditText) page.findViewById(R.id.cetLastName)).setText("Wijaya");
-            ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
-            assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
-            AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvGenderCenter)));
+        MyProfileEditProfileActivity page = open();
+        assertEquals("Ana", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
+        ((EditText) page.findViewById(R.id.cetLastName)).setText("Wijaya");
+        ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
+        assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
+        AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvGenderCenter)));
 
-            AppRun.tap(page.findViewById(R.id.ctvSave));
-            AppRun.until(page::isFinishing, 10000);
+        AppRun.tap(page.findViewById(R.id.ctvSave));
+        AppRun.until(page::isFinishing, 10000);
 
-            assertTrue(page.isFinishing());
-            assertEquals(3000, shadowOf(page).getResultCode());
-            assertEquals("Wijaya", Store.str(ana, "last_name"));
-            assertEquals("Ramen hunter", Store.str(ana, "description"));
-            assertEquals("Wijaya", QuasanoApplication.getAppConfiguration().getUser().getLastName());
-        } finally {
-            ana.addProperty("last_name", lastName);
-            ana.addProperty("description", description);
-        }
+        assertTrue(page.isFinishing());
+        assertEquals(3000, shadowOf(page).getResultCode());
+        assertEquals("Wijaya", Store.str(ana, "last_name"));
+        assertEquals("Ramen hunter", Store.str(ana, "description"));
+        assertEquals("Wijaya", QuasanoApplication.getAppConfiguration().getUser().getLastName());
     }
 
     @Test

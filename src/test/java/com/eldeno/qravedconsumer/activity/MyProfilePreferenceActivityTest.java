@@ -24,29 +24,23 @@ public class MyProfilePreferenceActivityTest {
         AppRun.signIn();
         JsonObject ana = AppRun.server().store.byId("users", 1);
         ana.addProperty("promoNotification", "off");
-        try {
-            MyProfilePreferenceActivity page = AppRun.open(MyProfilePreferenceActivity.class, new Intent());
-            CompoundButton likes = page.findViewById(R.id.switch1), promos = page.findViewById(R.id.switch2),
-                    email = page.findViewById(R.id.switch3);
-            AppRun.until(likes::isChecked, 10000);
+        MyProfilePreferenceActivity page = AppRun.open(MyProfilePreferenceActivity.class, new Intent());
+        CompoundButton likes = page.findViewById(R.id.switch1), promos = page.findViewById(R.id.switch2),
+                email = page.findViewById(R.id.switch3);
+        AppRun.until(likes::isChecked, 10000);
 
-            assertTrue(likes.isChecked());
-            assertFalse(promos.isChecked());
-            assertTrue(email.isChecked());
+        assertTrue(likes.isChecked());
+        assertFalse(promos.isChecked());
+        assertTrue(email.isChecked());
 
-            assertEquals("Likes and comments|Promos and offers|E-mail newsletter",
-                    likes.getText() + "|" + promos.getText() + "|" + email.getText());
-            AppRun.tap(email);
-            page.onBackPressed();
-            AppRun.until(() -> "off".equals(Store.str(ana, "subscribleEmail")), 10000);
+        assertEquals("Likes and comments|Promos and offers|E-mail newsletter",
+                likes.getText() + "|" + promos.getText() + "|" + email.getText());
+        AppRun.tap(email);
+        page.onBackPressed();
+        AppRun.until(() -> "off".equals(Store.str(ana, "subscribleEmail")), 10000);
 
-            assertEquals("off", Store.str(ana, "subscribleEmail"));
-            assertEquals("off", Store.str(ana, "promoNotification"));
-            assertEquals("on", Store.str(ana, "likeCommentNotification"));
-        } finally {
-            ana.remove("promoNotification");
-            ana.remove("subscribleEmail");
-            ana.remove("likeCommentNotification");
-        }
+        assertEquals("off", Store.str(ana, "subscribleEmail"));
+        assertEquals("off", Store.str(ana, "promoNotification"));
+        assertEquals("on", Store.str(ana, "likeCommentNotification"));
     }
 }

@@ -106,8 +106,6 @@ public class ReviewActivityTest {
         assertEquals(texts(row), "Now", ((TextView) row.findViewById(R.id.ctv_timeLine_elipse)).getText().toString());
         assertFalse(texts(row), texts(row).contains("Review Null"));
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
-        // Other tests count Ana's photos.
-        db.remove("photos", x -> Store.num(x, "review_id") == Store.num(saved, "id"));
     }
 
     /** Scrolls the list row by row until a row shows the text; that row, or null. */

@@ -45,7 +45,7 @@ public class SearchSuggestionActivityTest {
         // The typed keyword is recorded as a recent search of the signed-in user, beside the older keyword.
         assertTrue(AppRun.until(() -> AppRun.server().store.first("recent_activity",
                 x -> Store.num(x, "user_id") == 1 && "Sushi".equals(Store.str(x, "title"))) != null, 5000));
-        assertTrue("older keyword dropped", AppRun.server().store.remove("recent_activity", x -> x == older) > 0);
+        assertTrue("older keyword dropped", AppRun.server().store.count("recent_activity", x -> x == older) > 0);
     }
 
     @Test
@@ -54,13 +54,9 @@ public class SearchSuggestionActivityTest {
         JsonObject rec = Store.o("user_id", 1, "ref_id", "", "title", "cheap satay", "img", "", "type", "keyword",
                 "time", System.currentTimeMillis());
         AppRun.server().store.add("recent_activity", rec);
-        try {
-            SearchSuggestionActivity screen = AppRun.open(SearchSuggestionActivity.class, new Intent());
-            assertTrue("idle " + HomeActivityTest.texts(screen),
-                    AppRun.until(() -> HomeActivityTest.texts(screen).contains("cheap satay"), 15000));
-        } finally {
-            AppRun.server().store.remove("recent_activity", x -> x == rec);
-        }
+        SearchSuggestionActivity screen = AppRun.open(SearchSuggestionActivity.class, new Intent());
+        assertTrue("idle " + HomeActivityTest.texts(screen),
+                AppRun.until(() -> HomeActivityTest.texts(screen).contains("cheap satay"), 15000));
     }
 
     /** A tapped suggestion opens its own page: a restaurant its detail page, a cuisine the results for it. */

@@ -44,21 +44,17 @@ public class ShareActivityTest {
         Store db = AppRun.server().store;
         // storage already allowed, so the form asks nothing before the share page
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        try {
-            ReviewActivity form = ReviewActivityTest.openReviewForm("103", "Kopi Senopati");
-            android.view.ViewGroup stars = form.findViewById(R.id.rb_overall);
-            AppRun.tap(stars.getChildAt(3));
-            AppRun.tap(ReviewActivityTest.postButton(form));
-            ShareActivity page = AppRun.open(ShareActivity.class, AppRun.nextStarted(form, 10000));
-            int id = Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 103), "id");
+        ReviewActivity form = ReviewActivityTest.openReviewForm("103", "Kopi Senopati");
+        android.view.ViewGroup stars = form.findViewById(R.id.rb_overall);
+        AppRun.tap(stars.getChildAt(3));
+        AppRun.tap(ReviewActivityTest.postButton(form));
+        ShareActivity page = AppRun.open(ShareActivity.class, AppRun.nextStarted(form, 10000));
+        int id = Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 103), "id");
 
-            AppRun.tap(page.findViewById(R.id.rl_message));
+        AppRun.tap(page.findViewById(R.id.rl_message));
 
-            Intent sms = AppRun.nextStarted(page, 2000).getParcelableExtra(Intent.EXTRA_INTENT);
-            // The host ends in "/": one slash before the writer's name.
-            assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").matches(".*: http://www\\.tastebud\\.example/[^/]+/review/" + id));
-        } finally {
-            db.remove("reviews", x -> Store.num(x, "restaurant_id") == 103);
-        }
+        Intent sms = AppRun.nextStarted(page, 2000).getParcelableExtra(Intent.EXTRA_INTENT);
+        // The host ends in "/": one slash before the writer's name.
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").matches(".*: http://www\\.tastebud\\.example/[^/]+/review/" + id));
     }
 }

@@ -48,8 +48,8 @@ public class UploadMenuActivityTest {
 
         AppRun.until(upload::isFinishing, 15000);
         assertTrue("upload not finished", upload.isFinishing());
-        // Both are stored as the user's menu photos; they are dropped again, as other tests count the user's photos.
-        assertEquals(2, db.remove("photos", p -> Store.num(p, "restaurant_id") == 102 && Store.num(p, "user_id") == 1
+        // Both are stored as the user's menu photos.
+        assertEquals(2, db.count("photos", p -> Store.num(p, "restaurant_id") == 102 && Store.num(p, "user_id") == 1
                 && "menu".equals(Store.str(p, "source"))));
     }
 

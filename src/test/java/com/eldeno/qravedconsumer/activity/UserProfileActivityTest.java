@@ -30,48 +30,44 @@ public class UserProfileActivityTest {
         AppRun.signIn();
         JsonObject budi = AppRun.server().store.byId("users", 2);
         budi.addProperty("description", "Coffee first");
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
-                    .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", "");
-            UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
-            TextView description = page.findViewById(R.id.tvUserDescription);
-            AppRun.until(() -> "Coffee first".equals(description.getText().toString()), 10000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", "");
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, intent);
+        TextView description = page.findViewById(R.id.tvUserDescription);
+        AppRun.until(() -> "Coffee first".equals(description.getText().toString()), 10000);
 
-            assertEquals("Budi Santoso", ((TextView) page.findViewById(R.id.tvUser)).getText().toString());
-            assertEquals("Coffee first", description.getText().toString());
-            // the summary is Budi's: his two reviews
-            AppRun.until(() -> page.findViewById(R.id.llTopReviews) != null
-                    && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() == 2, 10000);
-            ViewGroup reviews = page.findViewById(R.id.llTopReviews);
-            assertEquals(2, reviews.getChildCount());
-            assertEquals("Warung Sate Menteng", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
+        assertEquals("Budi Santoso", ((TextView) page.findViewById(R.id.tvUser)).getText().toString());
+        assertEquals("Coffee first", description.getText().toString());
+        // the summary is Budi's: his two reviews
+        AppRun.until(() -> page.findViewById(R.id.llTopReviews) != null
+                && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() == 2, 10000);
+        ViewGroup reviews = page.findViewById(R.id.llTopReviews);
+        assertEquals(2, reviews.getChildCount());
+        assertEquals("Warung Sate Menteng", ((TextView) reviews.getChildAt(0).findViewById(R.id.tvTopRestaurant)).getText().toString());
 
-            AppRun.tap(page.findViewById(R.id.rl_journey));
-            // the journey tab lists his two reviews and his photo (and a footer), with no empty-state texts beside them
-            RecyclerView journey = page.findViewById(R.id.rv_journey);
-            assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
-            assertEquals(4, journey.getAdapter().getItemCount());
-            List<String> rows = HomeActivityTest.texts(journey);
-            assertTrue(rows.toString(), rows.contains("Warung Sate Menteng") && rows.contains("Sakura Ramen"));
-            // the list is the one pull-to-refresh holds, and the loading mark sits in its loading row
-            assertEquals(java.util.Arrays.asList(R.id.swipeRefreshLayout, R.id.rlLoadingData), java.util.Arrays.asList(
-                    ((View) journey.getParent()).getId(), ((View) page.findViewById(R.id.rlHotKey).getParent()).getId()));
-            View tab = (View) journey.getParent().getParent();
-            assertEquals(View.GONE, tab.findViewById(R.id.rlNoData).getVisibility());
-            assertFalse(tab.findViewById(R.id.tv_no_journey).isShown());
-            assertFalse(tab.findViewById(R.id.subtextNoData).isShown());
-            // His ratings on the ten-point scale the profile reads: the 4-star review fills four summary stars and reads
-            // 4.0 in the journey, the 3-star one 3.0 (they showed halved).
-            android.widget.ImageView fourth = reviews.getChildAt(0).findViewById(R.id.ivStarTop4);
-            assertEquals(java.util.Arrays.asList(R.drawable.ic_star_orange_dark, true), java.util.Arrays.asList(
-                    org.robolectric.Shadows.shadowOf(fourth.getDrawable()).getCreatedFromResId(), rows.contains("4.0") && rows.contains("3.0")));
-            // rows carry no placeholder words (the photo row has no review score); its restaurant part opens the restaurant
-            assertTrue(rows.toString(), java.util.Collections.disjoint(rows, java.util.Arrays.asList("Review Score", "Restaurant", "Journey Edit")));
-            AppRun.tap(AppRun.scrollTo(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen"))));
-            Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
-            assertEquals("101", next.getStringExtra("restaurantId"));
-        } finally {
-            budi.remove("description");
-        }
+        AppRun.tap(page.findViewById(R.id.rl_journey));
+        // the journey tab lists his two reviews and his photo (and a footer), with no empty-state texts beside them
+        RecyclerView journey = page.findViewById(R.id.rv_journey);
+        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
+        assertEquals(4, journey.getAdapter().getItemCount());
+        List<String> rows = HomeActivityTest.texts(journey);
+        assertTrue(rows.toString(), rows.contains("Warung Sate Menteng") && rows.contains("Sakura Ramen"));
+        // the list is the one pull-to-refresh holds, and the loading mark sits in its loading row
+        assertEquals(java.util.Arrays.asList(R.id.swipeRefreshLayout, R.id.rlLoadingData), java.util.Arrays.asList(
+                ((View) journey.getParent()).getId(), ((View) page.findViewById(R.id.rlHotKey).getParent()).getId()));
+        View tab = (View) journey.getParent().getParent();
+        assertEquals(View.GONE, tab.findViewById(R.id.rlNoData).getVisibility());
+        assertFalse(tab.findViewById(R.id.tv_no_journey).isShown());
+        assertFalse(tab.findViewById(R.id.subtextNoData).isShown());
+        // His ratings on the ten-point scale the profile reads: the 4-star review fills four summary stars and reads
+        // 4.0 in the journey, the 3-star one 3.0 (they showed halved).
+        android.widget.ImageView fourth = reviews.getChildAt(0).findViewById(R.id.ivStarTop4);
+        assertEquals(java.util.Arrays.asList(R.drawable.ic_star_orange_dark, true), java.util.Arrays.asList(
+                org.robolectric.Shadows.shadowOf(fourth.getDrawable()).getCreatedFromResId(), rows.contains("4.0") && rows.contains("3.0")));
+        // rows carry no placeholder words (the photo row has no review score); its restaurant part opens the restaurant
+        assertTrue(rows.toString(), java.util.Collections.disjoint(rows, java.util.Arrays.asList("Review Score", "Restaurant", "Journey Edit")));
+        AppRun.tap(AppRun.scrollTo(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen"))));
+        Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
+        assertEquals("101", next.getStringExtra("restaurantId"));
     }
 }

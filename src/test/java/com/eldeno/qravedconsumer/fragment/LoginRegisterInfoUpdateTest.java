@@ -44,38 +44,30 @@ public class LoginRegisterInfoUpdateTest {
     public void completedProfileIsSavedAndThePageCloses() {
         LoginRegisterActivity page = openInfoUpdate();
         JsonObject budi = AppRun.server().store.byId("users", 2);
-        String oldBirth = Store.str(budi, "birth_date"), oldGender = Store.str(budi, "gender");
-        try {
-            set(page, R.id.cetEmail, "budi.new@example.com");
-            assertEquals("Budi", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
-            assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
-            assertEquals("81298765432", ((EditText) page.findViewById(R.id.cetPhoneNumber)).getText().toString());
-            set(page, R.id.cetBirthdayMonth, "5");
-            set(page, R.id.cetBirthdayDay, "6");
-            set(page, R.id.cetBirthdayYear, "1988");
-            // the gender choices lie below a phone's screen: scroll the form to them and pick Ms
-            android.view.View ms = page.findViewById(R.id.ctvGenderMS);
-            page.findViewById(R.id.csvContainer).scrollTo(0, ms.getBottom());
-            assertTrue("the gender choices are off screen", ms.getGlobalVisibleRect(new android.graphics.Rect()));
-            AppRun.tap(ms);
+        set(page, R.id.cetEmail, "budi.new@example.com");
+        assertEquals("Budi", ((EditText) page.findViewById(R.id.cetFirstName)).getText().toString());
+        assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
+        assertEquals("81298765432", ((EditText) page.findViewById(R.id.cetPhoneNumber)).getText().toString());
+        set(page, R.id.cetBirthdayMonth, "5");
+        set(page, R.id.cetBirthdayDay, "6");
+        set(page, R.id.cetBirthdayYear, "1988");
+        // the gender choices lie below a phone's screen: scroll the form to them and pick Ms
+        android.view.View ms = page.findViewById(R.id.ctvGenderMS);
+        page.findViewById(R.id.csvContainer).scrollTo(0, ms.getBottom());
+        assertTrue("the gender choices are off screen", ms.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppRun.tap(ms);
 
-            page.findViewById(R.id.cbtSignMeUp).performClick();
-            AppRun.until(page::isFinishing, 10000);
+        page.findViewById(R.id.cbtSignMeUp).performClick();
+        AppRun.until(page::isFinishing, 10000);
 
-            assertTrue(page.isFinishing());
-            // the result of every finished sign-in, which closes the onboarding screen too
-            assertEquals(409, shadowOf(page).getResultCode());
-            assertEquals("5/6/1988", Store.str(budi, "birth_date"));
-            assertEquals("2", Store.str(budi, "gender"));
-            assertEquals("Budi", Store.str(budi, "first_name"));
-            assertEquals("budi.new@example.com", Store.str(budi, "email"));
-            assertEquals("budi.new@example.com", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getEmail());
-        } finally {
-            budi.addProperty("email", "budi@example.com");
-            budi.addProperty("birth_date", oldBirth);
-            budi.addProperty("gender", oldGender);
-            budi.remove("last_updated");
-        }
+        assertTrue(page.isFinishing());
+        // the result of every finished sign-in, which closes the onboarding screen too
+        assertEquals(409, shadowOf(page).getResultCode());
+        assertEquals("5/6/1988", Store.str(budi, "birth_date"));
+        assertEquals("2", Store.str(budi, "gender"));
+        assertEquals("Budi", Store.str(budi, "first_name"));
+        assertEquals("budi.new@example.com", Store.str(budi, "email"));
+        assertEquals("budi.new@example.com", com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getUser().getEmail());
     }
 
     @Test
@@ -89,14 +81,12 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals(page.getString(R.string.fragment_login_registerinfoup_please_input_birthday), shown.getText().toString());
         AppRun.until(() -> false, 500);
         assertEquals(false, page.isFinishing());
-        AppRun.server().store.byId("users", 2).remove("last_updated");
     }
 
     @Test
     public void theStoredBirthdayFillsMonthDayAndYear() {
         // Budi's birth date is kept as 1988-05-06.
         LoginRegisterActivity page = openInfoUpdate();
-        AppRun.server().store.byId("users", 2).remove("last_updated");
 
         assertEquals("5", ((EditText) page.findViewById(R.id.cetBirthdayMonth)).getText().toString());
         assertEquals("6", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());

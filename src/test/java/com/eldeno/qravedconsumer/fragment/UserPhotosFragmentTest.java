@@ -69,21 +69,16 @@ public class UserPhotosFragmentTest {
         com.quasano.stubserver.Store db = AppRun.server().store;
         com.google.gson.JsonObject budis = db.byId("photos", 404), anas = db.byId("photos", 401);
         db.remove("photos", p -> p == budis || p == anas);
-        try {
-            UserProfileActivity budi = profile("2", "Budi Santoso");
-            assertTrue("photos tab kept", AppRun.until(() -> budi.findViewById(R.id.rl_account).getVisibility() == View.GONE, 10000));
-            assertEquals(View.GONE, inPhotosTab(budi, R.id.subtextNoData).getVisibility());
+        UserProfileActivity budi = profile("2", "Budi Santoso");
+        assertTrue("photos tab kept", AppRun.until(() -> budi.findViewById(R.id.rl_account).getVisibility() == View.GONE, 10000));
+        assertEquals(View.GONE, inPhotosTab(budi, R.id.subtextNoData).getVisibility());
 
-            UserProfileActivity own = profile("1", "Ana Putri");
-            own.findViewById(R.id.rl_account).performClick();
-            View empty = inPhotosTab(own, R.id.llNoDatas);
-            assertTrue("no empty view", AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 10000));
-            assertEquals(View.VISIBLE, inPhotosTab(own, R.id.subtextNoData).getVisibility());
-            assertNotEquals("Subtext No Data", ((android.widget.TextView) inPhotosTab(own, R.id.subtextNoData)).getText().toString());
-            assertEquals(View.VISIBLE, own.findViewById(R.id.rl_account).getVisibility());
-        } finally {
-            db.add("photos", anas);
-            db.add("photos", budis);
-        }
+        UserProfileActivity own = profile("1", "Ana Putri");
+        own.findViewById(R.id.rl_account).performClick();
+        View empty = inPhotosTab(own, R.id.llNoDatas);
+        assertTrue("no empty view", AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.VISIBLE, inPhotosTab(own, R.id.subtextNoData).getVisibility());
+        assertNotEquals("Subtext No Data", ((android.widget.TextView) inPhotosTab(own, R.id.subtextNoData)).getText().toString());
+        assertEquals(View.VISIBLE, own.findViewById(R.id.rl_account).getVisibility());
     }
 }

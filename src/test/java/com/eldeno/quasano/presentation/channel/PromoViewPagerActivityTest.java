@@ -114,19 +114,14 @@ public class PromoViewPagerActivityTest {
         db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         db.add("saved_promos", Store.o("promo_id", 902, "user_id", 2, "redeemed", false, "time", 1L));
         coupon.addProperty("total_inventory", 1);
-        try {
-            PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
-            LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
-            assertTrue(texts(page.getRoot()).contains("Sold Out"));
+        PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+        LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        assertTrue(texts(page.getRoot()).contains("Sold Out"));
 
-            page.llSave.performClick();
-            AppRun.until(() -> false, 1500);
-            assertFalse("a sold-out coupon was saved",
-                    db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
-        } finally {
-            coupon.addProperty("total_inventory", 100);
-            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
-        }
+        page.llSave.performClick();
+        AppRun.until(() -> false, 1500);
+        assertFalse("a sold-out coupon was saved",
+                db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
     }
 
     /** Opens a saved coupon's detail the way a user does: My Promos, then a tap on its row. */
@@ -162,34 +157,30 @@ public class PromoViewPagerActivityTest {
         Store db = AppRun.server().store;
         db.remove("saved_promos", x -> num(x, "promo_id") == 902);
         JsonObject saved = db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
-        try {
-            PromoViewPagerActivity screen = openSaved("Rp 10.000 off coffee");
-            AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
-            page(screen, "Rp 10.000 off coffee").llBtnSave.performClick();
-            AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != shownBefore, 3000);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue("no cashier code dialog", dialog != shownBefore);
-            EditText code = dialog.findViewById(R.id.etCodeValidation);
-            code.setText("0000");
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue("a wrong code is not told in the dialog", AppRun.until(() ->
-                    texts(dialog.getWindow().getDecorView()).contains("The validation code is wrong"), 10000));
-            assertFalse(Store.bool(saved, "redeemed"));
+        PromoViewPagerActivity screen = openSaved("Rp 10.000 off coffee");
+        AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
+        page(screen, "Rp 10.000 off coffee").llBtnSave.performClick();
+        AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != shownBefore, 3000);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("no cashier code dialog", dialog != shownBefore);
+        EditText code = dialog.findViewById(R.id.etCodeValidation);
+        code.setText("0000");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("a wrong code is not told in the dialog", AppRun.until(() ->
+                texts(dialog.getWindow().getDecorView()).contains("The validation code is wrong"), 10000));
+        assertFalse(Store.bool(saved, "redeemed"));
 
-            code.setText("1234");
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        code.setText("1234");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            assertTrue("coupon not marked used", AppRun.until(() -> Store.bool(saved, "redeemed"), 10000));
-            assertTrue("no barcode of the coupon code", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
-                    && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("KOPI10"), 5000));
-            assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
-                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains("Used"), 5000));
-            String usedOn = "Used on " + new SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(new Date(Store.lng(saved, "redeem_time")));
-            assertTrue("screen does not show when the coupon was used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
-                    AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains(usedOn), 5000));
-        } finally {
-            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
-        }
+        assertTrue("coupon not marked used", AppRun.until(() -> Store.bool(saved, "redeemed"), 10000));
+        assertTrue("no barcode of the coupon code", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
+                && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("KOPI10"), 5000));
+        assertTrue("screen does not show the coupon used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
+                AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains("Used"), 5000));
+        String usedOn = "Used on " + new SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(new Date(Store.lng(saved, "redeem_time")));
+        assertTrue("screen does not show when the coupon was used: " + texts(page(screen, "Rp 10.000 off coffee").getRoot()),
+                AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains(usedOn), 5000));
     }
 
     /** The text of the snackbar on the screen, or null. */
@@ -204,25 +195,20 @@ public class PromoViewPagerActivityTest {
         Store db = AppRun.server().store;
         JsonObject coupon = db.byId("promos", 902);
         db.remove("saved_promos", x -> num(x, "promo_id") == 902);
-        try {
-            PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
-            LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
-            // Another user takes the last coupon while this page is open.
-            coupon.addProperty("total_inventory", 1);
-            db.add("saved_promos", Store.o("promo_id", 902, "user_id", 2, "redeemed", false, "time", 1L));
+        PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+        LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        // Another user takes the last coupon while this page is open.
+        coupon.addProperty("total_inventory", 1);
+        db.add("saved_promos", Store.o("promo_id", 902, "user_id", 2, "redeemed", false, "time", 1L));
 
-            AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
-            page.llSave.performClick();
+        AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
+        page.llSave.performClick();
 
-            assertTrue("the refusal is not shown", AppRun.until(() -> snackbar(screen) != null, 10000));
-            // The save caller shows the failed call's own message (e.getMessage(): "HTTP 400 Bad
-            // Request"); it reads no body, so the server's text does not reach the user.
-            assertTrue("the saved dialog was shown", ShadowAlertDialog.getLatestAlertDialog() == shownBefore);
-            assertFalse("a sold-out coupon was saved",
-                    db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
-        } finally {
-            coupon.addProperty("total_inventory", 100);
-            db.remove("saved_promos", x -> num(x, "promo_id") == 902);
-        }
+        assertTrue("the refusal is not shown", AppRun.until(() -> snackbar(screen) != null, 10000));
+        // The save caller shows the failed call's own message (e.getMessage(): "HTTP 400 Bad
+        // Request"); it reads no body, so the server's text does not reach the user.
+        assertTrue("the saved dialog was shown", ShadowAlertDialog.getLatestAlertDialog() == shownBefore);
+        assertFalse("a sold-out coupon was saved",
+                db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null);
     }
 }

@@ -79,32 +79,28 @@ public class NotificationChatListActivityTest {
         Store db = AppRun.server().store;
         db.add("notifications", Store.o("id", 1304, "user_id", 1, "group_id", "2", "type", "activity", "subtype", "5",
                 "title", "New photos", "message", "Budi uploaded a photo.", "object_id", "404", "created_time", 1700000700000L));
-        try {
-            NotificationChatListActivity screen = openActivityGroup();
-            View root = screen.getWindow().getDecorView();
-            View[] row = new View[1];
-            assertTrue("message never shown", AppRun.until(() -> (row[0] = withText(root, "Budi uploaded a photo.")) != null, 10000));
+        NotificationChatListActivity screen = openActivityGroup();
+        View root = screen.getWindow().getDecorView();
+        View[] row = new View[1];
+        assertTrue("message never shown", AppRun.until(() -> (row[0] = withText(root, "Budi uploaded a photo.")) != null, 10000));
 
-            viewDetailOf(row[0]).performClick();
-            Intent next = AppRun.nextStarted(screen, 5000);
-            assertNotNull("the upload opened nothing", next);
-            assertEquals(CardPhotoListActivity.class.getName(), next.getComponent().getClassName());
-            CardPhotoListActivity photos = AppRun.open(CardPhotoListActivity.class, next);
-            View photosRoot = photos.getWindow().getDecorView();
-            assertTrue("the photos never loaded", AppRun.until(
-                    () -> AppRun.texts(photosRoot).stream().anyMatch(t -> t.contains("uploaded 1 photo")), 10000));
-            assertFalse(AppRun.texts(photosRoot).contains("Nodata"));
-            // The header reads the uploader's name, a space, then what they did.
-            assertTrue(AppRun.texts(photosRoot).toString(), AppRun.texts(photosRoot).stream().anyMatch(t -> t.startsWith("Budi Santoso uploaded 1 photo")));
+        viewDetailOf(row[0]).performClick();
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("the upload opened nothing", next);
+        assertEquals(CardPhotoListActivity.class.getName(), next.getComponent().getClassName());
+        CardPhotoListActivity photos = AppRun.open(CardPhotoListActivity.class, next);
+        View photosRoot = photos.getWindow().getDecorView();
+        assertTrue("the photos never loaded", AppRun.until(
+                () -> AppRun.texts(photosRoot).stream().anyMatch(t -> t.contains("uploaded 1 photo")), 10000));
+        assertFalse(AppRun.texts(photosRoot).contains("Nodata"));
+        // The header reads the uploader's name, a space, then what they did.
+        assertTrue(AppRun.texts(photosRoot).toString(), AppRun.texts(photosRoot).stream().anyMatch(t -> t.startsWith("Budi Santoso uploaded 1 photo")));
 
-            // Tapping the photo opens the viewer.
-            AppRun.tap(photos.mListView.findViewById(R.id.iv_updatephoto));
-            Intent viewer = AppRun.nextStarted(photos, 5000);
-            assertNotNull("the photo opened nothing", viewer);
-            assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        } finally {
-            db.remove("notifications", x -> num(x, "id") == 1304);
-        }
+        // Tapping the photo opens the viewer.
+        AppRun.tap(photos.mListView.findViewById(R.id.iv_updatephoto));
+        Intent viewer = AppRun.nextStarted(photos, 5000);
+        assertNotNull("the photo opened nothing", viewer);
+        assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
     @Test
@@ -117,12 +113,8 @@ public class NotificationChatListActivityTest {
         db.add("notifications", Store.o("id", 1305, "user_id", 1, "group_id", "2", "type", "activity", "subtype", "2", "title", "New like",
                 "message", "Budi liked a review you follow.", "object_id", String.valueOf(Store.num(review, "id")), "created_time", 1700000800000L));
         db.remove("reviews", x -> x == review);
-        try {
-            View root = openActivityGroup().getWindow().getDecorView();
-            assertTrue("messages never shown", AppRun.until(() -> withText(root, "Budi commented on your review.") != null, 10000));
-            assertTrue(withText(root, "Budi liked a review you follow.") == null);
-        } finally {
-            db.remove("notifications", x -> num(x, "id") == 1305);
-        }
+        View root = openActivityGroup().getWindow().getDecorView();
+        assertTrue("messages never shown", AppRun.until(() -> withText(root, "Budi commented on your review.") != null, 10000));
+        assertTrue(withText(root, "Budi liked a review you follow.") == null);
     }
 }

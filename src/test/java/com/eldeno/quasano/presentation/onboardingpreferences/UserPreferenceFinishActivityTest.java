@@ -14,7 +14,6 @@ import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
 import com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest;
 import com.eldeno.qravedconsumer.utils.PrefHelper;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -36,7 +35,7 @@ public class UserPreferenceFinishActivityTest {
         AppRun.signIn();
         Store db = AppRun.server().store;
         // Ana as a user who has not been through the wizard yet
-        JsonElement hadPersonalization = db.byId("users", 1).remove("has_personalization");
+        db.byId("users", 1).remove("has_personalization");
         db.remove("follows", f -> num(f, "user_id") == 1);
         db.add("follows", o("channel_id", 502, "user_id", 1, "time", 1L));
         // What the wizard's steps leave behind: the chosen and the dropped channels.
@@ -51,7 +50,6 @@ public class UserPreferenceFinishActivityTest {
         Intent next = AppRun.nextStarted(screen, 15000);
         assertNotNull("finish went nowhere", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        db.add("follows", o("channel_id", 502, "user_id", 1, "time", 1L));
 
         // the next login goes home, not through the wizard again
         LoginRegisterActivity login = LoginRegisterEmailLoginFragmentTest.openLoginRegister(2);
@@ -59,7 +57,6 @@ public class UserPreferenceFinishActivityTest {
         LoginRegisterEmailLoginFragmentTest.type(login, R.id.vPassword, "secret123");
         login.findViewById(R.id.tvContinue).performClick();
         Intent again = AppRun.nextStarted(login, 15000);
-        db.byId("users", 1).add("has_personalization", hadPersonalization);
         assertNotNull("login went nowhere", again);
         assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
     }

@@ -75,12 +75,7 @@ public class UserPreferencesBaseActivityTest {
         java.util.List<com.google.gson.JsonObject> kept = db.where("follows", f -> com.quasano.stubserver.Store.num(f, "channel_id") == 503
                 && com.quasano.stubserver.Store.num(f, "user_id") == 1);
         db.remove("follows", kept::contains);
-        try {
-            walkTheSteps();
-        } finally {
-            db.remove("channels", c -> com.quasano.stubserver.Store.num(c, "id") == 599);
-            for (com.google.gson.JsonObject f : kept) db.add("follows", f);
-        }
+        walkTheSteps();
     }
 
     private void walkTheSteps() {

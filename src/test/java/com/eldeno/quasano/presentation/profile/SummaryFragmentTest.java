@@ -89,25 +89,20 @@ public class SummaryFragmentTest {
         long now = System.currentTimeMillis();
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 901, "user_id", 1, "redeemed", false, "time", now));
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", now + 1000));
-        try {
-            com.eldeno.qravedconsumer.activity.HomeActivity home = AppRun.open(com.eldeno.qravedconsumer.activity.HomeActivity.class, new Intent());
-            AppRun.tap(home.findViewById(R.id.llProfile));
-            assertTrue("pagers", AppRun.until(() -> home.findViewById(R.id.vpPromoSummary) != null
-                    && ((ViewGroup) home.findViewById(R.id.vpPromoSummary)).getChildCount() > 0
-                    && ((ViewGroup) home.findViewById(R.id.vpCouponProfileSummary)).getChildCount() > 0, 15000));
-            assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary)).contains("20% off ramen"));
-            assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary)).contains("Rp 10.000 off coffee"));
+        com.eldeno.qravedconsumer.activity.HomeActivity home = AppRun.open(com.eldeno.qravedconsumer.activity.HomeActivity.class, new Intent());
+        AppRun.tap(home.findViewById(R.id.llProfile));
+        assertTrue("pagers", AppRun.until(() -> home.findViewById(R.id.vpPromoSummary) != null
+                && ((ViewGroup) home.findViewById(R.id.vpPromoSummary)).getChildCount() > 0
+                && ((ViewGroup) home.findViewById(R.id.vpCouponProfileSummary)).getChildCount() > 0, 15000));
+        assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary)).contains("20% off ramen"));
+        assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary)).contains("Rp 10.000 off coffee"));
 
-            // a user scrolls the header away to the journey tab
-            ((com.google.android.material.appbar.AppBarLayout) ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar)).setExpanded(false, false);
-            AppRun.tap(home.findViewById(R.id.rl_journey));
-            androidx.recyclerview.widget.RecyclerView journey = home.findViewById(R.id.rv_journey);
-            AppRun.until(() -> journey.getAdapter() != null && journey.getAdapter().getItemCount() > 3, 10000);
-            java.util.List<String> rows = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(journey);
-            assertTrue(rows.toString(), rows.contains("Rp 10.000 off coffee") && rows.contains("20% off ramen"));
-        } finally {
-            db.remove("saved_promos", x -> com.quasano.stubserver.Store.num(x, "user_id") == 1
-                    && (com.quasano.stubserver.Store.num(x, "promo_id") == 901 || com.quasano.stubserver.Store.num(x, "promo_id") == 902));
-        }
+        // a user scrolls the header away to the journey tab
+        ((com.google.android.material.appbar.AppBarLayout) ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar)).setExpanded(false, false);
+        AppRun.tap(home.findViewById(R.id.rl_journey));
+        androidx.recyclerview.widget.RecyclerView journey = home.findViewById(R.id.rv_journey);
+        AppRun.until(() -> journey.getAdapter() != null && journey.getAdapter().getItemCount() > 3, 10000);
+        java.util.List<String> rows = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(journey);
+        assertTrue(rows.toString(), rows.contains("Rp 10.000 off coffee") && rows.contains("20% off ramen"));
     }
 }

@@ -28,20 +28,16 @@ public class ReferralCodeActivityTest {
     public void friendsCodeIsAppliedAndThePreferenceIntroOpens() {
         AppRun.signIn();
         JsonObject ana = AppRun.server().store.byId("users", 1);
-        try {
-            ReferralCodeActivity page = AppRun.open(ReferralCodeActivity.class, new Intent().putExtra("loginButtonCredentials", false));
-            type(page, R.id.vReferralCode, "BUDI88");
+        ReferralCodeActivity page = AppRun.open(ReferralCodeActivity.class, new Intent().putExtra("loginButtonCredentials", false));
+        type(page, R.id.vReferralCode, "BUDI88");
 
-            page.findViewById(R.id.tvContinue).performClick();
-            Intent next = AppRun.nextStarted(page, 10000);
+        page.findViewById(R.id.tvContinue).performClick();
+        Intent next = AppRun.nextStarted(page, 10000);
 
-            assertNotNull("referral went nowhere: " + error(page, R.id.vReferralCode), next);
-            assertEquals(UserPreferencesIntroActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(page.getString(R.string.referralCodeSuccess), next.getStringExtra("isReferralSuccess"));
-            assertEquals(2, Store.num(ana, "referred_by"));
-        } finally {
-            ana.remove("referred_by");
-        }
+        assertNotNull("referral went nowhere: " + error(page, R.id.vReferralCode), next);
+        assertEquals(UserPreferencesIntroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(page.getString(R.string.referralCodeSuccess), next.getStringExtra("isReferralSuccess"));
+        assertEquals(2, Store.num(ana, "referred_by"));
     }
 
     @Test

@@ -369,22 +369,18 @@ public class RestaurantDetailRevampActivityTest {
     public void aDinersPhotoOnTheOverviewIsCreditedToTheDiner() {
         AppRun.server();
         Store db = AppRun.server().store;
-        JsonObject added = db.add("photos", Store.o("restaurant_id", 105, "user_id", 2, "source", "user", "image_url", "p9.jpg", "caption", "Croissant",
+        db.add("photos", Store.o("restaurant_id", 105, "user_id", 2, "source", "user", "image_url", "p9.jpg", "caption", "Croissant",
                 "created_time", 1700000000000L));
-        try {
-            RestaurantDetailRevampActivity rdp = openLoaded("105", "Dago Bakery");
-            AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
-                    && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 1, 10000);
-            View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
-            AppRun.scrollTo(photo);
-            AppRun.tap(photo);
+        RestaurantDetailRevampActivity rdp = openLoaded("105", "Dago Bakery");
+        AppRun.until(() -> rdp.findViewById(R.id.rv_photos) != null
+                && ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildCount() == 1, 10000);
+        View photo = ((RecyclerView) rdp.findViewById(R.id.rv_photos)).getChildAt(0).findViewById(R.id.rlPhoto);
+        AppRun.scrollTo(photo);
+        AppRun.tap(photo);
 
-            com.eldeno.qravedconsumer.activity.PhotoViewerActivity viewer = AppRun.open(
-                    com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, AppRun.nextStarted(rdp, 5000));
-            AppRun.until(() -> false, 500);
-            assertEquals("Budi Santoso's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
-        } finally {
-            db.remove("photos", x -> x == added);
-        }
+        com.eldeno.qravedconsumer.activity.PhotoViewerActivity viewer = AppRun.open(
+                com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, AppRun.nextStarted(rdp, 5000));
+        AppRun.until(() -> false, 500);
+        assertEquals("Budi Santoso's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 }

@@ -68,19 +68,15 @@ public class ChannelActivityTest {
         Store db = AppRun.server().store;
         db.config.add("channel_config", com.google.gson.JsonParser.parseString(
                 "{\"channel_bottom_menu_app\":{\"buttons\":[{\"name\":\"GoFood\",\"logo\":\"\",\"width\":1,\"height\":1}]}}"));
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
-                    .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501").putExtra(ChannelActivity.EXTRA_STRING_ORIGIN, "Home");
-            ChannelActivity channel = AppRun.open(ChannelActivity.class, intent);
-            View open = channel.findViewById(R.id.rlOpen);
-            assertTrue("no delivery bar", AppRun.until(open::isShown, 10000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501").putExtra(ChannelActivity.EXTRA_STRING_ORIGIN, "Home");
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, intent);
+        View open = channel.findViewById(R.id.rlOpen);
+        assertTrue("no delivery bar", AppRun.until(open::isShown, 10000));
 
-            AppRun.tap(open);
-            assertEquals(channel.getString(R.string.hide), ((TextView) open.findViewById(R.id.tvClick)).getText().toString());
-            assertTrue(channel.findViewById(R.id.llDetail).isShown());
-        } finally {
-            db.config.remove("channel_config");
-        }
+        AppRun.tap(open);
+        assertEquals(channel.getString(R.string.hide), ((TextView) open.findViewById(R.id.tvClick)).getText().toString());
+        assertTrue(channel.findViewById(R.id.llDetail).isShown());
     }
 
     @Test
@@ -97,16 +93,12 @@ public class ChannelActivityTest {
         // The channel closes to followers after the page loaded: the server refuses the follow.
         com.google.gson.JsonObject row = db.byId("channels", 503);
         row.addProperty("followable", false);
-        try {
-            follow.performClick();
-            assertFalse("button stays disabled while the request runs", follow.isEnabled());
-            assertTrue("button never came back", AppRun.until(follow::isEnabled, 10000));
-            assertEquals(channel.getString(R.string.followText), follow.getText().toString());
-            assertFalse(follows(db, 503));
-            assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
-        } finally {
-            row.addProperty("followable", true);
-        }
+        follow.performClick();
+        assertFalse("button stays disabled while the request runs", follow.isEnabled());
+        assertTrue("button never came back", AppRun.until(follow::isEnabled, 10000));
+        assertEquals(channel.getString(R.string.followText), follow.getText().toString());
+        assertFalse(follows(db, 503));
+        assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
     }
 
     /** Like a finger, drags the view's middle by dy px, slowly enough that it does not fling. */
@@ -140,36 +132,31 @@ public class ChannelActivityTest {
     public void seeAllOutletsOpensTheMallsOutletSearch() {
         AppRun.signIn();
         com.google.gson.JsonObject mall = AppRun.server().store.byId("channels", 501);
-        com.google.gson.JsonElement outlets = mall.get("restaurant_ids");
         mall.add("restaurant_ids", com.google.gson.JsonParser.parseString("[101, 102, 103, 104]"));
-        try {
-            ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
-                    .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
-            // once the outlets have come, a user scrolls down the channel to them, and down their list to the last, which shows "see all"
-            androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
-            androidx.recyclerview.widget.RecyclerView[] shown = new androidx.recyclerview.widget.RecyclerView[1];
-            assertTrue("outlets never shown", AppRun.until(() -> {
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                    View row = AppRun.row(list, i);
-                    if (row != null && (shown[0] = row.findViewById(R.id.rvRestaurantList)) != null
-                            && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() > 0) return true;
-                }
-                return false;
-            }, 10000));
-            View seeAll = AppRun.row(shown[0], shown[0].getAdapter().getItemCount() - 1).findViewById(R.id.llSeeAllBottom);
-            AppRun.scrollTo(seeAll);
-            // a tap on it reaches the view under it that takes clicks
-            View tapped = first(seeAll, View::hasOnClickListeners);
-            assertNotNull("see all takes no tap", tapped);
-            AppRun.tap(tapped);
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
+        // once the outlets have come, a user scrolls down the channel to them, and down their list to the last, which shows "see all"
+        androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
+        androidx.recyclerview.widget.RecyclerView[] shown = new androidx.recyclerview.widget.RecyclerView[1];
+        assertTrue("outlets never shown", AppRun.until(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = AppRun.row(list, i);
+                if (row != null && (shown[0] = row.findViewById(R.id.rvRestaurantList)) != null
+                        && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() > 0) return true;
+            }
+            return false;
+        }, 10000));
+        View seeAll = AppRun.row(shown[0], shown[0].getAdapter().getItemCount() - 1).findViewById(R.id.llSeeAllBottom);
+        AppRun.scrollTo(seeAll);
+        // a tap on it reaches the view under it that takes clicks
+        View tapped = first(seeAll, View::hasOnClickListeners);
+        assertNotNull("see all takes no tap", tapped);
+        AppRun.tap(tapped);
 
-            Intent next = AppRun.nextStarted(channel, 5000);
-            assertNotNull("see all opened nothing", next);
-            assertEquals(com.eldeno.qravedconsumer.activity.BrandSearchActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("501", next.getStringExtra(com.eldeno.qravedconsumer.activity.BrandSearchActivity.EXTRA_CHANNEL_ID));
-        } finally {
-            mall.add("restaurant_ids", outlets);
-        }
+        Intent next = AppRun.nextStarted(channel, 5000);
+        assertNotNull("see all opened nothing", next);
+        assertEquals(com.eldeno.qravedconsumer.activity.BrandSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", next.getStringExtra(com.eldeno.qravedconsumer.activity.BrandSearchActivity.EXTRA_CHANNEL_ID));
     }
 
     /**

@@ -79,15 +79,11 @@ public class DeliveryAddNewAddressActivityTest {
         JsonObject[] saved = new JsonObject[1];
         assertTrue("address not saved", AppRun.until(() -> (saved[0] = AppRun.server().store.first("addresses",
                 a -> "Kemang Village".equals(Store.str(a, "title")))) != null, 10000));
-        try {
-            assertEquals(1, Store.num(saved[0], "user_id"));
-            assertEquals("+62-81234567890", Store.str(saved[0], "phone"));
-            assertEquals("Ana Putri", Store.str(saved[0], "contact"));
-            assertEquals("Lobby", Store.str(saved[0], "note"));
-            assertEquals(-6.2606, Store.dbl(saved[0], "latitude"), 1e-6);
-        } finally {
-            AppRun.server().store.remove("addresses", a -> a == saved[0]);
-        }
+        assertEquals(1, Store.num(saved[0], "user_id"));
+        assertEquals("+62-81234567890", Store.str(saved[0], "phone"));
+        assertEquals("Ana Putri", Store.str(saved[0], "contact"));
+        assertEquals("Lobby", Store.str(saved[0], "note"));
+        assertEquals(-6.2606, Store.dbl(saved[0], "latitude"), 1e-6);
     }
 
     @Test

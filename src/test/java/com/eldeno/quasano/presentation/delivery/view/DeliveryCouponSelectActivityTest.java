@@ -38,49 +38,45 @@ public class DeliveryCouponSelectActivityTest {
         Store db = AppRun.server().store;
         // Ana has saved coupon 901, 20% off at Sakura Ramen (101).
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
-        try {
-            DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
-            RecyclerView list = menu.findViewById(R.id.rvMenu);
-            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
-            assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000));
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        RecyclerView list = menu.findViewById(R.id.rvMenu);
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
+        assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000));
 
-            // The coupon section of the menu opens the coupon picker.
-            ActivityDeliveryMenuListBinding menuBinding = DeliveryOrderSummaryActivityTest.bindingOf(menu);
-            View section = ((ViewGroup) ((ViewGroup) menuBinding.inDeliveryPromoList.getRoot()).getChildAt(0)).getChildAt(0);
-            // Like a user, drags the header back down until the whole coupon section shows.
-            menuBinding.appbar.setExpanded(true, false);
-            AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) menuBinding.appbar.getLayoutParams()).getBehavior();
-            Rect shown = new Rect();
-            for (int dy = 0; dy <= menuBinding.appbar.getTotalScrollRange(); dy += 20) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                if (section.getGlobalVisibleRect(shown) && shown.height() == section.getHeight()) break;
-                drag.setTopAndBottomOffset(-dy);
-            }
-            DeliveryMenuListActivityTest.tap(section);
-            Intent toCoupons = AppRun.nextStarted(menu, 5000);
-            assertNotNull("the coupon section opened nothing", toCoupons);
-            assertEquals(DeliveryCouponSelectActivity.class.getName(), toCoupons.getComponent().getClassName());
-
-            DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
-            RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
-            assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
-                    && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
-            // Only an eligible coupon takes the tap.
-            AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
-            assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
-                    ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
-            AppRun.tap(picker.findViewById(R.id.tvConfirm));
-            assertTrue(picker.isFinishing());
-
-            // The menu takes the chosen coupon back and the server prices 65000 less 20%.
-            shadowOf(menu).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            assertTrue("price " + menu.menuListViewModel.totalPrice.get(),
-                    AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 52000
-                            && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
-            assertEquals(901, menu.menuListViewModel.userSelectedCoupon.promoId);
-        } finally {
-            db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && Store.num(x, "promo_id") == 901);
+        // The coupon section of the menu opens the coupon picker.
+        ActivityDeliveryMenuListBinding menuBinding = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        View section = ((ViewGroup) ((ViewGroup) menuBinding.inDeliveryPromoList.getRoot()).getChildAt(0)).getChildAt(0);
+        // Like a user, drags the header back down until the whole coupon section shows.
+        menuBinding.appbar.setExpanded(true, false);
+        AppBarLayout.Behavior drag = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) menuBinding.appbar.getLayoutParams()).getBehavior();
+        Rect shown = new Rect();
+        for (int dy = 0; dy <= menuBinding.appbar.getTotalScrollRange(); dy += 20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (section.getGlobalVisibleRect(shown) && shown.height() == section.getHeight()) break;
+            drag.setTopAndBottomOffset(-dy);
         }
+        DeliveryMenuListActivityTest.tap(section);
+        Intent toCoupons = AppRun.nextStarted(menu, 5000);
+        assertNotNull("the coupon section opened nothing", toCoupons);
+        assertEquals(DeliveryCouponSelectActivity.class.getName(), toCoupons.getComponent().getClassName());
+
+        DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
+        RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+        assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
+                && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+        // Only an eligible coupon takes the tap.
+        AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
+        assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
+                ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
+        AppRun.tap(picker.findViewById(R.id.tvConfirm));
+        assertTrue(picker.isFinishing());
+
+        // The menu takes the chosen coupon back and the server prices 65000 less 20%.
+        shadowOf(menu).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue("price " + menu.menuListViewModel.totalPrice.get(),
+                AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 52000
+                        && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
+        assertEquals(901, menu.menuListViewModel.userSelectedCoupon.promoId);
     }
 
     /** Like a user, scrolls the picker row by row to the one whose texts hold the title. */
@@ -100,31 +96,27 @@ public class DeliveryCouponSelectActivityTest {
         // 901 (20% off) fits any cart; 903 needs an order of 50000.
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 903, "redeemed", false));
-        try {
-            // What the menu passes with one Iced Green Tea (15000) in a delivery cart.
-            ArrayList<PromoStatusRequestModel.MenuCart> cart = new ArrayList<>();
-            cart.add(new PromoStatusRequestModel.MenuCart("D1", 1));
-            android.app.Activity menu = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            RouteUtil.routeToDeliveryCouponSelectPage(menu, cart, null, 101, 15000, 1, 1);
-            DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, shadowOf(menu).getNextStartedActivity());
-            RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
-            assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 2
-                    && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
-            TextView chosen = picker.findViewById(R.id.tvCouponSelect);
-            String none = picker.getString(R.string.select_no_coupon);
+        // What the menu passes with one Iced Green Tea (15000) in a delivery cart.
+        ArrayList<PromoStatusRequestModel.MenuCart> cart = new ArrayList<>();
+        cart.add(new PromoStatusRequestModel.MenuCart("D1", 1));
+        android.app.Activity menu = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RouteUtil.routeToDeliveryCouponSelectPage(menu, cart, null, 101, 15000, 1, 1);
+        DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, shadowOf(menu).getNextStartedActivity());
+        RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+        assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 2
+                && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+        TextView chosen = picker.findViewById(R.id.tvCouponSelect);
+        String none = picker.getString(R.string.select_no_coupon);
 
-            ViewGroup free = couponRow(coupons, "Free delivery ramen");
-            assertTrue(AppRun.texts(free).toString(), AppRun.texts(free).contains("Minimum order is 50000"));
-            AppRun.tap(free.findViewById(R.id.rlPromo));
-            assertEquals(none, chosen.getText().toString());
+        ViewGroup free = couponRow(coupons, "Free delivery ramen");
+        assertTrue(AppRun.texts(free).toString(), AppRun.texts(free).contains("Minimum order is 50000"));
+        AppRun.tap(free.findViewById(R.id.rlPromo));
+        assertEquals(none, chosen.getText().toString());
 
-            ViewGroup ramen = couponRow(coupons, "20% off ramen");
-            AppRun.tap(ramen.findViewById(R.id.rlPromo));
-            assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital), chosen.getText().toString());
-            AppRun.tap(ramen.findViewById(R.id.rlPromo));
-            assertEquals(none, chosen.getText().toString());
-        } finally {
-            db.remove("saved_promos", x -> Store.num(x, "user_id") == 1 && (Store.num(x, "promo_id") == 901 || Store.num(x, "promo_id") == 903));
-        }
+        ViewGroup ramen = couponRow(coupons, "20% off ramen");
+        AppRun.tap(ramen.findViewById(R.id.rlPromo));
+        assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital), chosen.getText().toString());
+        AppRun.tap(ramen.findViewById(R.id.rlPromo));
+        assertEquals(none, chosen.getText().toString());
     }
 }

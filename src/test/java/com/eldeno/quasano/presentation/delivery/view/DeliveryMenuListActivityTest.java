@@ -182,7 +182,5 @@ public class DeliveryMenuListActivityTest {
         assertTrue(AppRun.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertEquals("5", menu.menuListViewModel.tableNumber.get());
-        db.remove("saved_promos", x -> com.quasano.stubserver.Store.num(x, "user_id") == 1 && com.quasano.stubserver.Store.num(x, "promo_id") == 901);
-        db.remove("qr_codes", x -> "QR-103-T2".equals(com.quasano.stubserver.Store.str(x, "id")));
     }
 }

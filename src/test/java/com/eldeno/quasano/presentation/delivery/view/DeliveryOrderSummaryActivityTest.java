@@ -155,30 +155,25 @@ public class DeliveryOrderSummaryActivityTest {
         Store db = AppRun.server().store;
         JsonObject coupon = db.add("promos", Store.o("type", 1, "title", "Rp 10.000 off ramen", "restaurant_ids", java.util.Collections.singletonList(101),
                 "discount", Store.o("type", "amount", "value", 10000, "min_order", 0)));
-        JsonObject held = db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
-        try {
-            DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
-            ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
-            String offer = "Save up to Rp 10.000 with your coupons";
-            // The user adds a dish once the menu has the coupons and their status answers are in (the app
-            // applies promo status answers as they come: an older one landing late hid the offer).
-            AppRun.until(() -> !menu.menuListViewModel.menuMainUiModel.promoLists.isEmpty(), 10000);
-            AppRun.until(() -> false, 500);
-            DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
-            assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
-                    AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
-            assertFalse(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(menu.getString(R.string.lbl_no_coupon)));
+        db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
+        String offer = "Save up to Rp 10.000 with your coupons";
+        // The user adds a dish once the menu has the coupons and their status answers are in (the app
+        // applies promo status answers as they come: an older one landing late hid the offer).
+        AppRun.until(() -> !menu.menuListViewModel.menuMainUiModel.promoLists.isEmpty(), 10000);
+        AppRun.until(() -> false, 500);
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
+        assertTrue(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).toString(),
+                AppRun.until(() -> AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(offer), 10000));
+        assertFalse(AppRun.texts(menuBinding.inDeliveryPromoList.getRoot()).contains(menu.getString(R.string.lbl_no_coupon)));
 
-            View orderNow = ((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1);
-            AppRun.until(orderNow::isShown, 5000);
-            AppRun.tap(orderNow);
-            DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
-            ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
-            assertTrue(AppRun.texts(summaryBinding.inPromo.getRoot()).toString(),
-                    AppRun.until(() -> AppRun.texts(summaryBinding.inPromo.getRoot()).contains(offer), 10000));
-        } finally {
-            db.remove("saved_promos", x -> x == held);
-            db.remove("promos", x -> x == coupon);
-        }
+        View orderNow = ((ViewGroup) menuBinding.inShopCart.getRoot()).getChildAt(1);
+        AppRun.until(orderNow::isShown, 5000);
+        AppRun.tap(orderNow);
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+        ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
+        assertTrue(AppRun.texts(summaryBinding.inPromo.getRoot()).toString(),
+                AppRun.until(() -> AppRun.texts(summaryBinding.inPromo.getRoot()).contains(offer), 10000));
     }
 }

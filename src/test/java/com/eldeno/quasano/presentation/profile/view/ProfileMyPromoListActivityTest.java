@@ -51,18 +51,14 @@ public class ProfileMyPromoListActivityTest {
         Store db = AppRun.server().store;
         db.remove("saved_promos", x -> num(x, "user_id") == 1);
         db.add("saved_promos", o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
-        try {
-            ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
-            assertTrue("saved coupon not listed: " + rows(screen),
-                    AppRun.until(() -> rows(screen).contains("Rp 10.000 off coffee"), 10000));
-            // The first tab's title and the saved coupon's row.
-            List<String> shown = AppRun.texts(screen.findViewById(R.id.tabLayout));
-            shown.addAll(rows(screen));
-            assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
-            assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
-        } finally {
-            db.remove("saved_promos", x -> num(x, "user_id") == 1);
-        }
+        ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+        assertTrue("saved coupon not listed: " + rows(screen),
+                AppRun.until(() -> rows(screen).contains("Rp 10.000 off coffee"), 10000));
+        // The first tab's title and the saved coupon's row.
+        List<String> shown = AppRun.texts(screen.findViewById(R.id.tabLayout));
+        shown.addAll(rows(screen));
+        assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
+        assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
     }
 }

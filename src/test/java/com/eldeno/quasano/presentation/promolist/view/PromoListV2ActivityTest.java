@@ -57,33 +57,29 @@ public class PromoListV2ActivityTest {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.add("saved_promos", Store.o("promo_id", 901, "user_id", 1, "redeemed", false, "time", 1L));
-        try {
-            // As the home screen's promo "see all" opens it (HomeFlexibleFragment.onPromoSeeAllClick).
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
-                    .putExtra("page", "Homepage").putExtra("isFixedFilter", false).putExtra("source", "HomePage")
-                    .putExtra("Origin", "promo_list");
-            PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
-            RecyclerView list = screen.findViewById(R.id.rcPromoList);
-            ViewGroup[] quick = new ViewGroup[1];
+        // As the home screen's promo "see all" opens it (HomeFlexibleFragment.onPromoSeeAllClick).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
+                .putExtra("page", "Homepage").putExtra("isFixedFilter", false).putExtra("source", "HomePage")
+                .putExtra("Origin", "promo_list");
+        PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, intent);
+        RecyclerView list = screen.findViewById(R.id.rcPromoList);
+        ViewGroup[] quick = new ViewGroup[1];
 
-            assertTrue("no filter button: " + rows(list), AppRun.until(() -> AppRun.row(list, 0) != null
-                    && (quick[0] = AppRun.row(list, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
-            // The first child of the quick-filter row is the button that opens the full filter screen.
-            AppRun.tap(quick[0].getChildAt(0));
-            Intent next = AppRun.nextStarted(screen, 5000);
-            assertNotNull("the filter button opened nothing", next);
-            assertEquals(PromoListFilterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("no filter button: " + rows(list), AppRun.until(() -> AppRun.row(list, 0) != null
+                && (quick[0] = AppRun.row(list, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
+        // The first child of the quick-filter row is the button that opens the full filter screen.
+        AppRun.tap(quick[0].getChildAt(0));
+        Intent next = AppRun.nextStarted(screen, 5000);
+        assertNotNull("the filter button opened nothing", next);
+        assertEquals(PromoListFilterActivity.class.getName(), next.getComponent().getClassName());
 
-            // with results shown, the empty state's texts are hidden; My Coupons' show-all opens My Promos
-            assertTrue(AppRun.until(() -> rows(list).contains("My promos"), 10000));
-            assertFalse(AppRun.row(list, 0).findViewById(R.id.promoNotFound).isShown());
-            // Like a user, scrolls down the header to My Coupons' show-all.
-            View showAll = AppRun.row(list, 0).findViewById(R.id.llShowAll);
-            AppRun.scrollTo(showAll);
-            AppRun.tap(showAll);
-            assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
-        } finally {
-            db.remove("saved_promos", x -> Store.num(x, "promo_id") == 901 && Store.num(x, "user_id") == 1);
-        }
+        // with results shown, the empty state's texts are hidden; My Coupons' show-all opens My Promos
+        assertTrue(AppRun.until(() -> rows(list).contains("My promos"), 10000));
+        assertFalse(AppRun.row(list, 0).findViewById(R.id.promoNotFound).isShown());
+        // Like a user, scrolls down the header to My Coupons' show-all.
+        View showAll = AppRun.row(list, 0).findViewById(R.id.llShowAll);
+        AppRun.scrollTo(showAll);
+        AppRun.tap(showAll);
+        assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
     }
 }

@@ -114,7 +114,5 @@ public class ReviewListRevampActivityTest {
         assertEquals(4, Store.num(mine, "score"));
         assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1));
         assertEquals(1, db.count("photos", x -> Store.num(x, "review_id") == Store.num(mine, "id")));
-        // Other tests count Ana's photos.
-        db.remove("photos", x -> Store.num(x, "review_id") == Store.num(mine, "id"));
     }
 }
