@@ -67,16 +67,8 @@ public class UserPreferencesBaseActivityTest {
     public void stepsPickACityAndACommunityThenReachFinish() {
         AppRun.signIn();
         PrefHelper.clearPreference("qoaUnfollowFollow");
-        com.quasano.stubserver.Store db = AppRun.server().store;
-        // Ana starts not following Jakarta Foodies (earlier tests may have followed it)
-        java.util.List<com.google.gson.JsonObject> kept = db.where("follows", f -> com.quasano.stubserver.Store.num(f, "channel_id") == 503
-                && com.quasano.stubserver.Store.num(f, "user_id") == 1);
-        db.remove("follows", kept::contains);
-        try {
-            walkTheSteps();
-        } finally {
-            for (com.google.gson.JsonObject f : kept) db.add("follows", f);
-        }
+        AppRun.server();
+        walkTheSteps();
     }
 
     /** The steps as a new user opens them, with the location step skipped to the cities. */
