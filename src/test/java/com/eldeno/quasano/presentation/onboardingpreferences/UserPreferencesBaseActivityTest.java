@@ -67,7 +67,6 @@ public class UserPreferencesBaseActivityTest {
     public void stepsPickACityAndACommunityThenReachFinish() {
         AppRun.signIn();
         PrefHelper.clearPreference("qoaUnfollowFollow");
-        AppRun.server();
         walkTheSteps();
     }
 
