@@ -64,7 +64,8 @@ public class DiningGuideListActivityTest {
         // the opened guide's share sheet copies the link to the guide's page in its city
         DiningGuideRestaurantListActivity guide = AppRun.open(DiningGuideRestaurantListActivity.class, next);
         View share = guide.findViewById(R.id.ivRight);
-        assertTrue("no share button", AppRun.until(share::isShown, 10000));
+        androidx.recyclerview.widget.RecyclerView rows = guide.findViewById(R.id.recyclerView);
+        assertTrue("no share button", AppRun.until(() -> share.isShown() && rows.getAdapter().getItemCount() > 2, 10000));
         AppRun.tap(share);
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         android.content.ClipboardManager clip = guide.getSystemService(android.content.ClipboardManager.class);
