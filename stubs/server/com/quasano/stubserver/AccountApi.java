@@ -383,9 +383,9 @@ class AccountApi {
         if (other != null && other != u) return o("exceptionmsg", "This account is connected to another user");
         JsonArray tps = arr(u, "third_party");
         tps.add(o("thirdId", r.s("third_party_id", "thirdId", "third_id", "thirdID"),
-                "type", r.s("third_party_type", "type", "thirdType", "1")));
+                "type", "loginwithgoogle".equals(r.s("loginwith")) ? "3" : "1"));
         u.add("third_party", tps);
-        return o("status", "succeed");
+        return userJson(u, true);
     }
 
     // ---- profile ----

@@ -209,11 +209,11 @@ public class LoginRegisterActivity extends BaseActivity implements OnFragmentLis
     }
 
     @Override public void onBackPressed() {
-        // Back on the register page, when it was reached from login, slides back to login and
-        // returns, so the press does not also close the activity.
+        // Back on the register page, when it was reached from login, slides back to login.
+        // switchFragment then sets currentFragmentFlag to EMAIL_PHONE_LOGIN, so the check below
+        // also passes on the same press and the activity closes.
         if(EMAIL_PHONE_LOGIN == previousFlag && EMAILREGISTER_FLAG == currentFragmentFlag) {
             switchFragment(1, EMAIL_PHONE_LOGIN);
-            return;
         }
         // Back presses on the info-confirm and info-update pages do nothing.
         if(EMAIL_PHONE_LOGIN == currentFragmentFlag || EMAILREGISTER_FLAG == currentFragmentFlag) {

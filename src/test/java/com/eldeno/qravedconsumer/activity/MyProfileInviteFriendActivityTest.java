@@ -2,11 +2,17 @@ package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonElement;
 
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -48,5 +54,24 @@ public class MyProfileInviteFriendActivityTest {
 
         assertEquals("com.whatsapp", invite(page, R.id.ll_invite_whatsapp, Intent.ACTION_SEND).getPackage());
         assertEquals("mailto:", invite(page, R.id.ll_invite_email, Intent.ACTION_SENDTO).getDataString());
+    }
+
+    /** Turning the Google switch on and signing in to Google links the account: the switch stays on. */
+    @Test
+    public void googleSwitchLinksTheAccount() {
+        AppRun.signIn();
+        MyProfileSocialActivity social = AppRun.open(MyProfileSocialActivity.class, new Intent());
+        AppRun.tap(social.findViewById(R.id.swGoogle));
+        Intent google = shadowOf(social).getNextStartedActivityForResult().intent;
+        shadowOf(social).receiveResult(google, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+        assertTrue("still loading", AppRun.until(() -> !social.findViewById(R.id.pbLoad).isShown(), 10000));
+
+        assertTrue("switch flipped back off", ((CompoundButton) social.findViewById(R.id.swGoogle)).isChecked());
+        boolean linked = false;
+        for (JsonElement t : AppRun.server().store.byId("users", 1).getAsJsonArray("third_party")) {
+            linked |= "3".equals(t.getAsJsonObject().get("type").getAsString());
+        }
+        assertTrue("server holds no Google link", linked);
     }
 }

@@ -97,9 +97,9 @@ public class LoginRegisterEmailRegisterFragmentTest {
         assertNotNull("Google opened no sign-in", shadowOf(page).getNextStartedActivityForResult());
     }
 
-    /** A Google account the server does not know opens sign-up from the login page; Back there returns to login. */
+    /** A Google account the server does not know opens sign-up from the login page; Back there closes the screen. */
     @Test
-    public void backFromSignUpReachedFromLoginShowsLoginAgain() {
+    public void backFromSignUpReachedFromLoginClosesTheScreen() {
         LoginRegisterActivity page = openLoginRegister(2);
         AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.rlGoogle)));
         Intent google = shadowOf(page).getNextStartedActivityForResult().intent;
@@ -109,7 +109,6 @@ public class LoginRegisterEmailRegisterFragmentTest {
 
         page.onBackPressed();
 
-        assertTrue("no login page", AppRun.until(() -> page.findViewById(R.id.tvForgetPassword) != null, 3000));
-        assertFalse(page.isFinishing());
+        assertTrue(page.isFinishing());
     }
 }
