@@ -238,6 +238,7 @@ class AccountApi {
                 "referral", pickValue(r, "referral", "referral_code", "referralCode"),
                 "is_new_user", 1, "phone_verified", phoneVerified(phone) ? 1 : 0);
         db.add("users", u);
+        u.addProperty("user_name", userName(u));
         u.addProperty("token", "t" + Integer.toHexString(random.nextInt()) + num(u, "id"));
         return o("user_info", userJson(u, true), "check", new JsonObject());
     }
@@ -366,6 +367,7 @@ class AccountApi {
                 "first_name", r.s("first_name", "firstName", ""), "last_name", r.s("last_name", "lastName", ""),
                 "gender", r.s("gender"), "birth_date", r.s("birthday", "birth_date"),
                 "avatar", r.s("picture", "avatar", ""), "is_new_user", 1, "phone_verified", phone == null ? 0 : 1));
+        u.addProperty("user_name", userName(u));
         JsonArray tps = new JsonArray();
         tps.add(o("thirdId", r.s("third_party_id", "thirdId", "third_id", "thirdID"),
                 "type", r.s("third_party_type", "type", "thirdType", "third_type", "1"),
@@ -641,6 +643,16 @@ class AccountApi {
     static String appDate(String d) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(d);
         return m.matches() ? Integer.parseInt(m.group(2)) + "/" + Integer.parseInt(m.group(3)) + "/" + m.group(1) : d;
+    }
+
+    /**
+     * A new account's user name, as the app puts it into share links: the name's lower-case letters
+     * and digits ("Ana Putri" gives "anaputri"), with the account's id after it when another user has it.
+     */
+    private String userName(JsonObject u) {
+        String name = (str(u, "first_name", "") + str(u, "last_name", "")).toLowerCase().replaceAll("[^a-z0-9]", "");
+        String base = name.isEmpty() ? "user" : name;
+        return db.first("users", x -> x != u && base.equals(str(x, "user_name"))) == null ? base : base + num(u, "id");
     }
 
     /** A user as the app's IMGUser reads it (camel-case and snake-case names both given). */

@@ -5,7 +5,12 @@ import static com.eldeno.qravedconsumer.activity.ReviewActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -22,6 +28,8 @@ import com.quasano.stubserver.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +87,29 @@ public class SavedListDetailActivityTest {
         AppRun.until(() -> !name.isShowing(), 10000);
         assertNotNull("list not renamed", RestaurantAddToListActivityTest.list(db, "Noodle nights"));
         assertEquals("Noodle nights", ((TextView) detail.findViewById(R.id.ctvListName)).getText().toString());
+    }
+
+    @Test
+    public void sharedListLinkCarriesTheUserNameWithoutASpace() {
+        LoginRegisterActivity login = LoginRegisterEmailLoginFragmentTest.openLoginRegister(2);
+        LoginRegisterEmailLoginFragmentTest.type(login, R.id.vEmail, "ana@example.com");
+        LoginRegisterEmailLoginFragmentTest.type(login, R.id.vPassword, "secret123");
+        AppRun.tap(login.findViewById(R.id.tvContinue));
+        assertNotNull("not signed in", AppRun.nextStarted(login, 15000));
+        // a messages app on the phone to share with
+        ResolveInfo sms = new ResolveInfo();
+        sms.activityInfo = new ActivityInfo();
+        sms.activityInfo.packageName = sms.activityInfo.name = "com.android.mms";
+        sms.activityInfo.applicationInfo = new ApplicationInfo();
+        sms.activityInfo.applicationInfo.nonLocalizedLabel = "Messages";
+        Shadows.shadowOf(login.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sms);
+        SavedListDetailActivity detail = RestaurantAddToListActivityTest.openListDetail(RestaurantAddToListActivityTest.list(AppRun.server().store, "Ramen nights"));
+
+        AppRun.tap(detail.findViewById(R.id.ivSavedListMore));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ctvShareList));
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+
+        String text = AppRun.nextStarted(detail, 2000).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith(": http://www.tastebud.example/anaputri/ramen-nights"));
     }
 }
