@@ -40,7 +40,9 @@ class AccountApi {
         s.on("POST", "thirduser/connect", this::thirdConnect);
         s.on("POST", "user/third/disconnect", r -> {
             JsonObject u = requireUser(r);
-            u.add("third_party", new JsonArray());
+            JsonArray kept = new JsonArray();
+            for (JsonElement t : arr(u, "third_party")) if (!str(t.getAsJsonObject(), "type", "").equals(r.s("type"))) kept.add(t);
+            u.add("third_party", kept);
             return o("status", "succeed");
         });
         s.on("*", "updateprofile", this::updateProfile);

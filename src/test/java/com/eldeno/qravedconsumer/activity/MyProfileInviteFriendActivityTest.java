@@ -73,5 +73,12 @@ public class MyProfileInviteFriendActivityTest {
             linked |= "3".equals(t.getAsJsonObject().get("type").getAsString());
         }
         assertTrue("server holds no Google link", linked);
+
+        // unlinking Facebook keeps the Google link
+        AppRun.tap(social.findViewById(R.id.swFaceBook));
+        assertTrue("still loading", AppRun.until(() -> !social.findViewById(R.id.pbLoad).isShown(), 10000));
+        com.google.gson.JsonArray left = AppRun.server().store.byId("users", 1).getAsJsonArray("third_party");
+        assertEquals(left.toString(), 1, left.size());
+        assertEquals("3", left.get(0).getAsJsonObject().get("type").getAsString());
     }
 }
