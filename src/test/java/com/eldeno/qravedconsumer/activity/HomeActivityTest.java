@@ -359,10 +359,15 @@ public class HomeActivityTest {
 
         assertTrue("guides " + texts(home), AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList(
                 "Best Japanese in Jakarta", "Cheap eats")), 20000));
-        View row = viewWithText(home.getWindow().getDecorView(), "Cheap eats");
-        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
-        assertNotNull("guide row is not clickable", row);
-        row.performClick();
+        // the two guides of a pair stand side by side, their row whole in the list
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.rv_dinning_guides);
+        View row = AppRun.row(list, 1);
+        int[] left = new int[2], right = new int[2];
+        row.findViewById(R.id.llLeft).getLocationOnScreen(left);
+        row.findViewById(R.id.llRight).getLocationOnScreen(right);
+        assertTrue("pair at " + left[0] + "," + left[1] + " and " + right[0] + "," + right[1], left[1] == right[1] && right[0] > left[0]);
+        assertTrue("row " + row.getHeight() + " px in a " + list.getHeight() + " px list", row.getHeight() <= list.getHeight());
+        AppRun.tap(tapTarget(find(row, "Cheap eats")));
         Intent next = nextStartedOf(home, DiningGuideRestaurantListActivity.class, 5000);
         assertNotNull(next);
         assertEquals("802", next.getStringExtra("guideId"));

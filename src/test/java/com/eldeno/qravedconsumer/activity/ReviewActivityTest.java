@@ -137,6 +137,24 @@ public class ReviewActivityTest {
     }
 
     @Test
+    public void nearbyRowShowsOnlyTheRestaurantAndATapPicksIt() {
+        AppRun.signIn();
+        // As the contribution page's "write a review" opens it, with no restaurant yet.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewActivity.class);
+        intent.putExtra("type", "review");
+        intent.putExtra("canEdit", true);
+        ReviewActivity form = AppRun.open(ReviewActivity.class, intent);
+        assertTrue("no nearby restaurants", AppRun.until(() -> form.findViewById(R.id.llNearMe) != null
+                && ((ViewGroup) form.findViewById(R.id.llNearMe)).getChildCount() > 0, 10000));
+        View row = ((ViewGroup) form.findViewById(R.id.llNearMe)).getChildAt(0);
+        assertEquals("Kopi Senopati, Senopati|", texts(row));
+
+        AppRun.tap(row);
+        TextView name = form.findViewById(R.id.tv_restaurantName);
+        assertTrue("tap picked nothing", AppRun.until(() -> name.isShown() && "Kopi Senopati".equals(name.getText().toString()), 5000));
+    }
+
+    @Test
     public void reviewWithoutARatingIsNotPosted() {
         AppRun.signIn();
         Store db = AppRun.server().store;

@@ -49,6 +49,9 @@ public class DiningGuideRestaurantListActivityTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         TextView name = row.findViewById(R.id.tv_restarantName);
         assertEquals("Sakura Ramen", name.getText().toString());
+        // the row fits the list, its five stars in a line
+        assertTrue("row " + row.getHeight() + " px in a " + list.getHeight() + " px list", row.getHeight() <= list.getHeight());
+        assertEquals(row.findViewById(R.id.iv_start1).getTop(), row.findViewById(R.id.iv_start5).getTop());
 
         assertTrue("row " + HomeActivityTest.texts(row), java.util.Collections.disjoint(HomeActivityTest.texts(row), java.util.Arrays.asList("Off", "Star Score", "Detail")));
 
