@@ -46,7 +46,7 @@ class HomeApi {
 
     private JsonArray tabs(Req r) {
         JsonArray out = new JsonArray();
-        for (JsonObject t : db.all("home_tabs")) out.add(pick(t, "id", "name", "display_name"));
+        for (JsonObject t : db.where("home_tabs", x -> cityOk(r, x))) out.add(pick(t, "id", "name", "display_name"));
         return out;
     }
 

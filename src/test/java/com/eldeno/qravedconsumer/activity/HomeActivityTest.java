@@ -386,8 +386,9 @@ public class HomeActivityTest {
         assertNull(nextStartedOf(home2, HomeSearchFindResultActivity.class, 3000));
     }
 
+    /** Picking Bandung shows it in the bar and Bandung's home (its sections and malls), and the server saves it for the user. */
     @Test
-    public void choosingACityShowsItAndSavesItForTheUser() {
+    public void choosingACityShowsItsHomeAndSavesItForTheUser() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
@@ -396,14 +397,15 @@ public class HomeActivityTest {
         AppRun.tap(tapTarget(shownWithText(home.getWindow().getDecorView(), "Jakarta")));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no city dialog", dialog);
-        AppRun.until(() -> viewWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000);
-        View row = viewWithText(dialog.getWindow().getDecorView(), "Bandung");
-        assertNotNull("cities " + texts(dialog.getWindow().getDecorView()), row);
-        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        assertTrue("cities " + texts(dialog.getWindow().getDecorView()),
+                AppRun.until(() -> shownWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000));
+        AppRun.tap(tapTarget(shownWithText(dialog.getWindow().getDecorView(), "Bandung")));
 
-        // The bar shows the chosen city, the app keeps it and the server saves it for the user.
-        assertTrue("home after the city change " + texts(home), AppRun.until(() -> texts(home).contains("Bandung"), 10000));
+        // The bar shows the chosen city, the pages Bandung's sections and malls instead of Jakarta's,
+        // the app keeps the city and the server saves it for the user.
+        assertTrue("home after the city change " + texts(home), AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList(
+                "Bandung", "Popular in Bandung", "Dago Bakery", "Dago Plaza")) && !texts(home).contains("Sakura Ramen")
+                && !texts(home).contains("Kemang Village Mall"), 20000));
         assertEquals(3, com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getCityId());
         assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
     }

@@ -65,6 +65,12 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     return fragment;
   }
 
+  @Override
+  public long getItemId(int position) {
+    // Pages are kept by tab id, so another tab list (another city's) gets new pages for its tabs.
+    return tabs.get(position).id;
+  }
+
   public void clear() {
     tabs.clear();
   }
