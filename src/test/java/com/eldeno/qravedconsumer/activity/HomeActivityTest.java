@@ -205,6 +205,8 @@ public class HomeActivityTest {
     }
 
     @Test
+    // native graphics measure the text as a phone does, so a label that is too wide wraps
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeShowsTheServersTabsAndSections() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
@@ -215,6 +217,12 @@ public class HomeActivityTest {
         assertTrue("home shows " + texts(home), shown);
         assertFalse(texts(home).contains(home.getString(R.string.lbl_no_internet)));
         assertTrue("tab labels " + texts(home), texts(home).containsAll(java.util.Arrays.asList("Home", "Saved", "Account")));
+        // each bottom label on one line, whole
+        for (int id : new int[]{R.id.tvTabHome, R.id.tvTabSaved, R.id.tvTabAdd, R.id.tvTabNotification, R.id.tvTabAccount}) {
+            TextView label = home.findViewById(id);
+            assertEquals(label.getText() + " lines", 1, label.getLineCount());
+            assertEquals(label.getText() + " cut", 0, label.getLayout().getEllipsisCount(0));
+        }
         assertTrue("resource names " + texts(home), java.util.Collections.disjoint(texts(home), java.util.Arrays.asList(
                 "Home Re Card Owner", "Hh", "Mm", "Ss", "Ramadhan Bottom Text3", "Quick Name", "Text", "Address",
                 "Home Re Card Time", "Total Views", "Collection", "Distance")));

@@ -41,6 +41,7 @@ public class RestaurantSuggestionEditActivityTest {
         // The current values show as hints; the user types a new phone only and submits.
         EditText phone = s.findViewById(R.id.cetPhoneValue);
         assertEquals("0215551234", phone.getHint().toString());
+        assertEquals("Opening hours", ((EditText) s.findViewById(R.id.cetDisplayTimeValue)).getHint().toString());
         phone.setText(" 0215559999 ");
         AppRun.tap(s.findViewById(R.id.cbtSubmit));
 

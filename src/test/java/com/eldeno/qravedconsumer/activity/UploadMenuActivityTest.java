@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,9 @@ public class UploadMenuActivityTest {
                 .putExtra("restaurantId", "102").putExtra("restaurantName", "Warung Sate Menteng");
         UploadMenuActivity upload = AppRun.open(UploadMenuActivity.class, intent);
 
+        // nothing to write on this screen, so no tip about writing
+        assertTrue(AppRun.texts(upload.getWindow().getDecorView()).contains("Upload Photo"));
+        assertFalse(AppRun.texts(upload.getWindow().getDecorView()).contains("Write at least 20 characters."));
         // The photo picker that it opens returns two photos.
         Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
         ArrayList<SelectPhotoEntity> photos = new ArrayList<>();

@@ -74,8 +74,9 @@ public final class AppRun {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("quasano.server", server.baseUrl());
         }
+        // a test in another sandbox (another graphics mode) has its own server: point the app at this one
+        System.setProperty("quasano.server", server.baseUrl());
         return server;
     }
 

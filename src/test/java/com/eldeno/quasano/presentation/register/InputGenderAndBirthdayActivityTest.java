@@ -3,6 +3,7 @@ package com.eldeno.quasano.presentation.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -42,6 +43,10 @@ public class InputGenderAndBirthdayActivityTest {
         page.findViewById(R.id.tvContinue).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvGenderError).getVisibility());
         AppRun.tap(binding.llFemale);
+        // the chosen tile's label reads on its fill (contrast of at least 4.5:1)
+        int fill = ((android.graphics.drawable.GradientDrawable) binding.llFemale.getBackground()).getColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((TextView) binding.rlFemale.getChildAt(0)).getCurrentTextColor(), fill);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
         page.findViewById(R.id.tvContinue).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvInputErrorMsg).getVisibility());
         assertEquals(page.getString(R.string.birthdayIsRequire), ((TextView) page.findViewById(R.id.tvInputErrorMsg)).getText().toString());

@@ -75,6 +75,10 @@ public class ChannelActivityTest {
         ChannelActivity channel = AppRun.open(ChannelActivity.class, intent);
         View open = channel.findViewById(R.id.rlOpen);
         assertTrue("no delivery bar", AppRun.until(open::isShown, 10000));
+        // the bar fills the space kept for it, with no blank strip above it
+        View bar = channel.findViewById(R.id.include);
+        AppRun.until(() -> bar.getHeight() > 0, 2000);
+        assertEquals(channel.findViewById(R.id.placeholder).getHeight(), bar.getHeight());
 
         AppRun.tap(open);
         assertEquals(channel.getString(R.string.hide), ((TextView) open.findViewById(R.id.tvClick)).getText().toString());
