@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds navigator icons. Each row gets its own item, its adapter position, and the shared name, id
- * and query lists.
+ * Binds navigator icons. Each row gets its own item, its index among the type-1 icons (the index
+ * into the shared name, id and query lists), and those lists.
  */
 public class NavigatorListItemAdapter extends RecyclerView.Adapter {
 
@@ -65,7 +65,7 @@ public class NavigatorListItemAdapter extends RecyclerView.Adapter {
         }
         holder.itemBinding.setIcon(items.get(position));
         holder.itemBinding.setConfigIds(configIds);
-        holder.itemBinding.setPosition(position);
+        holder.itemBinding.setPosition(configIds.indexOf(items.get(position).id));
         holder.itemBinding.setNames(names);
         holder.itemBinding.setQuery(query);
         holder.itemBinding.setClickListener(clickListener);

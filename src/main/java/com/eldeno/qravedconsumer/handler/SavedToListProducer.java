@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -409,9 +408,9 @@ public class SavedToListProducer {
         TextView snackBarMessage = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
         snackBarMessage.setTextColor(ContextCompat.getColor(rootView.getContext(), R.color.white));
 
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
-        // The bar is forced to 56 dp high; the cast assumes the snackbar sits in a FrameLayout
-        // parent.
+        ViewGroup.LayoutParams layoutParams = snackbarLayout.getLayoutParams();
+        // The bar is forced to 56 dp high, whatever layout (a FrameLayout or a CoordinatorLayout)
+        // holds it.
         layoutParams.height = (int) pxFromDp(activity, 56);
         snackbarLayout.setLayoutParams(layoutParams);
 
@@ -550,7 +549,7 @@ public class SavedToListProducer {
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.red_primary));
 
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = snackbarLayout.getLayoutParams();
         layoutParams.height = (int) pxFromDp(activity, 56);
         snackbarLayout.setLayoutParams(layoutParams);
 

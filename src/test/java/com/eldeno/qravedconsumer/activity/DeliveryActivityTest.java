@@ -1,10 +1,12 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,5 +102,31 @@ public class DeliveryActivityTest {
         assertNotNull("the card opened nothing", next);
         assertEquals(com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("restaurantId"));
+    }
+
+    @Test
+    public void theOrderAgainHeartRemovesAndSavesWithItsBar() {
+        AppRun.signIn();
+        DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        RecyclerView[] orders = new RecyclerView[1];
+        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
+                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
+                && AppRun.row(orders[0], 0) != null, 10000));
+        View heart = AppRun.scrollTo(AppRun.row(orders[0], 0).findViewById(R.id.ivSaveRestaurant));
+        // Sakura Ramen is on Ana's "Ramen nights": the heart takes it off, and the bar tells so until it times out.
+        java.util.function.Predicate<Integer> bar = text -> AppRun.texts(delivery.getWindow().getDecorView()).contains(delivery.getString(text));
+        AppRun.tap(heart);
+        assertTrue("no removed bar", AppRun.until(() -> bar.test(R.string.show_remove_snackbar), 5000));
+        AppRun.until(() -> !bar.test(R.string.show_remove_snackbar), 5000);
+        // Now the heart offers the lists; picking one saves it there, closes the sheet and shows the saved bar.
+        AppRun.tap(heart);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView lists = sheet.findViewById(R.id.rcvUserLists);
+        assertTrue("no lists offered", AppRun.until(() -> AppRun.row(lists, 0) != null && AppRun.texts(AppRun.row(lists, 0)).contains("Want to go"), 10000));
+        AppRun.tap(AppRun.row(lists, 0).findViewById(R.id.rlListItem));
+        assertTrue("no saved bar", AppRun.until(() -> bar.test(R.string.show_confirm_snackbar), 5000));
+        assertFalse("the sheet stays open", sheet.isShowing());
     }
 }

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,9 +64,8 @@ public class DeliveryViewPagerActivityTest {
                 cards.getHeight() > 0 && barAt[1] + bar.getHeight() <= cardsAt[1]);
     }
 
-    @Test
-    public void aLandingCategoryListsWholeStoreRowsAndATapOpensTheStore() {
-        AppRun.signIn();
+    /** Opens the delivery landing, taps the category icon of the name, and opens the store list it starts. */
+    static DeliveryViewPagerActivity openCategory(String name) {
         DeliveryActivity landing = AppRun.open(DeliveryActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
         RecyclerView landingList = landing.findViewById(R.id.rvJournalDelivery);
         RecyclerView[] categories = new RecyclerView[1];
@@ -73,13 +74,29 @@ public class DeliveryViewPagerActivityTest {
         View category = null;
         for (int i = 0; category == null && i < categories[0].getAdapter().getItemCount(); i++) {
             View icon = AppRun.row(categories[0], i);
-            if (icon != null && AppRun.texts(icon).contains("Ramen")) category = icon;
+            if (icon != null && AppRun.texts(icon).contains(name)) category = icon;
         }
         assertNotNull(AppRun.texts(categories[0]).toString(), category);
         AppRun.tap(category);
         Intent toStores = AppRun.nextStarted(landing, 5000);
         assertNotNull("the category opened nothing", toStores);
-        DeliveryViewPagerActivity stores = AppRun.open(DeliveryViewPagerActivity.class, toStores);
+        return AppRun.open(DeliveryViewPagerActivity.class, toStores);
+    }
+
+    @Test
+    public void aCategoryAfterAnIconOfAnotherKindOpensOnItsOwnTab() {
+        AppRun.signIn();
+        // After the seed's Ramen and Promos (an icon of another kind) comes a third.
+        AppRun.server().store.add("quick_navigations", Store.o("name", "Bakso & Mie", "nav_type", 1, "icon", "q-bakso.png", "city_id", 0,
+                "param", Store.o("keyword", "bakso")));
+        TabLayout tabs = openCategory("Bakso & Mie").findViewById(R.id.tabLayoutDeliverySrp);
+        assertEquals("Bakso & Mie", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+    }
+
+    @Test
+    public void aLandingCategoryListsWholeStoreRowsAndATapOpensTheStore() {
+        AppRun.signIn();
+        DeliveryViewPagerActivity stores = openCategory("Ramen");
 
         // Sakura Ramen is listed; its whole row shows and a tap on it opens the store.
         RecyclerView list = stores.findViewById(R.id.rcViewBrands);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,17 +48,6 @@ public class DeliveryOrderSummaryActivityTest {
         return null;
     }
 
-    /** A tap at the view's centre dispatched to the window, as a finger's tap reaches whatever lies on top there. */
-    static void fingerTap(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void orderSummaryCreatesTheOrderAndStartsPayment() throws Exception {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
@@ -89,11 +77,16 @@ public class DeliveryOrderSummaryActivityTest {
         // The address control opens the address search.
         AppRun.tap((View) summaryBinding.inOrderAddress.tvAddressDetail.getParent());
         assertNotNull("address control opened nothing", AppRun.nextStarted(summary, 3000));
-        // Scrolled to the end of the summary, the price detail opens over it, and its Continue is
-        // tapped where it shows (a finger's tap lands on whatever lies on top there).
+        // The contact's phone is edited; scrolled to the end of the summary, the price detail opens
+        // over it, and its Continue is tapped where it shows.
+        summaryBinding.etPhoneNumber.setText("+6281299990000");
         summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
         assertTrue("no price detail", AppRun.until(() -> summaryBinding.inPayNow.llPriceDetail.isShown(), 3000));
-        fingerTap(summaryBinding.inPayNow.tvContinue);
+        View proceed = (View) summaryBinding.inPayNow.tvContinue.getParent();
+        // A finger's height (48 dp) whatever its one line of text measures (a phone's font makes it 27 px).
+        assertTrue("Continue is at least " + proceed.getMinimumHeight() + " px",
+                proceed.getMinimumHeight() >= 48 * summary.getResources().getDisplayMetrics().density);
+        AppRun.tap(proceed);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("no payment method sheet", sheet);
         TextView pay = textView(sheet.getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
@@ -126,7 +119,7 @@ public class DeliveryOrderSummaryActivityTest {
         utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         assertTrue(Store.str(order, "created"), Math.abs(utc.parse(Store.str(order, "created")).getTime() - System.currentTimeMillis()) < 60000);
         // The delivery phone is the contact's phone typed on the summary; the payment line names the payment method.
-        assertEquals(summaryBinding.etPhoneNumber.getText().toString(), Store.str(order, "delivery_phone"));
+        assertEquals("+6281299990000", Store.str(order, "delivery_phone"));
         assertEquals("Gopay", com.eldeno.qravedconsumer.application.QuasanoApplication.getDeliveryOrderRequestBody(false).payment.get(0).subPaymentMethod);
         JsonObject line = order.getAsJsonArray("lines").get(0).getAsJsonObject();
         assertEquals("R1", Store.str(line, "menuItemCode"));
