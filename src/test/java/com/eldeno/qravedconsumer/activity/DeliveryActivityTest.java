@@ -87,13 +87,9 @@ public class DeliveryActivityTest {
         AppRun.signIn();
         DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
-        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
-        RecyclerView[] orders = new RecyclerView[1];
-        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
-                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
-                && AppRun.row(orders[0], 0) != null, 10000));
+        RecyclerView orders = orderAgain(delivery);
         // The Sakura Ramen card is whole on screen once scrolled to.
-        View card = AppRun.scrollTo(AppRun.row(orders[0], 0));
+        View card = AppRun.scrollTo(AppRun.row(orders, 0));
         Rect shown = new Rect();
         assertTrue(card.getGlobalVisibleRect(shown));
         assertEquals("card " + card.getHeight() + " px, shown " + shown.toShortString(), card.getHeight(), shown.height());
@@ -109,12 +105,8 @@ public class DeliveryActivityTest {
         AppRun.signIn();
         DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
-        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
-        RecyclerView[] orders = new RecyclerView[1];
-        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
-                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
-                && AppRun.row(orders[0], 0) != null, 10000));
-        View heart = AppRun.scrollTo(AppRun.row(orders[0], 0).findViewById(R.id.ivSaveRestaurant));
+        RecyclerView orders = orderAgain(delivery);
+        View heart = AppRun.scrollTo(AppRun.row(orders, 0).findViewById(R.id.ivSaveRestaurant));
         // Sakura Ramen is on Ana's "Ramen nights": the heart takes it off, and the bar tells so until it times out.
         java.util.function.Predicate<Integer> bar = text -> AppRun.texts(delivery.getWindow().getDecorView()).contains(delivery.getString(text));
         AppRun.tap(heart);
@@ -128,5 +120,15 @@ public class DeliveryActivityTest {
         AppRun.tap(AppRun.row(lists, 0).findViewById(R.id.rlListItem));
         assertTrue("no saved bar", AppRun.until(() -> bar.test(R.string.show_confirm_snackbar), 5000));
         assertFalse("the sheet stays open", sheet.isShowing());
+    }
+
+    /** The landing's order-again list, once its first card is laid out. */
+    private static RecyclerView orderAgain(DeliveryActivity delivery) {
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        RecyclerView[] orders = new RecyclerView[1];
+        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
+                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
+                && AppRun.row(orders[0], 0) != null, 10000));
+        return orders[0];
     }
 }
