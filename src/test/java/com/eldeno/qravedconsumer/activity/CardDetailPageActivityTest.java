@@ -102,6 +102,8 @@ public class CardDetailPageActivityTest {
         // a comment whose writer's account is gone: the row has no name to show, and no placeholder in its place
         db.add("comments", com.google.gson.JsonParser.parseString("{\"type\":\"review\",\"object_id\":301,\"user_id\":99,\"content\":\"Nice\",\"time\":1700000700000}").getAsJsonObject());
         CardDetailPageActivity cdp = openReviewCard("301");
+        // the card's two comments are listed before one is posted
+        AppRun.until(() -> list(cdp).getAdapter().getCount() == list(cdp).getHeaderViewsCount() + 2, 5000);
 
         assertFalse("Post enabled with no comment typed", cdp.findViewById(R.id.tv_commentsdetail_post1).isEnabled());
         ((EditText) cdp.findViewById(R.id.et_commentsdetail_edit1)).setText("Worth the queue.");

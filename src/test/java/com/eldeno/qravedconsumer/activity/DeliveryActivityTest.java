@@ -113,7 +113,7 @@ public class DeliveryActivityTest {
         assertTrue("no removed bar", AppRun.until(() -> bar.test(R.string.show_remove_snackbar), 5000));
         AppRun.until(() -> !bar.test(R.string.show_remove_snackbar), 5000);
         // Now the heart offers the lists; picking one saves it there, closes the sheet and shows the saved bar.
-        AppRun.tap(heart);
+        AppRun.tap(AppRun.scrollTo(AppRun.row(orderAgain(delivery), 0).findViewById(R.id.ivSaveRestaurant)));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView lists = sheet.findViewById(R.id.rcvUserLists);
         assertTrue("no lists offered", AppRun.until(() -> AppRun.row(lists, 0) != null && AppRun.texts(AppRun.row(lists, 0)).contains("Want to go"), 10000));
@@ -122,13 +122,26 @@ public class DeliveryActivityTest {
         assertFalse("the sheet stays open", sheet.isShowing());
     }
 
-    /** The landing's order-again list, once its first card is laid out. */
+    /**
+     * The landing's order-again list, once its first card is laid out and the landing's other
+     * answers have landed: each one rebinds the list with new cards, and a tap on a card that is
+     * gone by the time its answer comes shows nothing.
+     */
     private static RecyclerView orderAgain(DeliveryActivity delivery) {
         RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
         RecyclerView[] orders = new RecyclerView[1];
-        assertTrue("no order-again card", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 1) != null
-                && (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() != null
-                && AppRun.row(orders[0], 0) != null, 10000));
+        Object[] cards = new Object[1];
+        long[] since = new long[1];
+        assertTrue("no order-again card", AppRun.until(() -> {
+            if (list.getAdapter() == null || AppRun.row(list, 1) == null
+                    || (orders[0] = AppRun.row(list, 1).findViewById(R.id.rvOrderHistory)).getAdapter() == null
+                    || AppRun.row(orders[0], 0) == null) return false;
+            if (orders[0].getAdapter() != cards[0]) {
+                cards[0] = orders[0].getAdapter();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 1000;
+        }, 15000));
         return orders[0];
     }
 }
