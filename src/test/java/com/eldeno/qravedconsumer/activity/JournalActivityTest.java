@@ -46,6 +46,9 @@ public class JournalActivityTest {
         assertTrue("title not shown", shows(root, "Five ramen spots in Jakarta"));
         assertTrue("text not shown", shows(root, "Ramen has taken Jakarta by storm."));
         assertTrue("featured restaurant not shown", shows(root, "Sushi Kemang"));
+        // Sakura Ramen's row reads its two reviews, with no fixed count beside them
+        assertTrue(AppRun.texts(root).contains("(2)"));
+        assertFalse(AppRun.texts(root).contains("0 Reviews"));
         assertFalse("no-data hint under the article", root.findViewById(R.id.ctvNoDataMessage).isShown());
     }
 

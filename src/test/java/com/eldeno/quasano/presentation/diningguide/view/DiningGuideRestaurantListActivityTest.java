@@ -69,4 +69,14 @@ public class DiningGuideRestaurantListActivityTest {
         assertEquals(RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("restaurantId"));
     }
+
+    @Test
+    public void aRowsPhotoTakesTheRowsWidth() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningGuideRestaurantListActivity.class)
+                .putExtra("guideId", "801").putExtra("guideTitle", "Best Japanese in Jakarta").putExtra("isNeedQOAGATrack", false);
+        RecyclerView list = AppRun.open(DiningGuideRestaurantListActivity.class, intent).findViewById(R.id.recyclerView);
+        AppRun.until(() -> list.getAdapter().getItemCount() == 4, 10000);
+        View row = AppRun.row(list, 1);
+        assertEquals(row.getWidth(), row.findViewById(R.id.iv_restarantImage).getWidth());
+    }
 }

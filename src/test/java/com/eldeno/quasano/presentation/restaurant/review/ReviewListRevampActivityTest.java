@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,27 @@ public class ReviewListRevampActivityTest {
         // Budi liked it and commented on it.
         assertEquals(list.getString(R.string.home_card_likes_count_1), ((TextView) row.findViewById(R.id.ctv_like_count)).getText().toString());
         assertEquals(list.getString(R.string.home_card_comments_count_1), ((TextView) row.findViewById(R.id.ctvComment)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headerBarsDrawEachStarsShareOfTheReviews() {
+        // Sakura Ramen's two reviews: one of three stars, one of five
+        ReviewListRevampActivity list = openReviewList("101");
+        View header = AppRun.row(list.findViewById(R.id.rlv_reviewlist), 0);
+        int[] bars = {R.id.pb_one, R.id.pb_two, R.id.pb_three, R.id.pb_four, R.id.pb_five};
+        float[] shares = {0, 0, 0.5f, 0, 0.5f};
+        for (int i = 0; i < 5; i++) {
+            View bar = header.findViewById(bars[i]);
+            Bitmap shot = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+            bar.draw(new Canvas(shot));
+            int coloured = 0; // the bar's middle line, in the star's colour rather than the grey track
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int px = shot.getPixel(x, shot.getHeight() / 2);
+                if (Color.alpha(px) > 0 && px != 0xFFBDBDBD) coloured++;
+            }
+            assertEquals((i + 1) + " stars", shares[i], coloured / (float) shot.getWidth(), 0.1);
+        }
     }
 
     @Test
