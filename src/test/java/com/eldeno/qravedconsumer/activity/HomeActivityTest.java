@@ -263,6 +263,10 @@ public class HomeActivityTest {
 
         boolean shown = AppRun.until(() -> texts(home).containsAll(java.util.Arrays.asList("Want to go", "Map")), 20000);
         assertTrue("saved tab shows " + texts(home), shown && !texts(home).contains("My Location"));
+        // each of the two tabs' words once: no heading above the tabs repeats them
+        List<String> page = AppRun.texts(home.getWindow().getDecorView());
+        assertEquals(page.toString(), 1, page.stream().filter(t -> t.matches("(?i)want to go")).count());
+        assertEquals(page.toString(), 1, page.stream().filter(t -> t.matches("(?i)my lists?")).count());
     }
 
     /** The city, the Q icon and the search icon share one bar above the tabs; the tab pages get most of the screen. */

@@ -150,6 +150,21 @@ public class DeliveryMenuListActivityTest {
         assertTrue(cart + " lacks " + price, cart.contains(price));
     }
 
+    /** The cart bar's Order row is a finger's height (text measured as a phone does) and opens the order summary. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void cartOrderRowIsAFingersHeightAndOpensTheSummary() {
+        DeliveryMenuListActivity menu = openSakuraMenu();
+        clickAdd(menu, row(menu.findViewById(com.quasano.app.R.id.rvMenu), "Tonkotsu Ramen"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000);
+        com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        View order = ((ViewGroup) b.inShopCart.getRoot()).getChildAt(1);
+
+        tap(order);
+        assertTrue("Order row " + order.getHeight() + " px", order.getHeight() >= 48 * menu.getResources().getDisplayMetrics().density);
+        assertEquals(DeliveryOrderSummaryActivity.class.getName(), AppRun.nextStarted(menu, 5000).getComponent().getClassName());
+    }
+
     /** Opens the scanner from the menu and hands back what the (stand-in) camera would read. */
     static void scan(DeliveryMenuListActivity menu, String text) {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
