@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 
 import android.content.Intent;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +156,32 @@ public class ReviewActivityTest {
         AppRun.tap(row);
         TextView name = form.findViewById(R.id.tv_restaurantName);
         assertTrue("tap picked nothing", AppRun.until(() -> name.isShown() && "Kopi Senopati".equals(name.getText().toString()), 5000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starsShowFiveEmptyBeforeATapAndThreeFilledAfterTheThirdWithNoLengthTip() {
+        AppRun.signIn();
+        ReviewActivity form = openReviewForm("103", "Kopi Senopati");
+        ViewGroup stars = form.findViewById(R.id.rb_overall);
+        // The length tip is enforced by nothing, so the form does not show it.
+        assertFalse(texts(form.getWindow().getDecorView()).contains("Write at least 20 characters."));
+        int empty = middlePixel(stars, 0);
+        assertTrue("no empty star drawn", Color.alpha(empty) > 0);
+        for (int i = 1; i < 5; i++) assertEquals("star " + i, empty, middlePixel(stars, i));
+
+        AppRun.tap(stars.getChildAt(2));
+        int filled = middlePixel(stars, 0);
+        assertTrue("the tapped star looks empty", filled != empty && Color.alpha(filled) > 0);
+        for (int i = 1; i < 5; i++) assertEquals("star " + i, i < 3 ? filled : empty, middlePixel(stars, i));
+    }
+
+    /** The colour drawn at the middle of the bar's star. */
+    private static int middlePixel(ViewGroup bar, int star) {
+        Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        View v = bar.getChildAt(star);
+        return bitmap.getPixel((v.getLeft() + v.getRight()) / 2, (v.getTop() + v.getBottom()) / 2);
     }
 
     @Test
