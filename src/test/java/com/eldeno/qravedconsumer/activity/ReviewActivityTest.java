@@ -155,6 +155,19 @@ public class ReviewActivityTest {
     }
 
     @Test
+    public void titleReadsOnTheBar() {
+        AppRun.signIn();
+        ReviewActivity form = openReviewForm("104", "Sushi Kemang");
+        TextView title = (TextView) ((ViewGroup) postButton(form).getParent()).getChildAt(0);
+        assertEquals(form.getString(R.string.add_review), title.getText().toString());
+        // the title against the colour of the bar it stands on (contrast of at least 4.5:1)
+        View bar = title;
+        while (!(bar.getBackground() instanceof android.graphics.drawable.ColorDrawable)) bar = (View) bar.getParent();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
+        assertTrue("contrast " + contrast, contrast >= 4.5);
+    }
+
+    @Test
     public void reviewWithoutARatingIsNotPosted() {
         AppRun.signIn();
         Store db = AppRun.server().store;

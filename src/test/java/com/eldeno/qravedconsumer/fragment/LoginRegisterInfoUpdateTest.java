@@ -56,6 +56,10 @@ public class LoginRegisterInfoUpdateTest {
         page.findViewById(R.id.csvContainer).scrollTo(0, ms.getBottom());
         assertTrue("the gender choices are off screen", ms.getGlobalVisibleRect(new android.graphics.Rect()));
         AppRun.tap(ms);
+        // the chosen option's label reads on its fill (contrast of at least 4.5:1)
+        int fill = ((android.graphics.drawable.GradientDrawable) ms.getBackground()).getColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((TextView) ms).getCurrentTextColor(), fill);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
 
         page.findViewById(R.id.cbtSignMeUp).performClick();
         AppRun.until(page::isFinishing, 10000);
