@@ -351,6 +351,26 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals(ReviewActivity.class.getName(), edit.getComponent().getClassName());
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void overviewRateRowDrawsItsStarsAndATapPostsTheRating() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+        android.view.ViewGroup stars = AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score));
+
+        // the empty stars show before a tap
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(stars.getWidth(), stars.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        stars.draw(new android.graphics.Canvas(shot));
+        View star = stars.getChildAt(3);
+        assertTrue("no star drawn", android.graphics.Color.alpha(shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2)) > 0);
+        AppRun.tap(star);
+        assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1) != null, 10000));
+        assertEquals(4, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1), "score"));
+    }
+
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
         for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.review.RestaurantDetailReviewsFragment && f.getView() != null) {
