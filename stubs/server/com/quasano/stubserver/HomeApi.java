@@ -142,7 +142,7 @@ class HomeApi {
         int user = r.userId();
         int id = num(c, "id");
         boolean following = user > 0 && db.first("follows", f -> num(f, "channel_id") == id && num(f, "user_id") == user) != null;
-        return o("id", id, "title", str(c, "name"), "name", str(c, "name"), "description", str(c, "description", ""),
+        return o("id", id, "child_type", 8, "child_object_id", id, "title", str(c, "name"), "name", str(c, "name"), "description", str(c, "description", ""),
                 "image_url", str(c, "image_url"), "logo_image_url", str(c, "logo_image_url"), "channel_id", str(c, "id"),
                 "outlet_count", ints(c, "restaurant_ids").size(), "is_verified", bool(c, "verified") ? 1 : 0,
                 "is_following", following ? 1 : 0, "is_followable", bool(c, "followable") ? 1 : 0,

@@ -48,7 +48,7 @@ class OrderApi {
         s.on("GET", "id/home/api/v2/mobile/delivery/banners", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject b : db.all("delivery_banners")) {
-                out.add(o("imageUrl", str(b, "image"), "objectType", str(b, "object_type", "restaurant"),
+                out.add(o("imageUrl", str(b, "image"), "objectType", str(b, "object_type", "image"),
                         "objectId", num(b, "object_id"), "objectValue", str(b, "object_value", "")));
             }
             return out;

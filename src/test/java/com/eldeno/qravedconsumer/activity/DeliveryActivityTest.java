@@ -83,6 +83,22 @@ public class DeliveryActivityTest {
     }
 
     @Test
+    public void theBannerOpensItsRestaurant() {
+        AppRun.signIn();
+        DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        View[] banner = new View[1];
+        assertTrue("no banner", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 0) != null
+                && (banner[0] = AppRun.row(list, 0).findViewById(R.id.bannerDelivery)) != null && banner[0].isShown(), 10000));
+        AppRun.tap(banner[0]);
+        Intent next = AppRun.nextStarted(delivery, 5000);
+        assertNotNull("the banner opened nothing", next);
+        assertEquals(com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("restaurantId"));
+    }
+
+    @Test
     public void theOrderAgainCardFitsOnScreenAndATapOpensTheStore() {
         AppRun.signIn();
         DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,

@@ -253,6 +253,27 @@ public class HomeActivityTest {
         assertEquals("802", nextStartedOf(home, DiningGuideRestaurantListActivity.class, 5000).getStringExtra("guideId"));
     }
 
+    /** A mall card in the home's Malls section opens that mall's page. */
+    @Test
+    public void mallCardOpensTheMall() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        View decor = home.getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> texts(home).contains("Five ramen spots in Jakarta"), 20000));
+
+        // the Malls section comes with the next page of sections, as the user scrolls down
+        View[] card = new View[1];
+        assertTrue("no mall card", AppRun.until(() -> {
+            for (androidx.recyclerview.widget.RecyclerView rv : lists(decor, new ArrayList<>())) rv.scrollBy(0, rv.getHeight() / 4);
+            return (card[0] = shownWithId(decor, R.id.tvHomeReCardTitle, "Kemang Village Mall")) != null;
+        }, 20000));
+        AppRun.tap(AppRun.scrollTo(tapTarget(card[0])));
+
+        Intent next = nextStartedOf(home, com.eldeno.quasano.presentation.channel.view.ChannelActivity.class, 5000);
+        assertNotNull(next);
+        assertEquals("501", next.getStringExtra("Chanel_ID"));
+    }
+
     /** The saved tab opens in list mode: the map's "My Location" button is hidden with the map controls. */
     @Test
     public void savedTabOpensInListModeWithoutMapControls() {
@@ -421,6 +442,38 @@ public class HomeActivityTest {
                 && !texts(home).contains("Kemang Village Mall"), 20000));
         assertEquals(3, com.eldeno.qravedconsumer.application.QuasanoApplication.getAppConfiguration().getCityId());
         assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
+    }
+
+    /** Bandung's web banner, tapped on its home, opens the in-app browser on the banner's address. */
+    @Test
+    public void bandungWebBannerOpensItsPage() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        View decor = home.getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> shownWithText(decor, "Jakarta") != null, 20000));
+        AppRun.tap(tapTarget(shownWithText(decor, "Jakarta")));
+        View cities = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> shownWithText(cities, "Bandung") != null, 5000));
+        AppRun.tap(tapTarget(shownWithText(cities, "Bandung")));
+
+        View[] banner = new View[1];
+        assertTrue("no Bandung banner", AppRun.until(() -> texts(home).contains("Popular in Bandung")
+                && (banner[0] = shownWithId(decor, R.id.ivBanner, null)) != null, 20000));
+        AppRun.tap(tapTarget(banner[0]));
+
+        Intent page = nextStartedOf(home, WebViewActivity.class, 5000);
+        assertNotNull(page);
+        assertEquals("http://share.localhost/bandung", page.getStringExtra(WebViewActivity.EXTRA_STRING_WEB_URL));
+    }
+
+    /** The view with this id (and this text, where given) that lies on the display, or null. */
+    private static View shownWithId(View v, int id, String text) {
+        if (v.getId() == id && onScreen(v) && (text == null || text.contentEquals(((TextView) v).getText()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = shownWithId(((ViewGroup) v).getChildAt(i), id, text);
+            if (b != null) return b;
+        }
+        return null;
     }
 
     /** On the home tab the first back only warns; a second back within two seconds leaves. */
