@@ -38,6 +38,8 @@ public class OSINITAppTest {
         old.execSQL("CREATE TABLE stale_table (id INTEGER)");
         old.close();
         PrefHelper.setInt("versionCode", 200);
+        // the upgraded app starts anew: not running yet, no user loaded
+        QuasanoApplication.getAppConfiguration().clearApplicationRunning();
         QuasanoApplication.getAppConfiguration().setUser(null);
 
         int[] result = {0};

@@ -13,10 +13,12 @@ import android.widget.TextView;
 import androidx.core.app.JobIntentService;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.handler.DBIMGUserTableHandler;
 import com.eldeno.qravedconsumer.handler.DBTableBaseHandler;
 import com.eldeno.qravedconsumer.model.IMGUser;
 import com.eldeno.qravedconsumer.service.UserManager;
+import com.eldeno.qravedconsumer.utils.JInitUtils;
 import com.google.android.libraries.places.api.Places;
 import com.google.gson.Gson;
 import com.quasano.stubserver.ApiServer;
@@ -81,11 +83,20 @@ public final class AppRun {
     }
 
     /**
-     * Signs in the seed user Ana (id 1) the way a login leaves the app: the user row saved in the
-     * local database, then UserManager.signIn.
+     * Signs in the seed user Ana (id 1) as the app gets there: first the start's initialisation
+     * (StartActivity's, before login and Home), which replaces the bundled database once and stores
+     * its "versionCode", sets the database up and marks the app running, so a screen's own
+     * initialisation (Home's) answers at once rather than deleting the file under the screen's
+     * downloads; then what a login leaves: the user row saved in the local database, then
+     * UserManager.signIn.
      */
     public static IMGUser signIn() {
         server();
+        // the initialisation runs in one main-looper message that first marks the app running
+        JInitUtils.initApplication(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        if (!until(() -> QuasanoApplication.getAppConfiguration().isApplicationRunning(), 10000)) {
+            throw new IllegalStateException("the start's initialisation never ran");
+        }
         IMGUser user = new Gson().fromJson("{\"id\":\"1\",\"token\":\"token-1\",\"firstName\":\"Ana\","
                 + "\"lastName\":\"Putri\",\"email\":\"ana@example.com\",\"cityId\":\"2\",\"phoneVerified\":1}", IMGUser.class);
         new DBIMGUserTableHandler(RuntimeEnvironment.getApplication()).updateUser(user);
