@@ -309,6 +309,7 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                         DBCacheHandler db = new DBCacheHandler(DeliveryActivity.this);
                         db.save("deliveryBannerCache", new Gson().toJson(deliveryPageBannerEntities));
                         bannerDeliveryEntity .addAll(deliveryPageBannerEntities);
+                        deliveryAdapter.notifyDataSetChanged();
                     }
                 });
         subscription.add(subscriptionBanner);

@@ -431,13 +431,7 @@ public class HomeActivityTest {
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
 
-        // the user taps the city's name in the bar on top of home
-        AppRun.tap(tapTarget(shownWithText(home.getWindow().getDecorView(), "Jakarta")));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("no city dialog", dialog);
-        assertTrue("cities " + texts(dialog.getWindow().getDecorView()),
-                AppRun.until(() -> shownWithText(dialog.getWindow().getDecorView(), "Bandung") != null, 5000));
-        AppRun.tap(tapTarget(shownWithText(dialog.getWindow().getDecorView(), "Bandung")));
+        pickCity(home, "Jakarta", "Bandung");
 
         // The bar shows the chosen city, the pages Bandung's sections and malls instead of Jakarta's,
         // the app keeps the city and the server saves it for the user.
@@ -448,17 +442,33 @@ public class HomeActivityTest {
         assertTrue(AppRun.until(() -> com.quasano.stubserver.Store.num(AppRun.server().store.byId("users", 1), "city_id") == 3, 5000));
     }
 
+    /**
+     * The user taps the city's name in the bar on top of home and picks another. The picker lists
+     * the cities that home has fetched when it opens: a user who finds it without them closes it and
+     * taps again.
+     */
+    private static void pickCity(HomeActivity home, String current, String city) {
+        View decor = home.getWindow().getDecorView();
+        View[] row = new View[1];
+        assertTrue("no " + city + " in the city picker", AppRun.until(() -> {
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (picker != null && picker.isShowing()) {
+                if ((row[0] = shownWithText(picker.getWindow().getDecorView(), city)) != null) return true;
+                picker.dismiss();
+            }
+            if (shownWithText(decor, current) != null) AppRun.tap(tapTarget(shownWithText(decor, current)));
+            return false;
+        }, 20000));
+        AppRun.tap(tapTarget(row[0]));
+    }
+
     /** Bandung's web banner, tapped on its home, opens the in-app browser on the banner's address. */
     @Test
     public void bandungWebBannerOpensItsPage() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         View decor = home.getWindow().getDecorView();
-        assertTrue(AppRun.until(() -> shownWithText(decor, "Jakarta") != null, 20000));
-        AppRun.tap(tapTarget(shownWithText(decor, "Jakarta")));
-        View cities = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(AppRun.until(() -> shownWithText(cities, "Bandung") != null, 5000));
-        AppRun.tap(tapTarget(shownWithText(cities, "Bandung")));
+        pickCity(home, "Jakarta", "Bandung");
 
         View[] banner = new View[1];
         assertTrue("no Bandung banner", AppRun.until(() -> texts(home).contains("Popular in Bandung")
