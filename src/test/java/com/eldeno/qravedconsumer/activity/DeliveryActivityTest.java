@@ -91,6 +91,11 @@ public class DeliveryActivityTest {
         View[] banner = new View[1];
         assertTrue("no banner", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 0) != null
                 && (banner[0] = AppRun.row(list, 0).findViewById(R.id.bannerDelivery)) != null && banner[0].isShown(), 10000));
+        // a finger in the middle of the banner row lands on the banner image, which takes the tap
+        Rect row = new Rect(), image = new Rect();
+        AppRun.row(list, 0).getGlobalVisibleRect(row);
+        banner[0].getGlobalVisibleRect(image);
+        assertTrue("image " + image.toShortString() + " in row " + row.toShortString(), image.contains(row.centerX(), row.centerY()));
         AppRun.tap(banner[0]);
         Intent next = AppRun.nextStarted(delivery, 5000);
         assertNotNull("the banner opened nothing", next);

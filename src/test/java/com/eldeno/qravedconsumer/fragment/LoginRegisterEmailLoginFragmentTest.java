@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.eldeno.quasano.presentation.register.ForgetPasswordActivity;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterEmailLoginFragmentTest {
@@ -178,5 +184,25 @@ public class LoginRegisterEmailLoginFragmentTest {
         assertNotNull("Google opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
         AppRun.tap(AppRun.scrollTo(facebook));
         assertNotNull("Facebook opened no sign-in", shadowOf(login).getNextStartedActivityForResult());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLinkReadsOnThePageBackground() {
+        LoginRegisterActivity login = openLoginRegister(2);
+        View page = login.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(shot));
+        // "Forgot password?": its darkest drawn pixel against the pixel behind it (the text's padding)
+        Rect text = new Rect();
+        login.findViewById(R.id.tvForgetPassword).getGlobalVisibleRect(text);
+        int back = shot.getPixel(text.left + 1, text.top + 1), ink = back;
+        for (int x = text.left; x < text.right; x++) {
+            for (int y = text.top; y < text.bottom; y++) {
+                if (ColorUtils.calculateLuminance(shot.getPixel(x, y)) < ColorUtils.calculateLuminance(ink)) ink = shot.getPixel(x, y);
+            }
+        }
+        double contrast = ColorUtils.calculateContrast(ink, back);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 }
