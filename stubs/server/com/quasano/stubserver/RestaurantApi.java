@@ -529,11 +529,13 @@ class RestaurantApi {
                 "go_food_link", str(rest, "go_food_link", ""), "feature_list", arr(rest, "feature_list"),
                 "recent_reviewed", mine != null);
         if (cuisine != null) out.add("cuisine_obj", pick(cuisine, "id", "name", "description", "path", "seo_keyword", "code"));
-        if (mine != null) {
-            out.add("recent_review", o("id", num(mine, "id"), "score", num(mine, "score"), "title", str(mine, "title", ""),
-                    "content", str(mine, "content", ""), "time_created", lng(mine, "created_time"),
-                    "restaurant", o("id", id), "user", o("id", user), "dishes", arr(mine, "dishes")));
-        }
+        // Sent also when the user has none (id 0, score 0; recent_reviewed tells which): after a star-only rating the page
+        // writes the new score into it and then asks before a second one.
+        out.add("recent_review", mine == null ? o("id", 0, "score", 0, "title", "", "content", "", "time_created", 0,
+                "restaurant", o("id", id), "user", o("id", user), "dishes", new JsonArray())
+                : o("id", num(mine, "id"), "score", num(mine, "score"), "title", str(mine, "title", ""),
+                "content", str(mine, "content", ""), "time_created", lng(mine, "created_time"),
+                "restaurant", o("id", id), "user", o("id", user), "dishes", arr(mine, "dishes")));
         return out;
     }
 
@@ -807,9 +809,9 @@ class RestaurantApi {
         JsonObject rv = reviewId > 0 ? db.byId("reviews", reviewId) : null;
         if (rv != null && num(rv, "user_id") != num(u, "id")) throw new ApiServer.ApiError(403, "not your review");
         if (rv == null) rv = db.add("reviews", o("restaurant_id", restId, "user_id", num(u, "id")));
-        double rating = r.d("rating", 0);
-        // The app sends 2 × stars; the store keeps stars (1..5).
-        rv.addProperty("score", (int) Math.round(rating > 5 ? rating / 2 : rating));
+        // Every caller (the review form's write and edit, the overview's star-only rating, the contribution card) sends
+        // 2 × stars; the store keeps stars (1..5).
+        rv.addProperty("score", (int) Math.round(r.d("rating", 0) / 2));
         rv.addProperty("title", r.or("title", ""));
         rv.addProperty("content", r.or("review", r.or("content", "")));
         rv.addProperty("created_time", System.currentTimeMillis());

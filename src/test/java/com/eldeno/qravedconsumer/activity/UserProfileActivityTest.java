@@ -70,4 +70,23 @@ public class UserProfileActivityTest {
         Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
         assertEquals("101", next.getStringExtra("restaurantId"));
     }
+
+    @Test
+    public void editingATwoStarReviewFromTheJourneyWithTheStarsUntouchedKeepsTwo() {
+        AppRun.signIn();
+        JsonObject mine = AppRun.server().store.byId("reviews", 301);
+        mine.addProperty("score", 2);
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
+        AppRun.tap(page.findViewById(R.id.rl_journey));
+        RecyclerView journey = page.findViewById(R.id.rv_journey);
+        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
+
+        AppRun.tap(AppRun.scrollTo(ReviewActivityTest.scrollToRowShowing(journey, "Sakura Ramen").findViewById(R.id.tvJourneyEdit)));
+        ReviewActivity form = ReviewActivityTest.openReviewForm(HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000));
+        AppRun.tap(ReviewActivityTest.postButton(form));
+
+        assertTrue("no edit posted", AppRun.until(() -> com.quasano.stubserver.Store.lng(mine, "created_time") != 1700000000000L, 10000));
+        assertEquals(2, com.quasano.stubserver.Store.num(mine, "score"));
+    }
 }

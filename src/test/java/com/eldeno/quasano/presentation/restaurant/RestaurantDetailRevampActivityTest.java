@@ -371,6 +371,40 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals(4, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1), "score"));
     }
 
+    @Test
+    public void twoStarsFromTheOverviewAreStoredAsTwoAndTheReopenedPageShowsThem() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+
+        AppRun.tap(((android.view.ViewGroup) AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score))).getChildAt(1));
+        assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104) != null, 10000));
+        assertEquals(2, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104), "score"));
+        assertEquals("2.0", binding(openLoaded("104", "Sushi Kemang")).layoutRating.tvStartScore.getText().toString());
+    }
+
+    @Test
+    public void aSecondStarTapAfterAFirstRatingAsksToUpdateAndStoresNoSecondReview() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+        android.view.ViewGroup stars = AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score));
+
+        AppRun.tap(stars.getChildAt(3));
+        // the page counts the rating when its answer comes
+        assertTrue("no rating counted", AppRun.until(() -> binding(rdp).layoutRating.tvReview.getText().toString().startsWith("1 "), 10000));
+        AppRun.tap(stars.getChildAt(1));
+        AppRun.until(() -> false, 1000);
+
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue("no update dialog", asked != null && AppRun.texts(asked.getWindow().getDecorView()).contains(rdp.getString(R.string.lbl_dialog_submit_title)));
+        assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 104));
+    }
+
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
         for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.review.RestaurantDetailReviewsFragment && f.getView() != null) {
