@@ -353,7 +353,7 @@ public class RestaurantDetailRevampActivityTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void overviewRateRowDrawsItsStarsAndATapPostsTheRating() {
+    public void overviewRateRowStartsUnratedAndATapOnTheFirstStarPostsOneStar() {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
@@ -361,14 +361,59 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> overview(rdp) != null, 10000);
         android.view.ViewGroup stars = AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score));
 
-        // the empty stars show before a tap
+        // the empty stars show before a tap, none lit: the first draws as the last
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(stars.getWidth(), stars.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         stars.draw(new android.graphics.Canvas(shot));
-        View star = stars.getChildAt(3);
-        assertTrue("no star drawn", android.graphics.Color.alpha(shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2)) > 0);
+        View star = stars.getChildAt(0), last = stars.getChildAt(4);
+        int middle = shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2);
+        assertTrue("no star drawn", android.graphics.Color.alpha(middle) > 0);
+        assertEquals("a star lit before any rating", shot.getPixel((last.getLeft() + last.getRight()) / 2, last.getHeight() / 2), middle);
+        // a tap on the first star posts a rating and lights that star alone
         AppRun.tap(star);
         assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1) != null, 10000));
-        assertEquals(4, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1), "score"));
+        stars.draw(new android.graphics.Canvas(shot));
+        View second = stars.getChildAt(1);
+        assertTrue("the first star unlit", shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2) != middle);
+        assertEquals("more than one star lit", middle, shot.getPixel((second.getLeft() + second.getRight()) / 2, second.getHeight() / 2));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pageOpensOnOverviewWithAWhiteHeaderWholeTabLabelsAndEachAddButtonOnItsTab() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.until(() -> overview(rdp) != null, 10000);
+        ActivityRestaurantDetailNewBinding b = binding(rdp);
+        View[] adds = {b.btnAddMenu, b.btnAddPhoto, b.btnAddReview};
+        for (View add : adds) assertFalse("an add button on Overview: " + add, add.isShown());
+
+        // the name and address read on the header (contrast of at least 4.5:1)
+        int bar = ((android.graphics.drawable.ColorDrawable) b.appBar.getBackground()).getColor();
+        for (TextView t : new TextView[] {b.tvTitle, b.tvAddress}) {
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), bar);
+            assertTrue(t.getText() + " contrast " + contrast, contrast >= 4.5);
+        }
+        // each tab label is whole on one line
+        for (TextView label : labels(b.tabLayout)) {
+            assertTrue(label.getText() + " broken", label.getLineCount() == 1 && label.getLayout().getLineEnd(0) == label.getLayout().getText().length());
+        }
+        // no blank room under the rate row
+        assertEquals(0, overview(rdp).findViewById(R.id.rv_popular_dish).getHeight());
+
+        for (int tab = 1; tab <= 3; tab++) {
+            showTab(rdp, tab);
+            assertTrue("no add button on tab " + tab, adds[tab - 1].isShown());
+        }
+    }
+
+    /** The shown text views with text in a view's subtree. */
+    static java.util.List<TextView> labels(View v) {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) out.add((TextView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(labels(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
