@@ -151,11 +151,18 @@ class SocialApi {
             int n = db.remove("photos", p -> ids.contains(num(p, "id")) && num(p, "user_id") == user);
             return o("status", n > 0 ? "succeed" : "failed", "removed", n);
         });
+        // Body {"dishList": [{"dishId", "description"}, ...], "userId", "t", "reviewId"}; the app
+        // reads back an array of {"dishId", "result"}.
         s.on("*", "dish/editdescription", r -> {
-            JsonObject p = db.byId("photos", r.i2("dishId", "id", 0));
-            if (p == null || num(p, "user_id") != r.userId()) return ApiServer.fail("photo not found");
-            p.addProperty("caption", r.or("description", ""));
-            return o("status", "succeed");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(r.body(), "dishList")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject p = db.byId("photos", num(d, "dishId"));
+                boolean own = p != null && num(p, "user_id") == r.userId();
+                if (own) p.addProperty("caption", str(d, "description", ""));
+                out.add(o("dishId", str(d, "dishId"), "result", own ? "succeed" : "failed"));
+            }
+            return out;
         });
         s.on("*", "app/restaurant/menuphoto/list", r -> menuPhotoList(r, false));
         s.on("*", "app/restaurant/menuphoto/userupload/list", r -> menuPhotoList(r, true));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,5 +70,38 @@ public class UserProfileActivityTest {
         AppRun.tap(AppRun.scrollTo(HomeActivityTest.tapTarget(HomeActivityTest.scrolledTo(journey, "Sakura Ramen"))));
         Intent next = HomeActivityTest.nextStartedOf(page, com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class, 5000);
         assertEquals("101", next.getStringExtra("restaurantId"));
+    }
+
+    @Test
+    public void ownPhotoCaptionEditedFromTheJourneyIsStoredAndShownUnderThePhoto() {
+        AppRun.signIn();
+        JsonObject photo = AppRun.server().store.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 103, "user_id", 1,
+                "source", "user", "image_url", "p490.jpg", "caption", "Latte", "created_time", System.currentTimeMillis()));
+        UserProfileActivity page = openOwnJourney();
+        // the photo's Edit, a new caption under the photo, then Save: the share page follows
+        AppRun.tap(AppRun.scrollTo(AppRun.row(page.findViewById(R.id.rv_journey), 0).findViewById(R.id.tvJourneyEdit)));
+        ReviewActivity form = AppRun.open(ReviewActivity.class, HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000));
+        TextView caption = HomeActivityTest.scrolledTo(form.getWindow().getDecorView(), "Latte");
+        assertEquals(R.id.et_description, caption.getId());
+        caption.setText("Oat latte, no sugar");
+        AppRun.tap(ReviewActivityTest.postButton(form));
+        assertTrue(HomeActivityTest.nextStartedOf(form, ShareActivity.class, 10000) != null && form.isFinishing());
+        assertEquals("Oat latte, no sugar", com.quasano.stubserver.Store.str(photo, "caption"));
+
+        // the journey's photo opens with the new caption under it
+        page = openOwnJourney();
+        AppRun.tap(AppRun.scrollTo(AppRun.row(page.findViewById(R.id.rv_journey), 0).findViewById(R.id.ivPhotoListPhoto1)));
+        Activity viewer = AppRun.open(JourneyPhotoViewerActivity.class, HomeActivityTest.nextStartedOf(page, JourneyPhotoViewerActivity.class, 5000));
+        assertEquals("Oat latte, no sugar", ((TextView) viewer.findViewById(R.id.ctvDistanceDescription)).getText().toString());
+    }
+
+    /** Ana's own profile on its journey tab, loaded. */
+    private static UserProfileActivity openOwnJourney() {
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
+        AppRun.tap(page.findViewById(R.id.rl_journey));
+        RecyclerView journey = page.findViewById(R.id.rv_journey);
+        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
+        return page;
     }
 }
