@@ -994,10 +994,20 @@ class SocialApi {
         JsonObject p = db.byId("photos", r.i("uploadedPhotoId", 0));
         if (p == null) throw new ApiServer.ApiError(404, "photo not found");
         JsonObject rest = db.byId("restaurants", num(p, "restaurant_id"));
-        int id = num(p, "id");
-        return o("id", id, "imageUrl", str(p, "image_url"), "caption", str(p, "caption", ""), "restaurantId", num(p, "restaurant_id"),
-                "restaurantTitle", str(rest, "title", ""), "likeCount", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id),
-                "commentCount", commentCount(db, "dish", id), "timeCreated", (long) dbl(p, "created_time"));
+        JsonObject city = rest == null ? null : db.byId("cities", num(rest, "city_id"));
+        JsonObject u = db.byId("users", num(p, "user_id"));
+        String time = String.valueOf((long) dbl(p, "created_time"));
+        // UserPhotoDetailResponse reads {"uploadedPhoto": {...}}, with the fields of a journey's UploadedPhoto entry.
+        JsonArray dishes = new JsonArray();
+        dishes.add(o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "title", str(p, "title", ""),
+                "description", str(p, "caption", ""), "createTimeStr", time));
+        return o("uploadedPhoto", o("uploadedPhotoId", str(p, "id"), "uploadedPhotoTimeCreated", time,
+                "restaurantId", str(p, "restaurant_id"), "restaurantTitle", str(rest, "title", ""),
+                "restaurantCuisine", str(rest, "cuisine_name", ""), "restaurantDistrict", str(rest, "district_name", ""),
+                "restaurantPriceLevel", num(rest, "price_level"), "restaurantSeoKeywords", str(rest, "seo_keyword", ""),
+                "restaurantCityName", str(city, "name", ""), "userId", str(p, "user_id"),
+                "userFullName", (str(u, "first_name", "") + " " + str(u, "last_name", "")).trim(), "userAvatar", str(u, "avatar", ""),
+                "dishList", dishes));
     }
 
     private JsonElement userPhotos(Req r) {

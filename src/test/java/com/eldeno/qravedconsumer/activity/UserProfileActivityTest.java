@@ -3,6 +3,7 @@ package com.eldeno.qravedconsumer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -77,10 +78,15 @@ public class UserProfileActivityTest {
         AppRun.signIn();
         JsonObject photo = AppRun.server().store.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 103, "user_id", 1,
                 "source", "user", "image_url", "p490.jpg", "caption", "Latte", "created_time", System.currentTimeMillis()));
-        UserProfileActivity page = openOwnJourney();
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
+        AppRun.tap(page.findViewById(R.id.rl_journey));
+        RecyclerView journey = page.findViewById(R.id.rv_journey);
+        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
         // the photo's Edit, a new caption under the photo, then Save: the share page follows
-        AppRun.tap(AppRun.scrollTo(AppRun.row(page.findViewById(R.id.rv_journey), 0).findViewById(R.id.tvJourneyEdit)));
-        ReviewActivity form = AppRun.open(ReviewActivity.class, HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000));
+        AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.tvJourneyEdit)));
+        Intent toForm = HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000);
+        ReviewActivity form = AppRun.open(ReviewActivity.class, toForm);
         TextView caption = HomeActivityTest.scrolledTo(form.getWindow().getDecorView(), "Latte");
         assertEquals(R.id.et_description, caption.getId());
         caption.setText("Oat latte, no sugar");
@@ -88,20 +94,12 @@ public class UserProfileActivityTest {
         assertTrue(HomeActivityTest.nextStartedOf(form, ShareActivity.class, 10000) != null && form.isFinishing());
         assertEquals("Oat latte, no sugar", com.quasano.stubserver.Store.str(photo, "caption"));
 
-        // the journey's photo opens with the new caption under it
-        page = openOwnJourney();
-        AppRun.tap(AppRun.scrollTo(AppRun.row(page.findViewById(R.id.rv_journey), 0).findViewById(R.id.ivPhotoListPhoto1)));
+        // back on the journey, its row redraws with the photo fetched anew, which opens with the new caption under it
+        shadowOf(page).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        View before = AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1);
+        AppRun.until(() -> AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1) != before, 5000);
+        AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
         Activity viewer = AppRun.open(JourneyPhotoViewerActivity.class, HomeActivityTest.nextStartedOf(page, JourneyPhotoViewerActivity.class, 5000));
         assertEquals("Oat latte, no sugar", ((TextView) viewer.findViewById(R.id.ctvDistanceDescription)).getText().toString());
-    }
-
-    /** Ana's own profile on its journey tab, loaded. */
-    private static UserProfileActivity openOwnJourney() {
-        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
-                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
-        AppRun.tap(page.findViewById(R.id.rl_journey));
-        RecyclerView journey = page.findViewById(R.id.rv_journey);
-        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
-        return page;
     }
 }
