@@ -371,6 +371,7 @@ public class RestaurantDetailRevampActivityTest {
         // a tap on the first star posts a rating and lights that star alone
         AppRun.tap(star);
         assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1) != null, 10000));
+        assertEquals(1, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1), "score"));
         stars.draw(new android.graphics.Canvas(shot));
         View second = stars.getChildAt(1);
         assertTrue("the first star unlit", shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2) != middle);
