@@ -276,6 +276,7 @@ public class HomeActivityTest {
 
     /** The saved tab opens in list mode: the map's "My Location" button is hidden with the map controls. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void savedTabOpensInListModeWithoutMapControls() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
@@ -288,6 +289,14 @@ public class HomeActivityTest {
         List<String> page = AppRun.texts(home.getWindow().getDecorView());
         assertEquals(page.toString(), 1, page.stream().filter(t -> t.matches("(?i)want to go")).count());
         assertEquals(page.toString(), 1, page.stream().filter(t -> t.matches("(?i)my lists?")).count());
+        // the bar (no back icon here) is 48 dp as the app's other bars, its New List a finger's height, and a tap asks for the list's name
+        TextView newList = shownWithText(home.getWindow().getDecorView(), home.getString(R.string.mylist_newlist));
+        float dp = home.getResources().getDisplayMetrics().density;
+        assertEquals(48 * dp, ((View) newList.getParent()).getHeight(), 1);
+        assertTrue("New List " + newList.getHeight() + " px", newList.getHeight() >= 48 * dp);
+        AppRun.tap(newList);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing() && AppRun.texts(ask.getWindow().getDecorView()).contains(home.getString(R.string.pop_save_createNewList)));
     }
 
     /** The city, the Q icon and the search icon share one bar above the tabs; the tab pages get most of the screen. */

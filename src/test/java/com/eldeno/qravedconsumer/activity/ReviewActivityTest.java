@@ -185,16 +185,24 @@ public class ReviewActivityTest {
     }
 
     @Test
-    public void titleReadsOnTheBar() {
+    public void titleAndDisabledSubmitReadOnTheBar() {
         AppRun.signIn();
         ReviewActivity form = openReviewForm("104", "Sushi Kemang");
         TextView title = (TextView) ((ViewGroup) postButton(form).getParent()).getChildAt(0);
+        TextView submit = (TextView) postButton(form);
         assertEquals(form.getString(R.string.add_review), title.getText().toString());
-        // the title against the colour of the bar it stands on (contrast of at least 4.5:1)
+        // the title and the disabled Submit against the colour of the bar they stand on (contrast of at least 4.5:1)
         View bar = title;
         while (!(bar.getBackground() instanceof android.graphics.drawable.ColorDrawable)) bar = (View) bar.getParent();
-        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
-        assertTrue("contrast " + contrast, contrast >= 4.5);
+        int back = ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor();
+        for (TextView t : new TextView[]{title, submit}) {
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), back);
+            assertTrue(t.getText() + " contrast " + contrast, contrast >= 4.5);
+        }
+        // a rating enables Submit, which then looks otherwise
+        int disabled = submit.getCurrentTextColor();
+        AppRun.tap(((ViewGroup) form.findViewById(R.id.rb_overall)).getChildAt(3));
+        assertTrue(AppRun.until(() -> submit.getCurrentTextColor() != disabled, 3000));
     }
 
     @Test

@@ -82,6 +82,8 @@ public class DeliveryOrderSummaryActivityTest {
         summaryBinding.etPhoneNumber.setText("+6281299990000");
         summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
         assertTrue("no price detail", AppRun.until(() -> summaryBinding.inPayNow.llPriceDetail.isShown(), 3000));
+        // its VAT row names the rate
+        assertTrue(AppRun.texts(summaryBinding.inPayNow.llPriceDetail).toString(), AppRun.texts(summaryBinding.inPayNow.llPriceDetail).contains("VAT (10%)"));
         View proceed = (View) summaryBinding.inPayNow.tvContinue.getParent();
         // A finger's height (48 dp) whatever its one line of text measures (a phone's font makes it 27 px).
         assertTrue("Continue is at least " + proceed.getMinimumHeight() + " px",
@@ -93,6 +95,7 @@ public class DeliveryOrderSummaryActivityTest {
         assertNotNull("the payment sheet has no pay button", pay);
         // Pay Now is tapped where the sheet shows it as it opens.
         AppRun.until(pay::hasOnClickListeners, 3000);
+        assertTrue("Pay Now is at least " + pay.getMinimumHeight() + " px", pay.getMinimumHeight() >= 48 * summary.getResources().getDisplayMetrics().density);
         // On a machine off UTC (here UTC+7) the order's time is still kept in UTC, as the history and detail read it.
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Jakarta"));
