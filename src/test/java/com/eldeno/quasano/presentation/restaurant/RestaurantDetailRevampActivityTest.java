@@ -67,7 +67,7 @@ public class RestaurantDetailRevampActivityTest {
     public void pageShowsNoUnfilledReviewBlockNorPlaceholderTexts() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
-        AppRun.until(() -> overview(rdp) != null, 10000);
+        loadedOverview(rdp);
 
         java.util.List<String> shown = AppRun.texts(rdp.getWindow().getDecorView());
         for (String placeholder : new String[] {"Review Score", "0 Reviews", "5", "Text", "Time", "Open Time1", "Open Time7",
@@ -119,6 +119,12 @@ public class RestaurantDetailRevampActivityTest {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.overview.RestaurantDetailOverviewFragment) return f.getView();
         }
         return null;
+    }
+
+    /** The overview once its own answer came (the address shows): its rate row takes taps from then on. */
+    static View loadedOverview(RestaurantDetailRevampActivity rdp) {
+        AppRun.until(() -> overview(rdp) != null && ((TextView) overview(rdp).findViewById(R.id.tv_address)).length() > 0, 15000);
+        return overview(rdp);
     }
 
     @Test
@@ -358,8 +364,7 @@ public class RestaurantDetailRevampActivityTest {
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104 && Store.num(x, "user_id") == 1);
         RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
-        AppRun.until(() -> overview(rdp) != null, 10000);
-        android.view.ViewGroup stars = AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score));
+        android.view.ViewGroup stars = AppRun.scrollTo(loadedOverview(rdp).findViewById(R.id.rb_score));
 
         // the empty stars show before a tap, none lit: the first draws as the last
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(stars.getWidth(), stars.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -423,9 +428,8 @@ public class RestaurantDetailRevampActivityTest {
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
         RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
-        AppRun.until(() -> overview(rdp) != null, 10000);
 
-        AppRun.tap(((android.view.ViewGroup) AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score))).getChildAt(1));
+        AppRun.tap(((android.view.ViewGroup) AppRun.scrollTo(loadedOverview(rdp).findViewById(R.id.rb_score))).getChildAt(1));
         assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104) != null, 10000));
         assertEquals(2, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104), "score"));
         assertEquals("2.0", binding(openLoaded("104", "Sushi Kemang")).layoutRating.tvStartScore.getText().toString());
@@ -437,8 +441,7 @@ public class RestaurantDetailRevampActivityTest {
         Store db = AppRun.server().store;
         db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
         RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
-        AppRun.until(() -> overview(rdp) != null, 10000);
-        android.view.ViewGroup stars = AppRun.scrollTo(overview(rdp).findViewById(R.id.rb_score));
+        android.view.ViewGroup stars = AppRun.scrollTo(loadedOverview(rdp).findViewById(R.id.rb_score));
 
         AppRun.tap(stars.getChildAt(3));
         // the page counts the rating when its answer comes
