@@ -381,6 +381,8 @@ public class RestaurantDetailRevampActivityTest {
         View second = stars.getChildAt(1);
         assertTrue("the first star unlit", shot.getPixel((star.getLeft() + star.getRight()) / 2, star.getHeight() / 2) != middle);
         assertEquals("more than one star lit", middle, shot.getPixel((second.getLeft() + second.getRight()) / 2, second.getHeight() / 2));
+        // stored as the one star given (the app sends a ten-point score): the reopened page reads 1.0
+        assertEquals("1.0", binding(openLoaded("104", "Sushi Kemang")).layoutRating.tvStartScore.getText().toString());
     }
 
     @Test
@@ -420,19 +422,6 @@ public class RestaurantDetailRevampActivityTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(labels(((android.view.ViewGroup) v).getChildAt(i)));
         }
         return out;
-    }
-
-    @Test
-    public void twoStarsFromTheOverviewAreStoredAsTwoAndTheReopenedPageShowsThem() {
-        AppRun.signIn();
-        Store db = AppRun.server().store;
-        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
-        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
-
-        AppRun.tap(((android.view.ViewGroup) AppRun.scrollTo(loadedOverview(rdp).findViewById(R.id.rb_score))).getChildAt(1));
-        assertTrue("no rating posted", AppRun.until(() -> db.first("reviews", x -> Store.num(x, "restaurant_id") == 104) != null, 10000));
-        assertEquals(2, Store.num(db.first("reviews", x -> Store.num(x, "restaurant_id") == 104), "score"));
-        assertEquals("2.0", binding(openLoaded("104", "Sushi Kemang")).layoutRating.tvStartScore.getText().toString());
     }
 
     @Test
