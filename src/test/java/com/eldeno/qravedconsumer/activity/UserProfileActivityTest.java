@@ -116,7 +116,7 @@ public class UserProfileActivityTest {
         // back on the journey, its row redraws with the photo fetched anew, which opens with the new caption under it
         shadowOf(page).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         View before = AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1);
-        AppRun.until(() -> AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1) != before, 5000);
+        assertTrue("journey row not redrawn", AppRun.until(() -> AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1) != before, 10000));
         AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
         Activity viewer = AppRun.open(JourneyPhotoViewerActivity.class, HomeActivityTest.nextStartedOf(page, JourneyPhotoViewerActivity.class, 5000));
         assertEquals("Oat latte, no sugar", ((TextView) viewer.findViewById(R.id.ctvDistanceDescription)).getText().toString());
