@@ -73,16 +73,23 @@ public class UserProfileActivityTest {
         assertEquals("101", next.getStringExtra("restaurantId"));
     }
 
-    @Test
-    public void editingATwoStarReviewFromTheJourneyWithTheStarsUntouchedKeepsTwo() {
-        AppRun.signIn();
-        JsonObject mine = AppRun.server().store.byId("reviews", 301);
-        mine.addProperty("score", 2);
+    /** Ana's own profile on its journey tab, once the journey is listed. */
+    static UserProfileActivity openOwnJourney() {
         UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
                 .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
         AppRun.tap(page.findViewById(R.id.rl_journey));
         RecyclerView journey = page.findViewById(R.id.rv_journey);
         assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
+        return page;
+    }
+
+    @Test
+    public void editingATwoStarReviewFromTheJourneyWithTheStarsUntouchedKeepsTwo() {
+        AppRun.signIn();
+        JsonObject mine = AppRun.server().store.byId("reviews", 301);
+        mine.addProperty("score", 2);
+        UserProfileActivity page = openOwnJourney();
+        RecyclerView journey = page.findViewById(R.id.rv_journey);
 
         AppRun.tap(AppRun.scrollTo(ReviewActivityTest.scrollToRowShowing(journey, "Sakura Ramen").findViewById(R.id.tvJourneyEdit)));
         ReviewActivity form = ReviewActivityTest.openReviewForm(HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000));
@@ -97,11 +104,8 @@ public class UserProfileActivityTest {
         AppRun.signIn();
         JsonObject photo = AppRun.server().store.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 103, "user_id", 1,
                 "source", "user", "image_url", "p490.jpg", "caption", "Latte", "created_time", System.currentTimeMillis()));
-        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
-                .putExtra("userId", "1").putExtra("userName", "Ana Putri").putExtra("avatar", ""));
-        AppRun.tap(page.findViewById(R.id.rl_journey));
+        UserProfileActivity page = openOwnJourney();
         RecyclerView journey = page.findViewById(R.id.rv_journey);
-        assertTrue("no journey", AppRun.until(() -> journey.getAdapter().getItemCount() > 1, 10000));
         // the photo's Edit, a new caption under the photo, then Save: the share page follows
         AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.tvJourneyEdit)));
         Intent toForm = HomeActivityTest.nextStartedOf(page, ReviewActivity.class, 5000);
