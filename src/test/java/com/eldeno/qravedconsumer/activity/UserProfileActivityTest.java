@@ -117,12 +117,16 @@ public class UserProfileActivityTest {
         assertTrue(HomeActivityTest.nextStartedOf(form, ShareActivity.class, 10000) != null && form.isFinishing());
         assertEquals("Oat latte, no sugar", com.quasano.stubserver.Store.str(photo, "caption"));
 
-        // back on the journey, its row redraws with the photo fetched anew, which opens with the new caption under it
+        // back on the journey, the photo is fetched anew: once it comes, a tap on it opens the viewer with the new caption
         shadowOf(page).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        View before = AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1);
-        assertTrue("journey row not redrawn", AppRun.until(() -> AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1) != before, 10000));
-        AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
-        Activity viewer = AppRun.open(JourneyPhotoViewerActivity.class, HomeActivityTest.nextStartedOf(page, JourneyPhotoViewerActivity.class, 5000));
+        Intent[] toViewer = new Intent[1];
+        assertTrue("the journey kept the old caption", AppRun.until(() -> {
+            AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
+            toViewer[0] = shadowOf(page).getNextStartedActivity();
+            return toViewer[0] != null && ((java.util.List<com.eldeno.qravedconsumer.model.SVRGLCreditPhotoDishListReturnEntity>) toViewer[0]
+                    .getSerializableExtra("creditPhotoDishListArray")).get(0).getDescription().equals("Oat latte, no sugar");
+        }, 10000));
+        Activity viewer = AppRun.open(JourneyPhotoViewerActivity.class, toViewer[0]);
         assertEquals("Oat latte, no sugar", ((TextView) viewer.findViewById(R.id.ctvDistanceDescription)).getText().toString());
     }
 }
