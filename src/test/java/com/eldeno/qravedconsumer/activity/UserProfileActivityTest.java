@@ -121,7 +121,11 @@ public class UserProfileActivityTest {
         shadowOf(page).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         Intent[] toViewer = new Intent[1];
         assertTrue("the journey kept the old caption", AppRun.until(() -> {
-            AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
+            try {
+                AppRun.tap(AppRun.scrollTo(AppRun.row(journey, 0).findViewById(R.id.ivPhotoListPhoto1)));
+            } catch (AssertionError redrawnUnderTheFinger) { // the answer came as the finger went down: tap the new row
+                return false;
+            }
             toViewer[0] = shadowOf(page).getNextStartedActivity();
             return toViewer[0] != null && ((java.util.List<com.eldeno.qravedconsumer.model.SVRGLCreditPhotoDishListReturnEntity>) toViewer[0]
                     .getSerializableExtra("creditPhotoDishListArray")).get(0).getDescription().equals("Oat latte, no sugar");

@@ -102,7 +102,13 @@ public class RestaurantDetailRevampActivityTest {
         // The page gives today's hours beside its open status; a tap on them lists the week's hours.
         ActivityRestaurantDetailNewBinding b = binding(rdp);
         assertEquals("10:00 - 22:00", b.tvTime.getText().toString().trim());
-        AppRun.tap((View) b.llOpenStatus.getParent());
+        View hoursRow = (View) b.llOpenStatus.getParent();
+        // like a finger dragging the page up, the header moves until the row is whole (a longer line above may push it down)
+        android.graphics.Rect seen = new android.graphics.Rect();
+        hoursRow.getGlobalVisibleRect(seen);
+        ((com.google.android.material.appbar.AppBarLayout.Behavior) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)
+                b.appBar.getLayoutParams()).getBehavior()).setTopAndBottomOffset(seen.height() - hoursRow.getHeight());
+        AppRun.tap(hoursRow);
         View hours = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         AppRun.until(() -> AppRun.texts(hours).size() == 2, 5000);
         assertEquals(java.util.Arrays.asList("Mon - Sun", "10:00 - 22:00"), AppRun.texts(hours));
