@@ -393,7 +393,7 @@ public class RestaurantDetailRevampActivityTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void pageOpensOnOverviewWithAWhiteHeaderWholeTabLabelsAndEachAddButtonOnItsTab() {
+    public void pageOpensOnOverviewWithAWhiteHeaderAndFooterWholeTabLabelsAndEachAddButtonOnItsTab() {
         AppRun.server();
         RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
         AppRun.until(() -> overview(rdp) != null, 10000);
@@ -418,6 +418,25 @@ public class RestaurantDetailRevampActivityTest {
             showTab(rdp, tab);
             assertTrue("no add button on tab " + tab, adds[tab - 1].isShown());
         }
+        // the first review row lies under the footer: behind each footer label the drawn pixels are opaque white
+        AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getChildCount() > 2, 10000);
+        for (TextView label : labels(b.layoutFootbar.getRoot())) {
+            android.graphics.Bitmap shot = behind(label, rdp.getWindow().getDecorView());
+            android.graphics.Rect r = new android.graphics.Rect();
+            label.getGlobalVisibleRect(r);
+            for (int x = r.left; x < r.right; x++) {
+                for (int y = r.top; y < r.bottom; y++) assertEquals(label.getText() + " at " + x + "," + y, 0xFFFFFFFF, shot.getPixel(x, y));
+            }
+        }
+    }
+
+    /** The windows drawn one over the other with the view hidden: the pixels behind it. */
+    static android.graphics.Bitmap behind(View v, View... windows) {
+        v.setVisibility(View.INVISIBLE);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(windows[0].getWidth(), windows[0].getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (View w : windows) w.draw(new android.graphics.Canvas(shot));
+        v.setVisibility(View.VISIBLE);
+        return shot;
     }
 
     /** The shown text views with text in a view's subtree. */
@@ -431,6 +450,7 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSecondStarTapAfterAFirstRatingAsksToUpdateAndStoresNoSecondReview() {
         AppRun.signIn();
         Store db = AppRun.server().store;
@@ -447,6 +467,16 @@ public class RestaurantDetailRevampActivityTest {
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue("no update dialog", asked != null && AppRun.texts(asked.getWindow().getDecorView()).contains(rdp.getString(R.string.lbl_dialog_submit_title)));
         assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 104));
+        // the question reads on what is drawn behind it (the page under the dialog): at least 4.5:1
+        TextView question = asked.findViewById(R.id.fragment_dailog_pop_content);
+        android.graphics.Bitmap shot = behind(question, rdp.getWindow().getDecorView(), asked.getWindow().getDecorView());
+        android.graphics.Rect r = new android.graphics.Rect();
+        question.getGlobalVisibleRect(r);
+        double least = 21;
+        for (int x = r.left; x < r.right; x++) {
+            for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(question.getCurrentTextColor(), shot.getPixel(x, y)));
+        }
+        assertTrue("contrast " + least, least >= 4.5);
     }
 
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
