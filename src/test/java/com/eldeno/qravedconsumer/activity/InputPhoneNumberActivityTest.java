@@ -1,5 +1,6 @@
 package com.eldeno.qravedconsumer.activity;
 
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InputPhoneNumberActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void newNumberGetsACodeAndOpensTheCodePage() {
         AppRun.signIn();
         // opened from edit profile (openFrom 1)
@@ -27,7 +29,10 @@ public class InputPhoneNumberActivityTest {
         InputPhoneNumberActivity page = AppRun.open(InputPhoneNumberActivity.class, intent);
         assertEquals("+62", ((android.widget.TextView) page.findViewById(R.id.tvSelectCountry)).getText().toString());
         assertFalse("Send code enabled without a number", page.findViewById(R.id.tvSendSms).isEnabled());
+        // "Send code" reads on its grey (disabled) and on its red once the number is valid
+        assertReads(page.findViewById(R.id.tvSendSms));
         ((EditText) page.findViewById(R.id.etPhoneNumber)).setText("081233334444");
+        assertReads(page.findViewById(R.id.tvSendSms));
 
         AppRun.tap(page.findViewById(R.id.tvSendSms));
         Intent next = AppRun.nextStarted(page, 10000);

@@ -32,6 +32,7 @@ public class MyProfileEditProfileActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editedNameAndDescriptionAreSavedOnTheServer() {
         JsonObject ana = AppRun.server().store.byId("users", 1);
         MyProfileEditProfileActivity page = open();
@@ -41,7 +42,10 @@ public class MyProfileEditProfileActivityTest {
         assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
         AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvGenderCenter)));
 
-        AppRun.tap(page.findViewById(R.id.ctvSave));
+        // Save is a finger's 48 dp tall
+        android.view.View save = page.findViewById(R.id.ctvSave);
+        assertTrue("Save " + save.getHeight() + " px", save.getHeight() >= 48 * save.getResources().getDisplayMetrics().density);
+        AppRun.tap(save);
         AppRun.until(page::isFinishing, 10000);
 
         assertTrue(page.isFinishing());

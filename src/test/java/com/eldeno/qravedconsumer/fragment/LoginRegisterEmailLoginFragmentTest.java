@@ -190,19 +190,24 @@ public class LoginRegisterEmailLoginFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLinkReadsOnThePageBackground() {
         LoginRegisterActivity login = openLoginRegister(2);
-        View page = login.getWindow().getDecorView();
+        assertReads(login.findViewById(R.id.tvForgetPassword));
+    }
+
+    /**
+     * A text reads (contrast of at least 4.5:1) as drawn (native graphics): in a shot of its window, its pixel
+     * inside its padding farthest from the one behind it (in the left padding).
+     */
+    public static void assertReads(View v) {
+        View page = v.getRootView();
         Bitmap shot = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
         page.draw(new Canvas(shot));
-        // "Forgot password?": its darkest drawn pixel against the pixel behind it (the text's padding)
         Rect text = new Rect();
-        login.findViewById(R.id.tvForgetPassword).getGlobalVisibleRect(text);
-        int back = shot.getPixel(text.left + 1, text.top + 1), ink = back;
-        for (int x = text.left; x < text.right; x++) {
-            for (int y = text.top; y < text.bottom; y++) {
-                if (ColorUtils.calculateLuminance(shot.getPixel(x, y)) < ColorUtils.calculateLuminance(ink)) ink = shot.getPixel(x, y);
-            }
+        v.getGlobalVisibleRect(text);
+        int back = shot.getPixel(text.left + 1, text.centerY());
+        double contrast = 1;
+        for (int x = text.left + v.getPaddingLeft(); x < text.right - v.getPaddingRight(); x++) {
+            for (int y = text.top + v.getPaddingTop(); y < text.bottom - v.getPaddingBottom(); y++) contrast = Math.max(contrast, ColorUtils.calculateContrast(shot.getPixel(x, y), back));
         }
-        double contrast = ColorUtils.calculateContrast(ink, back);
-        assertTrue("contrast " + contrast, contrast >= 4.5);
+        assertTrue(((TextView) v).getText() + " contrast " + contrast, contrast >= 4.5);
     }
 }

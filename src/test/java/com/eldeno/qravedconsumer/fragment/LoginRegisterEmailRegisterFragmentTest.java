@@ -1,5 +1,6 @@
 package com.eldeno.qravedconsumer.fragment;
 
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.assertReads;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.openLoginRegister;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
@@ -85,6 +86,30 @@ public class LoginRegisterEmailRegisterFragmentTest {
         assertEquals(c.getString(R.string.signUpPhoneNumberError), error(page, R.id.vPhoneNumber));
         AppRun.until(() -> false, 500);
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** "+62" reads on the phone field and on its error fill; on the code page a fixed number opens, "Resend" reads while it counts down and after. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void countryCodeAndTheCodePagesResendRead() {
+        LoginRegisterActivity page = openLoginRegister(1);
+        android.widget.TextView code = page.findViewById(R.id.vPhoneNumber).findViewById(R.id.tvSelectCountryCode);
+        assertEquals("+62", code.getText().toString());
+        assertReads(code);
+        fill(page, "eka@example.com", "12ab");
+        AppRun.tap(page.findViewById(R.id.tvContinue));
+        assertNotNull(error(page, R.id.vPhoneNumber));
+        assertReads(code);
+
+        type(page, R.id.vPhoneNumber, "81255550009");
+        AppRun.tap(page.findViewById(R.id.tvContinue));
+        InputVerifiedCodeActivity verify = AppRun.open(InputVerifiedCodeActivity.class, AppRun.nextStarted(page, 15000));
+        android.widget.TextView resend = verify.findViewById(R.id.tvLeaveTime);
+        assertFalse(resend.isEnabled());
+        assertReads(resend);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(resend.isEnabled());
+        assertReads(resend);
     }
 
     @Test

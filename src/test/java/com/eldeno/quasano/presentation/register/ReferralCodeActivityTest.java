@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -38,6 +39,22 @@ public class ReferralCodeActivityTest {
         assertEquals(UserPreferencesIntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(page.getString(R.string.referralCodeSuccess), next.getStringExtra("isReferralSuccess"));
         assertEquals(2, Store.num(ana, "referred_by"));
+    }
+
+    /** "Skip for now" is a finger's 48 dp tall and moves on to the preference intro without a code. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void skipForNowOpensThePreferenceIntro() {
+        AppRun.signIn();
+        ReferralCodeActivity page = AppRun.open(ReferralCodeActivity.class, new Intent());
+        android.view.View skip = com.eldeno.qravedconsumer.activity.HomeActivityTest.shownWithText(page.getWindow().getDecorView(), "Skip for now");
+        assertTrue("Skip " + skip.getHeight() + " px", skip.getHeight() >= 48 * skip.getResources().getDisplayMetrics().density);
+
+        AppRun.tap(skip);
+        Intent next = AppRun.nextStarted(page, 10000);
+
+        assertEquals(UserPreferencesIntroActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra("isReferralSuccess"));
     }
 
     @Test
