@@ -1021,7 +1021,11 @@ class SocialApi {
         return o("count", list.size(), "data", list, "photos", list);
     }
 
-    /** Saves uploaded photo records: one per URL in imageUrl/imageUrls/urls/dishes. */
+    /**
+     * Saves uploaded photo records: one per URL in imageUrl/imageUrls/urls, and one per entry of
+     * dishes or of dishList (dish/batchupload: {imageUrl, dishTitle, dishDescription}), which
+     * dish/batchupload answers with a bare array of {status, id} in the order sent.
+     */
     private JsonElement uploadPhotos(Req r) {
         int user = r.userId();
         AccountApi.requireUser(db.byId("users", user));
@@ -1032,18 +1036,22 @@ class SocialApi {
             String v = r.s(k);
             if (v != null) for (String u : v.replace("[", "").replace("]", "").replace("\"", "").split(",")) if (!u.isEmpty()) urls.add(u);
         }
+        List<JsonObject> dishes = new ArrayList<>();
+        for (String u : urls) dishes.add(o("imageUrl", u));
         JsonObject b = r.body();
-        if (b.has("dishes") && b.get("dishes").isJsonArray()) {
-            for (JsonElement d : b.getAsJsonArray("dishes")) {
-                if (d.isJsonObject()) urls.add(str(d.getAsJsonObject(), "imageUrl", str(d.getAsJsonObject(), "image_url", "")));
-            }
+        for (String k : new String[]{"dishes", "dishList"}) {
+            for (JsonElement d : arr(b, k)) if (d.isJsonObject()) dishes.add(d.getAsJsonObject());
         }
-        JsonArray ids = new JsonArray();
-        for (String u : urls) {
-            JsonObject p = db.add("photos", o("restaurant_id", rest, "user_id", user, "source", source, "image_url", u,
-                    "caption", r.or("description", ""), "review_id", r.i("reviewId", 0), "created_time", System.currentTimeMillis()));
+        JsonArray ids = new JsonArray(), answer = new JsonArray();
+        for (JsonObject d : dishes) {
+            JsonObject p = db.add("photos", o("restaurant_id", rest, "user_id", user, "source", source,
+                    "image_url", str(d, "imageUrl", str(d, "image_url", "")), "title", str(d, "dishTitle", str(d, "title", "")),
+                    "caption", str(d, "dishDescription", str(d, "description", r.or("description", ""))), "review_id", r.i("reviewId", 0),
+                    "created_time", System.currentTimeMillis()));
             ids.add(num(p, "id"));
+            answer.add(o("status", "succeed", "id", str(p, "id")));
         }
+        if (r.path.contains("dish/batchupload")) return answer;
         return o("status", ids.size() > 0 ? "succeed" : "failed", "ids", ids, "dishIds", ids);
     }
 

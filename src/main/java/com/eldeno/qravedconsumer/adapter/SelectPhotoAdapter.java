@@ -59,10 +59,11 @@ public class SelectPhotoAdapter extends ArrayAdapter<SelectPhotoEntity> {
 
     @Override
     public int getCount() {
-        // The count is the list size itself, falling back to the ArrayAdapter count only when the
-        // list is null.
+        // The camera tile and then one cell per photo. The grid's starting entry has no path and
+        // stands for the camera tile alone; an empty list gives no cell. The ArrayAdapter count is
+        // the fallback only when the list is null.
         if (null != allPhotoList) {
-            return allPhotoList.size();
+            return allPhotoList.isEmpty() || null == allPhotoList.get(0).photoUri ? allPhotoList.size() : allPhotoList.size() + 1;
         }
 
         return super.getCount();

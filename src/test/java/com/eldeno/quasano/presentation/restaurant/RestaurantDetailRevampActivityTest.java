@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.qravedconsumer.activity.ReviewActivity;
 import com.eldeno.qravedconsumer.activity.ReviewActivityTest;
+import com.eldeno.qravedconsumer.activity.SelectPhotoActivity;
+import com.eldeno.qravedconsumer.activity.SelectPhotoActivityTest;
 import com.eldeno.qravedconsumer.model.TMPOperateReviewDataDialogEntity;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
@@ -161,6 +164,40 @@ public class RestaurantDetailRevampActivityTest {
         com.eldeno.qravedconsumer.activity.PhotoViewerActivity own = AppRun.open(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class, AppRun.nextStarted(rdp, 5000));
         AppRun.until(() -> false, 500);
         assertEquals("Sakura Ramen's Photo", ((TextView) own.findViewById(R.id.ctvPhotoCredit)).getText().toString());
+    }
+
+    @Test
+    public void addPhotoOnThePhotosTabStoresTwoPickedPhotosThatTheTabThenLists() {
+        AppRun.signIn();
+        SelectPhotoActivityTest.Gallery.install();
+        Store db = AppRun.server().store;
+        db.remove("photos", x -> Store.num(x, "restaurant_id") == 105);
+        RestaurantDetailRevampActivity rdp = openLoaded("105", "Dago Bakery");
+        showTab(rdp, 2);
+        AppRun.tap(binding(rdp).btnAddPhoto);
+        ReviewActivity form = AppRun.open(ReviewActivity.class, AppRun.nextStarted(rdp, 5000));
+        // the form opens the picker: two gallery photos tapped, then Done
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        SelectPhotoActivity picker = AppRun.open(SelectPhotoActivity.class, toPicker);
+        AppRun.until(() -> ((android.widget.GridView) picker.findViewById(R.id.gv_photo)).getChildCount() == 3, 5000);
+        AppRun.tap(SelectPhotoActivityTest.cell(picker, 1));
+        AppRun.tap(SelectPhotoActivityTest.cell(picker, 2));
+        AppRun.tap(picker.findViewById(R.id.tv_done));
+        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.until(() -> form.findViewById(R.id.et_description) != null, 5000);
+        ((TextView) form.findViewById(R.id.et_description)).setText("Almond croissant");
+        AppRun.tap(ReviewActivityTest.postButton(form));
+
+        assertTrue("photos not stored", AppRun.until(() -> db.count("photos", x -> Store.num(x, "restaurant_id") == 105 && Store.num(x, "user_id") == 1) == 2, 15000));
+        assertNotNull("description not stored", db.first("photos", x -> Store.num(x, "restaurant_id") == 105 && "Almond croissant".equals(Store.str(x, "caption"))));
+        // the upload is taken as done: the share page gets no failed upload's placeholder photo
+        assertFalse(String.valueOf(AppRun.nextStarted(form, 5000).getStringExtra("uploadPhotoUrl")).contains("no_image"));
+        // the reopened page's Photos tab lists both (between its header and footer)
+        RestaurantDetailRevampActivity again = openLoaded("105", "Dago Bakery");
+        showTab(again, 2);
+        assertTrue("not listed", AppRun.until(() -> again.findViewById(R.id.rvPhotos) != null
+                && ((RecyclerView) again.findViewById(R.id.rvPhotos)).getAdapter().getItemCount() == 4, 10000));
+        db.remove("photos", x -> Store.num(x, "restaurant_id") == 105);
     }
 
     @Test
