@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Recycler view with a pull-down refresh header (adapter position 0, a CustomDragHeaderView) and
  * a load-more footer (a CustomDragRecyclerFooterView, the last position). When the footer comes
- * into view and loading is enabled, the LoadMoreListener is called once; stopLoadMore or
+ * into view after rows and loading is enabled, the LoadMoreListener is called once; stopLoadMore or
  * errorLoadMore ends that load. A refresh pull calls onPullRefresh, which subclasses hand to their
  * own listener; stopRefresh folds the header away again. Without a layout manager of its own a
  * vertical LinearLayoutManager is used.
@@ -182,8 +182,14 @@ public class AlxRefreshLoadMoreRecyclerView extends RecyclerView {
         if (loadingMore || refreshing || loadError || !pullLoadEnable || loadMoreListener == null) {
             return;
         }
+        // Before its first rows come a list loads nothing more, unless a user scrolls it (adapters
+        // that show other lists than their data list).
+        List<?> rows = getAdapter() instanceof AlxDragRecyclerViewAdapter ? ((AlxDragRecyclerViewAdapter<?>) getAdapter()).getDataList() : null;
+        if ((rows == null || rows.isEmpty()) && getScrollState() == SCROLL_STATE_IDLE) {
+            return;
+        }
         CustomDragRecyclerFooterView footer = findFooter();
-        if (footer != null && footer.getParent() == this && footer.isShown()) {
+        if (footer != null && footer.getParent() == this && footer.isShown() && footer.getTop() < getHeight()) {
             startLoadMore();
         }
     }

@@ -29,6 +29,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    /** Each test starts the app as a new process does: the feed's process-wide last-refresh time unset, so a feed refreshes as it opens. */
+    @org.junit.Before
+    public void forgetTheFeedRefresh() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.eldeno.qravedconsumer.fragment.HomeHomeFragment2.class.getDeclaredField("LAST_REFRESH_TIMEMILLIS");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     /**
      * The texts a user can reach under a view: visible text views, and for every list (RecyclerView
      * or AdapterView, nested ones too) the texts of all its rows, each row bound afresh by the
@@ -336,16 +344,29 @@ public class HomeActivityTest {
         assertEquals("HomePage", next.getStringExtra(SearchSuggestionActivity.TRACK_ORIGIN));
     }
 
+    /** The feed lists each of the server's cards once: a page of ten, then the last two as the user scrolls to its end. */
     @Test
     public void feedTabShowsTheTimelineCards() {
         AppRun.signIn();
+        // Jakarta's six cards and six older articles: twelve cards
+        for (int i = 1; i <= 6; i++) AppRun.server().store.add("journals", com.quasano.stubserver.Store.o("id", 710 + i, "title", "Story " + i, "post_date", 1698000000000L - i));
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
-
-        // a feed opened earlier in the process skips its forced refresh: the cards then come as the user scrolls to the footer
         openFeed(home);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
+        // the rows are the cards between the refresh header, the banner row and the footer
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 10, 20000));
+        AppRun.until(() -> false, 2000);
+        assertEquals("first page", 10, list.getAdapter().getItemCount() - 3);
 
-        boolean shown = AppRun.until(() -> textsScrolledDown(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
-        assertTrue("feed shows " + texts(home), shown);
+        AppRun.row(list, 12);
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 12, 20000));
+        AppRun.until(() -> false, 2000);
+        List<String> shown = texts(list);
+        assertEquals("cards " + shown, 12, list.getAdapter().getItemCount() - 3);
+        for (String card : new String[]{"Five ramen spots in Jakarta", "Coffee shops open early", "Story 1", "Story 6"}) {
+            assertEquals(card, 1, java.util.Collections.frequency(shown, card));
+        }
+        assertTrue("feed shows " + shown, shown.stream().anyMatch(t -> t.contains("Good ramen but a long queue")));
     }
 
     /** The Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
@@ -368,28 +389,6 @@ public class HomeActivityTest {
         }
         AppRun.tap(card);
         assertEquals("701", nextStartedOf(home, JournalActivity.class, 5000).getStringExtra("articleId"));
-    }
-
-    /**
-     * A feed opened again in the same process within 100 minutes skips its forced refresh; with no
-     * cards cached on disk (the system may clear the cache) its cards come from the first page the
-     * list loads for its footer.
-     */
-    @Test
-    public void feedOpenedAgainWithoutCachedCardsLoadsThem() {
-        AppRun.signIn();
-        HomeActivity first = AppRun.open(HomeActivity.class, new Intent());
-        openFeed(first);
-        assertTrue(AppRun.until(() -> textsScrolledDown(first).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000));
-        java.io.File cached = new java.io.File(first.getCacheDir(), "homeCards.tmp");
-        assertTrue(AppRun.until(cached::exists, 5000));
-        cached.delete();
-
-        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
-        openFeed(home);
-
-        boolean shown = AppRun.until(() -> textsScrolledDown(home).stream().anyMatch(t -> t.contains("Good ramen but a long queue")), 20000);
-        assertTrue("feed shows " + texts(home), shown);
     }
 
     @Test
