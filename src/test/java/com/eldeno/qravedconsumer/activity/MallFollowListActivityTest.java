@@ -21,13 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MallFollowListActivityTest {
 
-    /** The follow button in the row that shows the mall's name, or null. */
+    /** The follow button in the row that shows the mall's name on the page in the window (the pager lays its other page beside it), or null. */
     static TextView followButtonOf(View v, String mall) {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             TextView title = g.findViewById(R.id.tvMallTitle);
+            int[] at = new int[2];
+            g.getLocationInWindow(at);
             if (title != null && title.getText().toString().trim().equals(mall) && g.findViewById(R.id.tvFollowChannel) != null
-                    && g.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                    && g.getParent() instanceof androidx.recyclerview.widget.RecyclerView && at[0] >= 0 && at[0] < g.getRootView().getWidth()) {
                 return g.findViewById(R.id.tvFollowChannel);
             }
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -51,7 +53,7 @@ public class MallFollowListActivityTest {
 
         assertTrue("mall never listed", AppRun.until(() -> (follow[0] = followButtonOf(root, "Kemang Village Mall")) != null, 10000));
         assertEquals(screen.getString(R.string.followText), follow[0].getText().toString());
-        follow[0].performClick();
+        AppRun.tap(follow[0]);
 
         assertTrue("follow not stored", AppRun.until(
                 () -> db.first("follows", f -> num(f, "channel_id") == 501 && num(f, "user_id") == 1) != null, 10000));
