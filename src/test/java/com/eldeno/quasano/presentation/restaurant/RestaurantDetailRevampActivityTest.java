@@ -197,7 +197,6 @@ public class RestaurantDetailRevampActivityTest {
         showTab(again, 2);
         assertTrue("not listed", AppRun.until(() -> again.findViewById(R.id.rvPhotos) != null
                 && ((RecyclerView) again.findViewById(R.id.rvPhotos)).getAdapter().getItemCount() == 4, 10000));
-        db.remove("photos", x -> Store.num(x, "restaurant_id") == 105);
     }
 
     @Test
