@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectPhotoActivityTest {
@@ -74,7 +73,6 @@ public class SelectPhotoActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bothGalleryPhotosShowInThreeColumnsAndTapsMarkThemAndDoneReturnsThem() {
         AppRun.signIn();
         Gallery.install();
