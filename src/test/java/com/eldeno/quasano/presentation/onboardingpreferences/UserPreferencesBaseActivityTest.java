@@ -93,6 +93,8 @@ public class UserPreferencesBaseActivityTest {
                 steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER) instanceof UserPreferenceCommunityFragment
                         && clickable(page(steps), "Bandung Foodies") != null, 15000));
         AppRun.tap(clickable(page(steps), "Bandung Foodies"));
+        // next asks for two communities followed
+        AppRun.tap(clickable(page(steps), "Dago Coffee Club"));
         // next reads the city's mall count, which the step loads after its communities
         assertTrue("malls not loaded", AppRun.until(() -> !page(steps).findViewById(R.id.progress_wheel).isShown(), 10000));
         AppRun.tap(button(page(steps)));
@@ -115,11 +117,14 @@ public class UserPreferencesBaseActivityTest {
                 steps.getSupportFragmentManager().findFragmentById(UserPreferencesBaseActivity.FRAGMENT_CONTAINER) instanceof UserPreferenceCommunityFragment
                         && clickable(page(steps), "Jakarta Foodies") != null, 15000));
         AppRun.tap(clickable(page(steps), "Jakarta Foodies"));
+        // next asks for two communities followed
+        AppRun.tap(clickable(page(steps), "Kemang Eats"));
         AppRun.until(() -> PrefHelper.getString("qoaUnfollowFollow") != null, 3000);
         ChannelListSelectedModel chosen = new Gson().fromJson(PrefHelper.getString("qoaUnfollowFollow"), ChannelListSelectedModel.class);
         assertNotNull("the community choice was not kept", chosen);
-        assertEquals("503", chosen.followChannel);
-        assertEquals("Jakarta Foodies", chosen.channelName);
+        // both, in no set order
+        assertEquals("[503, 504]", new java.util.TreeSet<>(java.util.Arrays.asList(chosen.followChannel.split(","))).toString());
+        assertEquals("[Jakarta Foodies, Kemang Eats]", new java.util.TreeSet<>(java.util.Arrays.asList(chosen.channelName.split(","))).toString());
 
         // one mall in Jakarta (under three): next skips the malls to the official accounts
         AppRun.tap(button(page(steps)));

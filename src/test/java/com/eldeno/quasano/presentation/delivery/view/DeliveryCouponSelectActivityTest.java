@@ -61,6 +61,7 @@ public class DeliveryCouponSelectActivityTest {
         assertEquals(DeliveryCouponSelectActivity.class.getName(), toCoupons.getComponent().getClassName());
 
         DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
+        assertEquals("Enter coupon code", ((TextView) picker.findViewById(R.id.etCodeInput)).getHint().toString());
         RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
         assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));

@@ -3,6 +3,7 @@ package com.eldeno.quasano.presentation.delivery.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,6 +75,7 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals(total, summaryBinding.inPayNow.tvTotalPrice.getText().toString());
 
         assertFalse(AppRun.texts(summaryBinding.inPromo.getRoot()).contains("Text"));
+        assertEquals("Notes for the restaurant (optional)", summaryBinding.edOrderNotes.getHint().toString());
         // The address control opens the address search.
         AppRun.tap((View) summaryBinding.inOrderAddress.tvAddressDetail.getParent());
         assertNotNull("address control opened nothing", AppRun.nextStarted(summary, 3000));
@@ -135,9 +137,17 @@ public class DeliveryOrderSummaryActivityTest {
         RecyclerView list = menu.findViewById(R.id.rvMenu);
         DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
         AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 15000, 10000);
-        // 15000 is under the store's 30000 minimum.
-        DeliveryMenuListActivityTest.tap(((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1));
+        // 15000 is under the store's 30000 minimum: the menu's order button refuses the tap.
+        View orderNow = ((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1);
+        assertTrue(assertThrows(AssertionError.class, () -> DeliveryMenuListActivityTest.tap(orderNow)).getMessage().contains("enabled=false"));
+        // At 30000 the order goes to the summary, where one tea is taken off again.
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Iced Green Tea"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 30000, 10000);
+        DeliveryMenuListActivityTest.tap(orderNow);
         DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+        assertTrue("no summary", AppRun.until(() -> summary.viewModel.isPriceAble.get(), 10000));
+        RecyclerView lines = summary.findViewById(R.id.rvOrderList);
+        AppRun.tap(AppRun.scrollTo(((ViewGroup) AppRun.row(lines, 0)).getChildAt(0)));
 
         String low = summary.getString(R.string.order_price_is_low);
         assertTrue("no minimum charge dialog", AppRun.until(() -> {
