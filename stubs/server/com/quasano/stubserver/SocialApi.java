@@ -548,6 +548,17 @@ class SocialApi {
             JsonObject rest = db.byId("restaurants", num(p, "restaurant_id"));
             if (city == 0 || num(rest, "city_id") == city) cards.add(photoCard(r, p, java.util.Collections.singletonList(p)));
         }
+        // a restaurant's update: its photos (those with its update_id) as the card's events
+        for (JsonObject u : db.all("restaurant_updates")) {
+            JsonObject rest = db.byId("restaurants", num(u, "restaurant_id"));
+            if (city != 0 && num(rest, "city_id") != city) continue;
+            JsonObject card = cardBase(r, u, 10);
+            JsonArray events = new JsonArray();
+            for (JsonObject p : db.where("photos", p -> num(p, "update_id") == num(u, "id"))) events.add(dish(r, p));
+            card.addProperty("restaurantUpdateId", num(u, "id"));
+            card.add("restaurantEventList", events);
+            cards.add(card);
+        }
         for (JsonObject j : db.all("journals")) {
             int id = num(j, "id");
             cards.add(o("type", 2, "timeline", lng(j, "post_date"), "timelineId", id, "journalId", id,

@@ -369,6 +369,45 @@ public class HomeActivityTest {
         assertTrue("feed shows " + shown, shown.stream().anyMatch(t -> t.contains("Good ramen but a long queue")));
     }
 
+    /** Restaurant updates of 2 to 6 photos on the feed: their tiles in rows sized for the count (no empty tile); past five, "+N" on the fifth. */
+    @Test
+    public void feedRestaurantUpdateCardsLayTheirPhotosInRows() {
+        AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        for (int n = 2; n <= 6; n++) {
+            db.add("restaurant_updates", com.quasano.stubserver.Store.o("id", 1500 + n, "restaurant_id", 101, "created_time", 1800000000000L + n));
+            for (int i = 0; i < n; i++) db.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 101, "update_id", 1500 + n, "source", "restaurant", "image_url", "u" + i + ".jpg"));
+        }
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        openFeed(home);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 10, 20000));
+        int w = home.getResources().getDisplayMetrics().widthPixels, h = w / 2, t = w / 3;
+        int[][][] rows = {{{0, 0, h, h}, {h, 0, h, h}}, {{0, 0, w, h}, {0, h, h, h}, {h, h, h, h}},
+                {{0, 0, h, h}, {h, 0, h, h}, {0, h, h, h}, {h, h, h, h}}, {{0, 0, h, h}, {h, 0, h, h}, {0, h, t, t}, {t, h, t, t}, {2 * t, h, t, t}}};
+        int[] ids = {R.id.ivPhotoListPhoto1, R.id.ivPhotoListPhoto2, R.id.ivPhotoListPhoto3, R.id.ivPhotoListPhoto4, R.id.ivPhotoListPhoto5};
+        for (int n = 2; n <= 6; n++) {
+            // newest first: the 6-photo card is the first card (position 2)
+            View card = AppRun.row(list, 8 - n);
+            assertTrue(n + " photos", AppRun.until(() -> card.findViewById(R.id.ivPhotoListPhoto1) != null, 5000));
+            int[] first = new int[2], at = new int[2];
+            card.findViewById(ids[0]).getLocationOnScreen(first);
+            List<String> drawn = new ArrayList<>(), expected = new ArrayList<>();
+            for (int i = 0; i < 5; i++) {
+                View tile = card.findViewById(ids[i]);
+                if (i >= n) { assertNull(n + " photos, tile " + (i + 1), tile); continue; }
+                tile.getLocationOnScreen(at);
+                drawn.add((at[0] - first[0]) + "," + (at[1] - first[1]) + " " + tile.getWidth() + "x" + tile.getHeight());
+                int[] e = rows[Math.min(n, 5) - 2][i];
+                expected.add(e[0] + "," + e[1] + " " + e[2] + "x" + e[3]);
+            }
+            assertEquals(n + " photos", expected, drawn);
+        }
+        View top = AppRun.row(list, 2), more = top.findViewById(R.id.ll_PhotoListMorePhotoCount), fifth = top.findViewById(ids[4]);
+        assertEquals("+1", ((TextView) more.findViewById(R.id.ctvPhotoListMorePhotoCount)).getText().toString());
+        assertTrue(more.isShown() && more.getWidth() == fifth.getWidth() && more.getHeight() == fifth.getHeight());
+    }
+
     /** The Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
     @Test
     public void feedListFillsItsPageAndACardInItOpens() {
@@ -557,5 +596,28 @@ public class HomeActivityTest {
         assertTrue("My Order", AppRun.until(() -> { pages.computeScroll(); return onScreen(order); }, 5000));
         AppRun.tap(order);
         assertNotNull(nextStartedOf(home, com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class, 5000));
+    }
+
+    /** A cover picked from the gallery on the profile tab is uploaded and drawn across the header, a quarter of its width high. */
+    @Test
+    public void pickedCoverSpansTheProfileHeader() {
+        AppRun.signIn();
+        SelectPhotoActivityTest.Gallery.install();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.tap(home.findViewById(R.id.llProfile));
+        assertTrue(AppRun.until(() -> home.findViewById(R.id.tvUploadCoverImage) != null && home.findViewById(R.id.tvUploadCoverImage).isShown(), 15000));
+        AppRun.tap(home.findViewById(R.id.tvUploadCoverImage));
+        Intent pick = nextStartedOf(home, SelectPhotoActivity.class, 5000);
+        SelectPhotoActivity picker = AppRun.open(SelectPhotoActivity.class, pick);
+        assertTrue(AppRun.until(() -> SelectPhotoActivityTest.cell(picker, 1) != null, 5000));
+        AppRun.tap(SelectPhotoActivityTest.cell(picker, 1));
+        AppRun.tap(picker.findViewById(R.id.tv_done));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+
+        android.widget.ImageView cover = home.findViewById(R.id.ivCoverImage);
+        assertTrue("cover not uploaded", AppRun.until(() -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && !com.quasano.stubserver.Store.str(AppRun.server().store.byId("users", 1), "cover_image", "").isEmpty(), 15000));
+        View header = ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar);
+        assertEquals(header.getWidth() + "x" + header.getWidth() / 4, cover.getWidth() + "x" + cover.getHeight());
     }
 }

@@ -40,6 +40,10 @@ public class UserProfileActivityTest {
 
         assertEquals("Budi Santoso", ((TextView) page.findViewById(R.id.tvUser)).getText().toString());
         assertEquals("Coffee first", description.getText().toString());
+        // the cover spans the header, a quarter of its width high
+        int w = page.findViewById(R.id.appbar).getWidth();
+        View cover = page.findViewById(R.id.ivCoverImage);
+        assertEquals(w + "x" + w / 4, cover.getWidth() + "x" + cover.getHeight());
         // the summary is Budi's: his two reviews
         AppRun.until(() -> page.findViewById(R.id.llTopReviews) != null
                 && ((ViewGroup) page.findViewById(R.id.llTopReviews)).getChildCount() == 2, 10000);

@@ -515,6 +515,31 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("contrast " + least, least >= 4.5);
     }
 
+    /** Footer → Call: the number and its Cancel and Call read at least 4.5:1 on what is drawn behind them; Call dials the number. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void footerCallShowsTheNumberReadablyAndDialsIt() {
+        AppRun.server();
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.tap(binding(rdp).layoutFootbar.llPhone);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue("no number dialog", call != null && call.isShowing() && AppRun.texts(call.getWindow().getDecorView()).contains("+62217180001"));
+        for (int id : new int[] {R.id.fragment_dailog_pop_title, R.id.fragment_dailog_pop_cancel, R.id.fragment_dailog_pop_call}) {
+            TextView t = call.findViewById(id);
+            android.graphics.Bitmap shot = behind(t, rdp.getWindow().getDecorView(), call.getWindow().getDecorView());
+            android.graphics.Rect r = new android.graphics.Rect();
+            t.getGlobalVisibleRect(r);
+            double least = 21;
+            for (int x = r.left; x < r.right; x++) {
+                for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), shot.getPixel(x, y)));
+            }
+            assertTrue(t.getText() + " contrast " + least, least >= 4.5);
+        }
+        AppRun.tap(call.findViewById(R.id.fragment_dailog_pop_call));
+        Intent dial = AppRun.nextStarted(rdp, 5000);
+        assertEquals(Intent.ACTION_DIAL + " +62217180001", dial.getAction() + " " + dial.getData().getSchemeSpecificPart());
+    }
+
     static RecyclerView reviewList(RestaurantDetailRevampActivity rdp) {
         for (androidx.fragment.app.Fragment f : rdp.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.eldeno.quasano.presentation.restaurant.review.RestaurantDetailReviewsFragment && f.getView() != null) {
