@@ -369,6 +369,26 @@ public class HomeActivityTest {
         assertTrue("feed shows " + shown, shown.stream().anyMatch(t -> t.contains("Good ramen but a long queue")));
     }
 
+    /** Review cards of 2 to 8 photos in the feed lay them in rows across the card, as the journey does. */
+    @Test
+    public void feedReviewCardsLayTheirPhotosInRows() {
+        AppRun.signIn();
+        UserProfileActivityTest.seedPhotoReviews();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        openFeed(home);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() > 8, 20000));
+        for (int n : UserProfileActivityTest.PHOTO_COUNTS) {
+            ViewGroup[] photos = new ViewGroup[1];
+            for (int i = 2; photos[0] == null && i < list.getAdapter().getItemCount(); i++) {
+                View row = AppRun.row(list, i);
+                if (row != null && AppRun.texts(row).stream().anyMatch(t -> t.startsWith(n + " shots"))) photos[0] = row.findViewById(R.id.rl_upload_photo);
+            }
+            assertTrue(n + " photos", AppRun.until(() -> photos[0].getChildCount() > 0, 5000));
+            UserProfileActivityTest.assertPhotoRows(n, photos[0].getChildAt(0));
+        }
+    }
+
     /** The Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
     @Test
     public void feedListFillsItsPageAndACardInItOpens() {

@@ -83,6 +83,66 @@ public class UserProfileActivityTest {
         return page;
     }
 
+    static final int[] PHOTO_COUNTS = {2, 3, 4, 5, 6, 8};
+
+    /** Ana's newest: reviews of Sushi Kemang titled "N shots", with N photos each. */
+    static void seedPhotoReviews() {
+        com.quasano.stubserver.Store store = AppRun.server().store;
+        for (int n : PHOTO_COUNTS) {
+            JsonObject review = store.add("reviews", com.quasano.stubserver.Store.o("restaurant_id", 104, "user_id", 1, "score", 4,
+                    "title", n + " shots", "content", "Plates", "created_time", System.currentTimeMillis() + n));
+            for (int i = 0; i < n; i++) store.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 104, "user_id", 1,
+                    "review_id", review.get("id").getAsInt(), "source", "user", "image_url", "p" + i + ".jpg", "created_time", 1700000000000L));
+        }
+    }
+
+    /**
+     * The grid's shown tiles lie side by side in the rows its count asks for (2; 3; 2+2; 3+2; 3+3 from six on), each row
+     * across the grid's width and no strip; past six, "+N" covers the sixth tile.
+     */
+    static void assertPhotoRows(int n, View grid) {
+        java.util.TreeMap<Integer, List<android.graphics.Rect>> rows = new java.util.TreeMap<>();
+        tiles(grid, rows);
+        String expected = n == 2 ? "[2]" : n == 3 ? "[3]" : n == 4 ? "[2, 2]" : n == 5 ? "[3, 2]" : "[3, 3]";
+        assertEquals(n + " photos: " + rows, expected, rows.values().stream().map(List::size).collect(java.util.stream.Collectors.toList()).toString());
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        assertTrue(n + " photos: " + grid.getWidth(), Math.abs(grid.getWidth() - ((View) grid.getParent()).getWidth()) <= 2);
+        for (List<android.graphics.Rect> row : rows.values()) {
+            row.sort(java.util.Comparator.comparingInt(r -> r.left));
+            assertTrue(n + " photos: " + row, Math.abs(row.get(0).left - at[0]) <= 2 && Math.abs(row.get(row.size() - 1).right - at[0] - grid.getWidth()) <= 2);
+            for (int i = 0; i < row.size(); i++) {
+                assertTrue(n + " photos: " + row, row.get(i).height() >= row.get(i).width() / 2 && (i == 0 || row.get(i).left >= row.get(i - 1).right));
+            }
+        }
+        if (n > 6) {
+            View more = grid.findViewById(R.id.ll_PhotoListMorePhotoCount);
+            more.getLocationInWindow(at);
+            assertEquals(java.util.Arrays.asList("+" + (n - 5)), AppRun.texts(more));
+            assertEquals(rows.lastEntry().getValue().get(2), new android.graphics.Rect(at[0], at[1], at[0] + more.getWidth(), at[1] + more.getHeight()));
+        }
+    }
+
+    private static void tiles(View v, java.util.Map<Integer, List<android.graphics.Rect>> rows) {
+        if (v instanceof android.widget.ImageView && v.isShown() && v.getWidth() > 0) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            rows.computeIfAbsent(at[1], k -> new java.util.ArrayList<>()).add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) tiles(((ViewGroup) v).getChildAt(i), rows);
+    }
+
+    @Test
+    public void reviewPhotosOnTheJourneyLieInRows() {
+        AppRun.signIn();
+        seedPhotoReviews();
+        RecyclerView journey = openOwnJourney().findViewById(R.id.rv_journey);
+        for (int n : PHOTO_COUNTS) {
+            View row = ReviewActivityTest.scrollToRowShowing(journey, n + " shots");
+            assertPhotoRows(n, ((ViewGroup) row.findViewById(R.id.llReviewPhotoList)).getChildAt(0));
+        }
+    }
+
     @Test
     public void editingATwoStarReviewFromTheJourneyWithTheStarsUntouchedKeepsTwo() {
         AppRun.signIn();
