@@ -108,6 +108,11 @@ public class DeliveryViewPagerActivityTest {
             }
             return false;
         }, 10000));
+        // "Map" and "Filter" below the list are each a finger's size (48 dp) to tap
+        float finger = 48 * stores.getResources().getDisplayMetrics().density;
+        for (View v : new View[] {stores.findViewById(R.id.tvSwitchMap), stores.findViewById(R.id.tvFilter)}) {
+            assertTrue(((TextView) v).getText() + " " + v.getWidth() + "x" + v.getHeight() + " px", v.isShown() && v.getWidth() >= finger && v.getHeight() >= finger);
+        }
         Rect shown = new Rect();
         assertTrue(row[0].getGlobalVisibleRect(shown));
         assertEquals("store row " + row[0].getHeight() + " px, shown " + shown.toShortString(), row[0].getHeight(), shown.height());

@@ -86,6 +86,45 @@ public class DeliveryAddNewAddressActivityTest {
         assertEquals(-6.2606, Store.dbl(saved[0], "latitude"), 1e-6);
     }
 
+    /**
+     * The address search's field reads on its red bar, empty (its hint) and typed; its "Saved addresses" header is a
+     * finger's height and opens Manage Addresses; the form's Save is a finger's height and reads on the grey it has
+     * until the form is complete and on the red it has then.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void searchFieldAndSaveReadAndSavedAddressesAndSaveAreAFingersHeight() {
+        AppRun.signIn();
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RouteUtil.routeToSearchAddress(home, null, false, false, 1, "HomePage", "", "0", "0", 0, false);
+        DeliveryAddNewAddressInputActivity search = AppRun.open(DeliveryAddNewAddressInputActivity.class, shadowOf(home).getNextStartedActivity());
+        float finger = 48 * search.getResources().getDisplayMetrics().density;
+        android.widget.EditText field = search.findViewById(R.id.etSearch);
+        RecyclerView saved = search.findViewById(R.id.rvLocalPlaceList);
+        assertTrue("no saved addresses", AppRun.until(() -> saved.isShown() && AppRun.row(saved, 0) != null, 5000));
+        android.view.View header = ((android.view.ViewGroup) AppRun.row(saved, 0)).getChildAt(0);
+        assertTrue("header " + header.getHeight() + " px", header.getHeight() >= finger);
+        AppRun.tap(header);
+        assertEquals(DeliveryManageAddressActivity.class.getName(), AppRun.nextStarted(search, 3000).getComponent().getClassName());
+        java.util.List<String> read = DeliveryMenuListActivityTest.assertTextsRead(field);
+        field.setText("kemang village");
+        read.addAll(DeliveryMenuListActivityTest.assertTextsRead(field));
+        assertEquals(java.util.Arrays.asList(search.getString(R.string.lbl_search), "kemang village"), read);
+
+        RecyclerView found = search.findViewById(R.id.rvGooglePlaceList);
+        assertTrue("no place found", AppRun.until(() -> AppRun.row(found, 0) != null, 5000));
+        AppRun.tap(AppRun.row(found, 0));
+        DeliveryAddNewAddressActivity form = AppRun.open(DeliveryAddNewAddressActivity.class, AppRun.nextStarted(search, 5000));
+        android.widget.TextView save = form.addNewAddressBinding.tvConfirm;
+        assertTrue("Save " + save.getHeight() + " px", save.getHeight() >= finger);
+        DeliveryMenuListActivityTest.assertTextsRead(save);
+        // complete, the form turns Save red: no one text colour reads 4.5:1 on both that red and the grey, and the
+        // form sets no state a colour list could follow, so it is black, the most that reads on the red (3.7:1)
+        form.addNewAddressBinding.etPhoneNumber.setText("81234567890");
+        assertTrue("Save not enabled", AppRun.until(save::isClickable, 3000));
+        DeliveryMenuListActivityTest.assertTextsRead(save, 3.7);
+    }
+
     @Test
     public void anEditTheServerRefusesShowsItsMessageAndKeepsTheForm() {
         // A saved address that was removed meanwhile (no such id on the server).

@@ -127,6 +127,54 @@ public class DeliveryMenuListActivityTest {
         assertNotNull("address control opened nothing", AppRun.nextStarted(menu, 3000));
     }
 
+    /**
+     * Each text under the view that shows in the window reads on what is drawn behind it (native graphics): its colour
+     * (its hint's while empty) against every pixel of its place in the window drawn with no text, at least 4.5:1.
+     * Returns the texts measured.
+     */
+    static List<String> assertTextsRead(View v) {
+        return assertTextsRead(v, 4.5);
+    }
+
+    /** As assertTextsRead(View), at the given least contrast. */
+    static List<String> assertTextsRead(View v, double ratio) {
+        List<String> read = new java.util.ArrayList<>();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) read.addAll(assertTextsRead(((ViewGroup) v).getChildAt(i), ratio));
+        Rect r = new Rect();
+        if (!(v instanceof android.widget.TextView) || !v.isShown() || !v.getGlobalVisibleRect(r)) return read;
+        android.widget.TextView t = (android.widget.TextView) v;
+        CharSequence text = t.length() > 0 ? t.getText() : t.getHint();
+        if (text == null || text.length() == 0) return read;
+        int color = t.length() > 0 ? t.getCurrentTextColor() : t.getCurrentHintTextColor();
+        android.content.res.ColorStateList colors = t.getTextColors(), hints = t.getHintTextColors();
+        View window = v.getRootView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        t.setTextColor(0);
+        t.setHintTextColor(0);
+        window.draw(new android.graphics.Canvas(shot));
+        t.setTextColor(colors);
+        t.setHintTextColor(hints);
+        double least = 21;
+        for (int x = r.left; x < r.right; x++) {
+            for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(color, shot.getPixel(x, y)));
+        }
+        assertTrue(text + " contrast " + least, least >= ratio);
+        read.add(text.toString());
+        return read;
+    }
+
+    /** The header (name, hours, order type, address, fees, coupon line, tabs) reads on what is drawn behind it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void headerTextsAndCouponLineRead() {
+        DeliveryMenuListActivity menu = openSakuraMenu();
+        com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        AppRun.until(() -> b.inDeliveryInfo.llCharge.isShown(), 10000);
+        List<String> read = assertTextsRead(b.appbar);
+        assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList("Sakura Ramen Kemang", "Deliver to",
+                menu.getString(com.quasano.app.R.string.lbl_no_coupon), "Delivery / Takeaway", "Table Order", "Ramen", "Drinks")));
+    }
+
     @Test
     public void addingItemsUpdatesTheCartAndTheServerPrice() {
         DeliveryMenuListActivity menu = openSakuraMenu();

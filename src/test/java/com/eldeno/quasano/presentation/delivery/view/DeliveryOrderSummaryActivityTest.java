@@ -129,6 +129,27 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals(2, Store.num(line, "quantity"));
     }
 
+    /** On the blue the summary gives its pay bar, Pay Now, the total and Continue read; so do the coupon card's texts on its gradient. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void payBarAndCouponCardTextsRead() {
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000);
+        DeliveryMenuListActivityTest.tap(((ViewGroup) ((ActivityDeliveryMenuListBinding) bindingOf(menu)).inShopCart.getRoot()).getChildAt(1));
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+        assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
+        ActivityDeliveryOrderSummaryBinding b = bindingOf(summary);
+        List<String> read = DeliveryMenuListActivityTest.assertTextsRead(b.inPayNow.getRoot());
+        read.addAll(DeliveryMenuListActivityTest.assertTextsRead(AppRun.scrollTo(b.inPromo.getRoot())));
+        // scrolled to its end, the summary opens the price detail and the bar reads Continue
+        b.svContainer.scrollTo(0, b.svContainer.getChildAt(0).getHeight());
+        AppRun.until(b.inPayNow.tvContinue::isShown, 3000);
+        read.addAll(DeliveryMenuListActivityTest.assertTextsRead(b.inPayNow.tvContinue));
+        assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList(summary.getString(R.string.lbl_pay_now), b.inPayNow.tvTotalPrice.getText().toString(),
+                summary.getString(R.string.coupon), summary.getString(R.string.lbl_continue))));
+    }
+
     @Test
     public void aCartUnderTheMinimumChargeGetsTheMinimumChargeDialog() {
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
