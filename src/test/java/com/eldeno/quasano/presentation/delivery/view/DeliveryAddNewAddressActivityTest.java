@@ -118,11 +118,10 @@ public class DeliveryAddNewAddressActivityTest {
         android.widget.TextView save = form.addNewAddressBinding.tvConfirm;
         assertTrue("Save " + save.getHeight() + " px", save.getHeight() >= finger);
         DeliveryMenuListActivityTest.assertTextsRead(save);
-        // complete, the form turns Save red: no one text colour reads 4.5:1 on both that red and the grey, and the
-        // form sets no state a colour list could follow, so it is black, the most that reads on the red (3.7:1)
+        // complete, the form turns Save red (bg_login_continue), where its text reads too
         form.addNewAddressBinding.etPhoneNumber.setText("81234567890");
         assertTrue("Save not enabled", AppRun.until(save::isClickable, 3000));
-        DeliveryMenuListActivityTest.assertTextsRead(save, 3.7);
+        DeliveryMenuListActivityTest.assertTextsRead(save);
     }
 
     @Test

@@ -133,13 +133,8 @@ public class DeliveryMenuListActivityTest {
      * Returns the texts measured.
      */
     static List<String> assertTextsRead(View v) {
-        return assertTextsRead(v, 4.5);
-    }
-
-    /** As assertTextsRead(View), at the given least contrast. */
-    static List<String> assertTextsRead(View v, double ratio) {
         List<String> read = new java.util.ArrayList<>();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) read.addAll(assertTextsRead(((ViewGroup) v).getChildAt(i), ratio));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) read.addAll(assertTextsRead(((ViewGroup) v).getChildAt(i)));
         Rect r = new Rect();
         if (!(v instanceof android.widget.TextView) || !v.isShown() || !v.getGlobalVisibleRect(r)) return read;
         android.widget.TextView t = (android.widget.TextView) v;
@@ -158,7 +153,7 @@ public class DeliveryMenuListActivityTest {
         for (int x = r.left; x < r.right; x++) {
             for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(color, shot.getPixel(x, y)));
         }
-        assertTrue(text + " contrast " + least, least >= ratio);
+        assertTrue(text + " contrast " + least, least >= 4.5);
         read.add(text.toString());
         return read;
     }
