@@ -504,15 +504,19 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("no update dialog", asked != null && AppRun.texts(asked.getWindow().getDecorView()).contains(rdp.getString(R.string.lbl_dialog_submit_title)));
         assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 104));
         // the question reads on what is drawn behind it (the page under the dialog): at least 4.5:1
-        TextView question = asked.findViewById(R.id.fragment_dailog_pop_content);
-        android.graphics.Bitmap shot = behind(question, rdp.getWindow().getDecorView(), asked.getWindow().getDecorView());
+        assertReads(asked.findViewById(R.id.fragment_dailog_pop_content), rdp, asked);
+    }
+
+    /** A dialog's text reads at least 4.5:1 on every pixel drawn behind it (the page, then the dialog). */
+    static void assertReads(TextView t, RestaurantDetailRevampActivity rdp, Dialog dialog) {
+        android.graphics.Bitmap shot = behind(t, rdp.getWindow().getDecorView(), dialog.getWindow().getDecorView());
         android.graphics.Rect r = new android.graphics.Rect();
-        question.getGlobalVisibleRect(r);
+        t.getGlobalVisibleRect(r);
         double least = 21;
         for (int x = r.left; x < r.right; x++) {
-            for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(question.getCurrentTextColor(), shot.getPixel(x, y)));
+            for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), shot.getPixel(x, y)));
         }
-        assertTrue("contrast " + least, least >= 4.5);
+        assertTrue(t.getText() + " contrast " + least, least >= 4.5);
     }
 
     /** Footer → Call: the number and its Cancel and Call read at least 4.5:1 on what is drawn behind them; Call dials the number. */
@@ -525,15 +529,7 @@ public class RestaurantDetailRevampActivityTest {
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue("no number dialog", call != null && call.isShowing() && AppRun.texts(call.getWindow().getDecorView()).contains("+62217180001"));
         for (int id : new int[] {R.id.fragment_dailog_pop_title, R.id.fragment_dailog_pop_cancel, R.id.fragment_dailog_pop_call}) {
-            TextView t = call.findViewById(id);
-            android.graphics.Bitmap shot = behind(t, rdp.getWindow().getDecorView(), call.getWindow().getDecorView());
-            android.graphics.Rect r = new android.graphics.Rect();
-            t.getGlobalVisibleRect(r);
-            double least = 21;
-            for (int x = r.left; x < r.right; x++) {
-                for (int y = r.top; y < r.bottom; y++) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), shot.getPixel(x, y)));
-            }
-            assertTrue(t.getText() + " contrast " + least, least >= 4.5);
+            assertReads(call.findViewById(id), rdp, call);
         }
         AppRun.tap(call.findViewById(R.id.fragment_dailog_pop_call));
         Intent dial = AppRun.nextStarted(rdp, 5000);
