@@ -173,8 +173,8 @@ public class UserProfileActivity extends BaseActivity implements ViewPager.OnPag
                 vProfileBottom.setBackgroundColor(ContextCompat.getColor(this,R.color.red_primary));
 
                 ctvProfile.setTextColor(ContextCompat.getColor(this,R.color.red_primary));
-                ctvJourney.setTextColor(ContextCompat.getColor(this,R.color.grey999999));
-                ctv_accout.setTextColor(ContextCompat.getColor(this,R.color.grey999999));
+                ctvJourney.setTextColor(ContextCompat.getColor(this,R.color.black333333));
+                ctv_accout.setTextColor(ContextCompat.getColor(this,R.color.black333333));
                 break;
             case 1:
                 if (QuasanoApplication.userIdIsOwner(Integer.valueOf(userId)))
@@ -186,8 +186,8 @@ public class UserProfileActivity extends BaseActivity implements ViewPager.OnPag
                 vJourneyBottom.setBackgroundColor(getResources().getColor(R.color.red_primary));
 
 
-                ctvProfile.setTextColor(getResources().getColor(R.color.grey999999));
-                ctv_accout.setTextColor(getResources().getColor(R.color.grey999999));
+                ctvProfile.setTextColor(getResources().getColor(R.color.black333333));
+                ctv_accout.setTextColor(getResources().getColor(R.color.black333333));
                 ctvJourney.setTextColor(getResources().getColor(R.color.red_primary));
 
                 break;
@@ -197,8 +197,8 @@ public class UserProfileActivity extends BaseActivity implements ViewPager.OnPag
                 vJourneyBottom.setBackgroundColor(Color.TRANSPARENT);
                 v_accoutBottom.setBackgroundColor(getResources().getColor(R.color.red_primary));
 
-                ctvProfile.setTextColor(getResources().getColor(R.color.grey999999));
-                ctvJourney.setTextColor(getResources().getColor(R.color.grey999999));
+                ctvProfile.setTextColor(getResources().getColor(R.color.black333333));
+                ctvJourney.setTextColor(getResources().getColor(R.color.black333333));
                 ctv_accout.setTextColor(getResources().getColor(R.color.red_primary));
                 break;
         }

@@ -618,6 +618,21 @@ public class HomeActivityTest {
         assertNotNull(nextStartedOf(home, com.eldeno.quasano.presentation.delivery.view.OrderHistoryListActivity.class, 5000));
     }
 
+    /** The profile tab's header (cover line, name, description, tabs) reads on what is drawn behind it, with Journey picked too. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void profileHeaderTextsRead() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.tap(home.findViewById(R.id.llProfile));
+        assertTrue(AppRun.until(() -> home.findViewById(R.id.tvUserDescription) != null
+                && "Food lover".contentEquals(((TextView) home.findViewById(R.id.tvUserDescription)).getText()), 15000));
+        View header = ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar);
+        AppRun.tap(header.findViewById(R.id.rl_journey));
+        assertEquals(java.util.Arrays.asList("Upload cover image", "Ana Putri", "Food lover", "Profile", "Journey", "Photos"),
+                com.eldeno.quasano.presentation.delivery.view.DeliveryMenuListActivityTest.assertTextsRead(header));
+    }
+
     /** A cover picked from the gallery on the profile tab is uploaded and drawn across the header, a quarter of its width high. */
     @Test
     public void pickedCoverSpansTheProfileHeader() {

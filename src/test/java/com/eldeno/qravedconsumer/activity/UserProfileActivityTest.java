@@ -77,6 +77,20 @@ public class UserProfileActivityTest {
         assertEquals("101", next.getStringExtra("restaurantId"));
     }
 
+    /** Another user's header (name, description, tabs) reads on what is drawn behind it, with Journey picked. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void headerTextsRead() {
+        AppRun.signIn();
+        AppRun.server().store.byId("users", 2).addProperty("description", "Coffee first");
+        UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", ""));
+        AppRun.until(() -> "Coffee first".contentEquals(((TextView) page.findViewById(R.id.tvUserDescription)).getText()), 10000);
+        AppRun.tap(page.findViewById(R.id.rl_journey));
+        assertEquals(java.util.Arrays.asList("Budi Santoso", "Coffee first", "Profile", "Journey", "Photos"),
+                com.eldeno.quasano.presentation.delivery.view.DeliveryMenuListActivityTest.assertTextsRead(page.findViewById(R.id.appbar)));
+    }
+
     /** Ana's own profile on its journey tab, once the journey is listed. */
     static UserProfileActivity openOwnJourney() {
         UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)

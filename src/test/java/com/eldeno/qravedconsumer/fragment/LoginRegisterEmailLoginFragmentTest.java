@@ -64,13 +64,22 @@ public class LoginRegisterEmailLoginFragmentTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** Taps a target as a finger does, once it is found (measured as a phone does, native graphics) at least 48 dp tall and wide. */
+    public static void tapFingerSized(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        float finger = 48 * v.getResources().getDisplayMetrics().density;
+        assertTrue(((TextView) v).getText() + " " + v.getWidth() + "x" + v.getHeight() + " px", v.getWidth() >= finger && v.getHeight() >= finger);
+        AppRun.tap(v);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void emailAndPasswordSignInAndOpenHome() {
         LoginRegisterActivity login = openLoginRegister(2);
         type(login, R.id.vEmail, "ana@example.com");
         type(login, R.id.vPassword, "secret123");
 
-        login.findViewById(R.id.tvContinue).performClick();
+        tapFingerSized(login.findViewById(R.id.tvContinue));
         Intent next = AppRun.nextStarted(login, 15000);
 
         assertNotNull("login went nowhere", next);

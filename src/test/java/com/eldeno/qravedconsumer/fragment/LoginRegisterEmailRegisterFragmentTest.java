@@ -88,7 +88,7 @@ public class LoginRegisterEmailRegisterFragmentTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** "+62" reads on the phone field and on its error fill; on the code page a fixed number opens, "Resend" reads while it counts down and after. */
+    /** "+62" is a finger's size, opens the country picker and reads on the phone field and on its error fill; so is Continue; on the code page a fixed number opens, "Resend" reads while it counts down and after. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void countryCodeAndTheCodePagesResendRead() {
@@ -96,8 +96,10 @@ public class LoginRegisterEmailRegisterFragmentTest {
         android.widget.TextView code = page.findViewById(R.id.vPhoneNumber).findViewById(R.id.tvSelectCountryCode);
         assertEquals("+62", code.getText().toString());
         assertReads(code);
+        LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(code));
+        assertEquals(com.eldeno.qravedconsumer.activity.SelectCountryActivity.class.getName(), AppRun.nextStarted(page, 3000).getComponent().getClassName());
         fill(page, "eka@example.com", "12ab");
-        AppRun.tap(page.findViewById(R.id.tvContinue));
+        LoginRegisterEmailLoginFragmentTest.tapFingerSized(page.findViewById(R.id.tvContinue));
         assertNotNull(error(page, R.id.vPhoneNumber));
         assertReads(code);
 

@@ -41,6 +41,7 @@ public class LoginRegisterInfoUpdateTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void completedProfileIsSavedAndThePageCloses() {
         LoginRegisterActivity page = openInfoUpdate();
         JsonObject budi = AppRun.server().store.byId("users", 2);
@@ -51,11 +52,11 @@ public class LoginRegisterInfoUpdateTest {
         set(page, R.id.cetBirthdayMonth, "5");
         set(page, R.id.cetBirthdayDay, "6");
         set(page, R.id.cetBirthdayYear, "1988");
-        // the gender choices lie below a phone's screen: scroll the form to them and pick Ms
+        // the gender choices, each a finger's size, lie below a phone's screen: scroll the form to them and pick Mr., Mrs., then Ms
         android.view.View ms = page.findViewById(R.id.ctvGenderMS);
-        page.findViewById(R.id.csvContainer).scrollTo(0, ms.getBottom());
-        assertTrue("the gender choices are off screen", ms.getGlobalVisibleRect(new android.graphics.Rect()));
-        AppRun.tap(ms);
+        for (int choice : new int[]{R.id.ctvGenderMR, R.id.ctvGenderMRS, R.id.ctvGenderMS}) {
+            LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(page.findViewById(choice)));
+        }
         // the chosen option's label reads on its fill (contrast of at least 4.5:1)
         int fill = ((android.graphics.drawable.GradientDrawable) ms.getBackground()).getColor().getDefaultColor();
         double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((TextView) ms).getCurrentTextColor(), fill);
@@ -87,10 +88,13 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals(false, page.isFinishing());
     }
 
+    /** Budi's stored birth date (1988-05-06) fills month, day and year; "+62", a finger's size, opens the code wheel. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theStoredBirthdayFillsMonthDayAndYear() {
-        // Budi's birth date is kept as 1988-05-06.
         LoginRegisterActivity page = openInfoUpdate();
+        LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(page.findViewById(R.id.ctvAreacode)));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals("5", ((EditText) page.findViewById(R.id.cetBirthdayMonth)).getText().toString());
         assertEquals("6", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());

@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.register;
 
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,12 +30,13 @@ public class ForgetPasswordActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void registeredEmailGetsAResetLinkAndTheSuccessPanel() {
         ForgetPasswordActivity page = AppRun.open(ForgetPasswordActivity.class, new Intent());
         type(page, R.id.vEmail, "budi@example.com");
         assertFalse(page.findViewById(R.id.tvSendEmailSuccess).isShown());
 
-        AppRun.tap(page.findViewById(R.id.tvContinue));
+        tapFingerSized(page.findViewById(R.id.tvContinue));
         AppRun.until(() -> page.findViewById(R.id.llInputInfo).getVisibility() == View.GONE, 10000);
 
         assertEquals(View.GONE, page.findViewById(R.id.llInputInfo).getVisibility());

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class InputGenderAndBirthdayActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void genderAndBirthdayAreRequiredThenPassedToThePasswordPage() throws Exception {
         AppRun.server();
         // opened as the code page opens it after a verified sign-up number
@@ -40,7 +41,7 @@ public class InputGenderAndBirthdayActivityTest {
 
         // a new user sees no error before trying to go on
         assertEquals(false, page.findViewById(R.id.tvGenderError).isShown() || page.findViewById(R.id.tvInputErrorMsg).isShown());
-        page.findViewById(R.id.tvContinue).performClick();
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(page.findViewById(R.id.tvContinue));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvGenderError).getVisibility());
         AppRun.tap(binding.llFemale);
         // the chosen tile's label reads on its fill (contrast of at least 4.5:1)
@@ -52,7 +53,7 @@ public class InputGenderAndBirthdayActivityTest {
         assertEquals(page.getString(R.string.birthdayIsRequire), ((TextView) page.findViewById(R.id.tvInputErrorMsg)).getText().toString());
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        binding.tvBirthday.performClick();
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(binding.tvBirthday);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 2, 4);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.register;
 
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,12 +39,13 @@ public class InputPasswordActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void passwordRegistersTheAccountAndSignsIn() {
         InputPasswordActivity page = open("eka@example.com", "81277770001");
         type(page, R.id.vPassword, "pisang2025");
         type(page, R.id.vPasswordCheck, "pisang2025");
 
-        page.findViewById(R.id.tvContinue).performClick();
+        tapFingerSized(page.findViewById(R.id.tvContinue));
         Intent next = AppRun.nextStarted(page, 10000);
 
         assertNotNull("registration went nowhere", next);

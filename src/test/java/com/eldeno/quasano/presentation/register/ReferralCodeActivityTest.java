@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.register;
 
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.error;
+import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized;
 import static com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,13 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReferralCodeActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void friendsCodeIsAppliedAndThePreferenceIntroOpens() {
         AppRun.signIn();
         JsonObject ana = AppRun.server().store.byId("users", 1);
         ReferralCodeActivity page = AppRun.open(ReferralCodeActivity.class, new Intent().putExtra("loginButtonCredentials", false));
         type(page, R.id.vReferralCode, "BUDI88");
 
-        page.findViewById(R.id.tvContinue).performClick();
+        tapFingerSized(page.findViewById(R.id.tvContinue));
         Intent next = AppRun.nextStarted(page, 10000);
 
         assertNotNull("referral went nowhere: " + error(page, R.id.vReferralCode), next);

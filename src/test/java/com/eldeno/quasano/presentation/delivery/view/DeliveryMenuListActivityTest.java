@@ -132,7 +132,7 @@ public class DeliveryMenuListActivityTest {
      * (its hint's while empty) against every pixel of its place in the window drawn with no text, at least 4.5:1.
      * Returns the texts measured.
      */
-    static List<String> assertTextsRead(View v) {
+    public static List<String> assertTextsRead(View v) {
         List<String> read = new java.util.ArrayList<>();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) read.addAll(assertTextsRead(((ViewGroup) v).getChildAt(i)));
         Rect r = new Rect();
