@@ -62,6 +62,11 @@ public class Req {
         return o;
     }
 
+    /** A stored image name's full address on the image host (v2/image/<name>, FileApi) of the server as the caller reached it. */
+    public String imageAddress(String name) {
+        return "http://" + headers.get("host") + "/v2/image/" + name;
+    }
+
     /** The caller's user id: a user id parameter, else the second word of Authorization. */
     public int userId() {
         int id = Store.toInt(s("user_id", "userId", "userID"), 0);

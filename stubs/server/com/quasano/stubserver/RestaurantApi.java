@@ -779,7 +779,7 @@ class RestaurantApi {
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, r.offset(), r.max())) {
             JsonObject u = db.byId("users", num(p, "user_id"));
-            list.add(o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", str(p, "image_url"),
+            list.add(o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", r.imageAddress(str(p, "image_url")),
                     "thumbnailImage", str(p, "image_url"), "lowResolutionImage", str(p, "image_url"), "standardResolutionImage", str(p, "image_url"),
                     "title", str(p, "title", ""), "caption", str(p, "caption", ""), "description", str(p, "caption", ""),
                     "creator", u == null ? "" : (str(u, "first_name", "") + " " + str(u, "last_name", "")).trim(),

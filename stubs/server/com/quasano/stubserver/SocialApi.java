@@ -441,7 +441,7 @@ class SocialApi {
         for (JsonObject p : db.where("photos", p -> num(p, "review_id") == id)) {
             photos.add(o("standard_resolution_image", str(p, "image_url"), "low_resolution_image", str(p, "image_url"),
                     "thumbnail_image", str(p, "image_url")));
-            dishes.add(o("id", str(p, "id"), "image_url", str(p, "image_url"), "full_image_url", str(p, "image_url"),
+            dishes.add(o("id", str(p, "id"), "image_url", str(p, "image_url"), "full_image_url", r.imageAddress(str(p, "image_url")),
                     "title", str(p, "title", ""), "description", str(p, "caption", ""), "restaurant_id", num(p, "restaurant_id"),
                     "create_time", str(p, "created_time", "0"), "status", 1, "creator", str(p, "user_id"),
                     "comment_count", commentCount(db, "dish", num(p, "id"))));
@@ -488,13 +488,16 @@ class SocialApi {
 
     private JsonObject dish(Req r, JsonObject p) {
         int id = num(p, "id");
-        return o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", str(p, "image_url"),
+        // As RestaurantApi.photos: the restaurant's own photo goes without a credit name (the viewer adds "'s Photo" once).
+        JsonObject credit = RestaurantApi.photoCredit(db, p);
+        if ("Restaurant".equals(str(credit, "photoCreditType"))) credit.addProperty("photoCredit", "");
+        return o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", r.imageAddress(str(p, "image_url")),
                 "title", str(p, "title", ""), "caption", str(p, "caption", ""), "description", str(p, "caption", ""),
                 "restaurantId", num(p, "restaurant_id"), "createTime", str(p, "created_time", "0"),
                 "likeCount", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id),
                 "isLike", db.first("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null,
                 "commentCount", commentCount(db, "dish", id), "type", 1, "pictureInfo", o("width", 600, "height", 600),
-                "photoCredit", RestaurantApi.photoCredit(db, p));
+                "photoCredit", credit);
     }
 
     private JsonObject reviewCard(Req r, JsonObject x) {

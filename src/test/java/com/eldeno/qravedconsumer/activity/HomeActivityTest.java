@@ -406,6 +406,11 @@ public class HomeActivityTest {
         View top = AppRun.row(list, 2), more = top.findViewById(R.id.ll_PhotoListMorePhotoCount), fifth = top.findViewById(ids[4]);
         assertEquals("+1", ((TextView) more.findViewById(R.id.ctvPhotoListMorePhotoCount)).getText().toString());
         assertTrue(more.isShown() && more.getWidth() == fifth.getWidth() && more.getHeight() == fifth.getHeight());
+        // a tile opens the viewer, titled once with the restaurant's photo
+        AppRun.tap(tapTarget(top.findViewById(ids[0])));
+        PhotoViewerActivity viewer = AppRun.open(PhotoViewerActivity.class, nextStartedOf(home, PhotoViewerActivity.class, 5000));
+        AppRun.until(() -> false, 500);
+        assertEquals("Sakura Ramen's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 
     /** Review cards of 2 to 8 photos in the feed lay them in rows across the card, as the journey does. */

@@ -379,6 +379,34 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("301", ((TMPOperateReviewDataDialogEntity) edit.getSerializableExtra("operateReview")).getReviewId());
     }
 
+    /** Review cards of 0, 1, 3 and 8 photos, on the Reviews tab and the review list: the photos drawn in one row of cells, nothing blank below. */
+    @Test
+    public void reviewCardsDrawTheirPhotosInJustTheirRow() {
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 104);
+        for (int n : new int[] {0, 1, 3, 8}) {
+            JsonObject x = db.add("reviews", Store.o("restaurant_id", 104, "user_id", 2, "score", 4, "content", "A visit with " + n + " photos.",
+                    "created_time", 1700000000000L + n));
+            for (int i = 0; i < n; i++) db.add("photos", Store.o("restaurant_id", 104, "user_id", 2, "review_id", Store.num(x, "id"), "source", "user", "image_url", "r" + n + i + ".jpg"));
+        }
+        RestaurantDetailRevampActivity rdp = openLoaded("104", "Sushi Kemang");
+        showTab(rdp, 3);
+        AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 4, 10000);
+        assertPhotoCards(reviewList(rdp));
+        assertPhotoCards(com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivityTest.openReviewList("104").findViewById(R.id.rlv_reviewlist));
+    }
+
+    private static void assertPhotoCards(RecyclerView list) {
+        for (int n : new int[] {0, 1, 3, 8}) {
+            RecyclerView photos = ReviewActivityTest.scrollToRowShowing(list, "A visit with " + n + " photos.").findViewById(R.id.rv_photo);
+            int cells = Math.min(n, 3);
+            assertTrue(n + " photos drawn", AppRun.until(() -> photos.getChildCount() == cells && java.util.stream.IntStream.range(0, cells).allMatch(i ->
+                    ((android.widget.ImageView) photos.getChildAt(i).findViewById(R.id.iv_img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable), 10000));
+            assertEquals(n + " photos", n == 0 ? 0 : photos.getChildAt(0).getHeight(), photos.isShown() ? photos.getHeight() : 0);
+            if (n == 8) assertEquals("5 more photos", ((TextView) photos.getChildAt(2).findViewById(R.id.tv_count)).getText().toString());
+        }
+    }
+
     @Test
     public void addReviewAsksARecentReviewerAndOpensTheEditor() {
         AppRun.signIn();
