@@ -139,8 +139,9 @@ public final class AppRun {
     /**
      * Taps a view as a user would: the screen is laid out first, and the view must be shown with a
      * finger's width of it (48 dp, or all of it where it is smaller) inside the window and its
-     * scrolling parents (a tap can't land on a hidden, 0 px or scrolled-away view), and enabled (a
-     * finger's tap on a disabled view does nothing, while performClick would run its listener).
+     * scrolling parents (a tap can't land on a hidden, 0 px or scrolled-away view), and enabled and
+     * clickable (a finger's tap on a disabled or not clickable view does nothing, while performClick
+     * would run its listener).
      */
     public static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,8 +150,8 @@ public final class AppRun {
         View window = v.getRootView();
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(inside)
                 || !inside.intersect(0, 0, window.getWidth(), window.getHeight())
-                || inside.width() < Math.min(finger, v.getWidth()) || inside.height() < Math.min(finger, v.getHeight()) || !v.isEnabled()) {
-            throw new AssertionError("not tappable: " + v + " enabled=" + v.isEnabled() + " shown=" + v.isShown()
+                || inside.width() < Math.min(finger, v.getWidth()) || inside.height() < Math.min(finger, v.getHeight()) || !v.isEnabled() || !v.isClickable()) {
+            throw new AssertionError("not tappable: " + v + " enabled=" + v.isEnabled() + " clickable=" + v.isClickable() + " shown=" + v.isShown()
                     + " size=" + v.getWidth() + "x" + v.getHeight() + " inside window=" + inside.toShortString());
         }
         v.performClick();

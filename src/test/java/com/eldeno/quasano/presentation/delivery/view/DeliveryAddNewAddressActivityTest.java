@@ -2,6 +2,8 @@ package com.eldeno.quasano.presentation.delivery.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +124,15 @@ public class DeliveryAddNewAddressActivityTest {
         form.addNewAddressBinding.etPhoneNumber.setText("81234567890");
         assertTrue("Save not enabled", AppRun.until(save::isClickable, 3000));
         DeliveryMenuListActivityTest.assertTextsRead(save);
+    }
+
+    /** A finger's tap on Save does nothing while the form is incomplete: the form makes it not clickable then. */
+    @Test
+    public void saveOfAnIncompleteFormIsRefused() {
+        DeliveryAddNewAddressActivity form = open(new DeliverySearchAddressUIModel(0, null, "Kemang Village", "Jl. Kemang Raya 8"), false);
+        AssertionError refused = assertThrows(AssertionError.class, () -> AppRun.tap(form.addNewAddressBinding.tvConfirm));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("clickable=false"));
+        assertNull("Save ran its listener", toastMessage());
     }
 
     @Test
