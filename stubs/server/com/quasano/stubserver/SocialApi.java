@@ -535,6 +535,14 @@ class SocialApi {
         return card;
     }
 
+    /** Sets on a card or event the likes, the caller's like and the comments the store holds for it. */
+    private JsonObject liked(Req r, JsonObject out, String type, int id) {
+        out.addProperty("likeCount", db.count("likes", l -> type.equals(str(l, "type")) && num(l, "object_id") == id));
+        out.addProperty("isLike", db.first("likes", l -> type.equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null);
+        out.addProperty("commentCount", commentCount(db, type, id));
+        return out;
+    }
+
     /** Newest first, older than minId (the smallest timeline id already shown) when it is set. */
     private JsonElement timeline(Req r) {
         int city = r.i2("cityId", "city_id", 0);
@@ -544,17 +552,22 @@ class SocialApi {
             JsonObject rest = db.byId("restaurants", num(x, "restaurant_id"));
             if (city == 0 || num(rest, "city_id") == city) cards.add(reviewCard(r, x));
         }
+        // a diner's photos: one card for those of one upload (upload_id; a seeded photo without one is its own)
+        java.util.Map<Integer, List<JsonObject>> uploads = new java.util.LinkedHashMap<>();
         for (JsonObject p : db.where("photos", p -> "user".equals(str(p, "source")) && num(p, "review_id") == 0)) {
             JsonObject rest = db.byId("restaurants", num(p, "restaurant_id"));
-            if (city == 0 || num(rest, "city_id") == city) cards.add(photoCard(r, p, java.util.Collections.singletonList(p)));
+            if (city == 0 || num(rest, "city_id") == city) uploads.computeIfAbsent(p.has("upload_id") ? num(p, "upload_id") : -num(p, "id"), k -> new ArrayList<>()).add(p);
         }
+        for (List<JsonObject> ps : uploads.values()) cards.add(photoCard(r, ps.get(0), ps));
         // a restaurant's update: its photos (those with its update_id) as the card's events
         for (JsonObject u : db.all("restaurant_updates")) {
             JsonObject rest = db.byId("restaurants", num(u, "restaurant_id"));
             if (city != 0 && num(rest, "city_id") != city) continue;
             JsonObject card = cardBase(r, u, 10);
             JsonArray events = new JsonArray();
-            for (JsonObject p : db.where("photos", p -> num(p, "update_id") == num(u, "id"))) events.add(dish(r, p));
+            // a lone event is liked and commented on itself, several on the update
+            for (JsonObject p : db.where("photos", p -> num(p, "update_id") == num(u, "id"))) events.add(liked(r, dish(r, p), "restaurantevent", num(p, "id")));
+            liked(r, card, "restaurantupdate", num(u, "id"));
             card.addProperty("restaurantUpdateId", num(u, "id"));
             card.add("restaurantEventList", events);
             cards.add(card);
@@ -1054,8 +1067,9 @@ class SocialApi {
             for (JsonElement d : arr(b, k)) if (d.isJsonObject()) dishes.add(d.getAsJsonObject());
         }
         JsonArray ids = new JsonArray(), answer = new JsonArray();
+        int upload = db.newId(); // the photos of one upload share it
         for (JsonObject d : dishes) {
-            JsonObject p = db.add("photos", o("restaurant_id", rest, "user_id", user, "source", source,
+            JsonObject p = db.add("photos", o("restaurant_id", rest, "user_id", user, "source", source, "upload_id", upload,
                     "image_url", str(d, "imageUrl", str(d, "image_url", "")), "title", str(d, "dishTitle", str(d, "title", "")),
                     "caption", str(d, "dishDescription", str(d, "description", r.or("description", ""))), "review_id", r.i("reviewId", 0),
                     "created_time", System.currentTimeMillis()));

@@ -408,6 +408,45 @@ public class HomeActivityTest {
         assertTrue(more.isShown() && more.getWidth() == fifth.getWidth() && more.getHeight() == fifth.getHeight());
     }
 
+    /** A like on a restaurant update's card (of one photo and of two) still reads "1 Like", liked, when the app opens Home again. */
+    @Test
+    public void feedRestaurantUpdateCardsKeepTheirLikesWhenHomeOpensAgain() throws ReflectiveOperationException {
+        AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        for (int n = 1; n <= 2; n++) {
+            db.add("restaurant_updates", com.quasano.stubserver.Store.o("id", 1600 + n, "restaurant_id", 101, "created_time", 1800000000000L + n));
+            for (int i = 0; i < n; i++) db.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 101, "update_id", 1600 + n, "source", "restaurant", "image_url", "u" + i + ".jpg"));
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) forgetTheFeedRefresh(); // the app opened anew
+            HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+            openFeed(home);
+            androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
+            assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 8, 20000));
+            for (int at = 2; at <= 3; at++) {
+                int card = at;
+                if (pass == 0) AppRun.tap(AppRun.scrollTo(AppRun.row(list, card).findViewById(R.id.iv_like)));
+                assertTrue("pass " + pass + ", card " + card + " reads " + AppRun.texts(AppRun.row(list, card)), AppRun.until(() -> AppRun.texts(AppRun.row(list, card)).contains("1 Like")
+                        && Boolean.TRUE.equals(AppRun.row(list, card).findViewById(R.id.iv_like).getTag(R.id.extra_tag3)), 5000));
+            }
+        }
+    }
+
+    /** Three photos a diner added to a restaurant in one upload show on the feed as one card of three photos. */
+    @Test
+    public void feedShowsThePhotosOfOneUploadInOneCard() {
+        AppRun.signIn();
+        for (int i = 0; i < 3; i++) AppRun.server().store.add("photos", com.quasano.stubserver.Store.o("restaurant_id", 101, "user_id", 2, "source", "user",
+                "upload_id", 1700, "image_url", "a" + i + ".jpg", "created_time", 1800000000000L + i));
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        openFeed(home);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 7, 20000));
+        assertTrue("card reads " + AppRun.texts(AppRun.row(list, 2)), AppRun.until(() -> AppRun.texts(AppRun.row(list, 2)).stream().anyMatch(t -> t.contains("uploaded 3 photos"))
+                && AppRun.row(list, 2).findViewById(R.id.ivPhotoListPhoto3) != null, 5000));
+        assertFalse("next card " + AppRun.texts(AppRun.row(list, 3)), AppRun.texts(AppRun.row(list, 3)).stream().anyMatch(t -> t.contains("uploaded 1 photo")));
+    }
+
     /** Review cards of 2 to 8 photos in the feed lay them in rows across the card, as the journey does. */
     @Test
     public void feedReviewCardsLayTheirPhotosInRows() {

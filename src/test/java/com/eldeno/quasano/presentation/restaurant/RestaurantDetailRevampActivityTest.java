@@ -190,6 +190,9 @@ public class RestaurantDetailRevampActivityTest {
 
         assertTrue("photos not stored", AppRun.until(() -> db.count("photos", x -> Store.num(x, "restaurant_id") == 105 && Store.num(x, "user_id") == 1) == 2, 15000));
         assertNotNull("description not stored", db.first("photos", x -> Store.num(x, "restaurant_id") == 105 && "Almond croissant".equals(Store.str(x, "caption"))));
+        // stored as one upload, which the feed shows as one card
+        java.util.List<JsonObject> added = db.where("photos", x -> Store.num(x, "restaurant_id") == 105);
+        assertTrue("not one upload", Store.num(added.get(0), "upload_id") > 0 && Store.num(added.get(1), "upload_id") == Store.num(added.get(0), "upload_id"));
         // the upload is taken as done: the share page gets no failed upload's placeholder photo
         assertFalse(String.valueOf(AppRun.nextStarted(form, 5000).getStringExtra("uploadPhotoUrl")).contains("no_image"));
         // the reopened page's Photos tab lists both (between its header and footer)
