@@ -487,17 +487,13 @@ class SocialApi {
     }
 
     private JsonObject dish(Req r, JsonObject p) {
-        int id = num(p, "id");
         // As RestaurantApi.photos: the restaurant's own photo goes without a credit name (the viewer adds "'s Photo" once).
         JsonObject credit = RestaurantApi.photoCredit(db, p);
         if ("Restaurant".equals(str(credit, "photoCreditType"))) credit.addProperty("photoCredit", "");
-        return o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", r.imageAddress(str(p, "image_url")),
+        return liked(r, o("id", str(p, "id"), "imageUrl", str(p, "image_url"), "fullImageUrl", r.imageAddress(str(p, "image_url")),
                 "title", str(p, "title", ""), "caption", str(p, "caption", ""), "description", str(p, "caption", ""),
                 "restaurantId", num(p, "restaurant_id"), "createTime", str(p, "created_time", "0"),
-                "likeCount", db.count("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id),
-                "isLike", db.first("likes", l -> "dish".equals(str(l, "type")) && num(l, "object_id") == id && num(l, "user_id") == r.userId()) != null,
-                "commentCount", commentCount(db, "dish", id), "type", 1, "pictureInfo", o("width", 600, "height", 600),
-                "photoCredit", credit);
+                "type", 1, "pictureInfo", o("width", 600, "height", 600), "photoCredit", credit), "dish", num(p, "id"));
     }
 
     private JsonObject reviewCard(Req r, JsonObject x) {
