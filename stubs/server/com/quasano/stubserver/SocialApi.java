@@ -564,9 +564,11 @@ class SocialApi {
             if (city != 0 && num(rest, "city_id") != city) continue;
             JsonObject card = cardBase(r, u, 10);
             JsonArray events = new JsonArray();
-            // a lone event is liked and commented on itself, several on the update
+            // a lone event is liked on itself and counts the comments on itself (the card's page) and on the update (the card's
+            // Comment button); several are liked and commented on the update
             for (JsonObject p : db.where("photos", p -> num(p, "update_id") == num(u, "id"))) events.add(liked(r, dish(r, p), "restaurantevent", num(p, "id")));
             liked(r, card, "restaurantupdate", num(u, "id"));
+            if (events.size() == 1) events.get(0).getAsJsonObject().addProperty("commentCount", num(events.get(0).getAsJsonObject(), "commentCount") + num(card, "commentCount"));
             card.addProperty("restaurantUpdateId", num(u, "id"));
             card.add("restaurantEventList", events);
             cards.add(card);

@@ -413,7 +413,7 @@ public class HomeActivityTest {
         assertEquals("Sakura Ramen's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 
-    /** A like on a restaurant update's card (of one photo and of two) still reads "1 Like", liked, when the app opens Home again. */
+    /** A like on a restaurant update's card (of one photo and of two) still reads "1 Like", liked, and a comment on the one-photo card "1 Comment", when the app opens Home again. */
     @Test
     public void feedRestaurantUpdateCardsKeepTheirLikesWhenHomeOpensAgain() throws ReflectiveOperationException {
         AppRun.signIn();
@@ -434,6 +434,13 @@ public class HomeActivityTest {
                 assertTrue("pass " + pass + ", card " + card + " reads " + AppRun.texts(AppRun.row(list, card)), AppRun.until(() -> AppRun.texts(AppRun.row(list, card)).contains("1 Like")
                         && Boolean.TRUE.equals(AppRun.row(list, card).findViewById(R.id.iv_like).getTag(R.id.extra_tag3)), 5000));
             }
+            if (pass == 0) { // a comment through the one-photo card's Comment button
+                AppRun.tap(AppRun.scrollTo(AppRun.row(list, 3).findViewById(R.id.ll_button_center)));
+                PhotoViewerCommentListActivity page = AppRun.open(PhotoViewerCommentListActivity.class, nextStartedOf(home, PhotoViewerCommentListActivity.class, 3000));
+                ((android.widget.EditText) page.findViewById(R.id.cetWriteComment)).setText("Worth a visit.");
+                AppRun.tap(page.findViewById(R.id.ctvSendComment));
+                assertTrue(AppRun.until(() -> db.first("comments", c -> "Worth a visit.".equals(com.quasano.stubserver.Store.str(c, "content"))) != null, 10000));
+            } else assertTrue("one-photo card reads " + AppRun.texts(AppRun.row(list, 3)), AppRun.texts(AppRun.row(list, 3)).contains("1 Comment"));
         }
     }
 
