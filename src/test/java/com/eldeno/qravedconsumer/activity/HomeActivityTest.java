@@ -170,6 +170,16 @@ public class HomeActivityTest {
         return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0;
     }
 
+    /** A profile header's tabs as shown: text and line colour of Profile, Journey, Photos; at open Profile reads picked as onPageSelected(0) colours it. */
+    public static void assertProfilePicked(View header) {
+        int red = header.getContext().getColor(R.color.red_primary), grey = header.getContext().getColor(R.color.black333333);
+        List<Integer> shown = new ArrayList<>();
+        for (int[] tab : new int[][] {{R.id.ctvProfile, R.id.vProfileBottom}, {R.id.ctvJourney, R.id.vJourneyBottom}, {R.id.ctv_accout, R.id.v_accoutBottom}})
+            shown.addAll(java.util.Arrays.asList(((TextView) header.findViewById(tab[0])).getCurrentTextColor(),
+                    ((android.graphics.drawable.ColorDrawable) header.findViewById(tab[1]).getBackground()).getColor()));
+        assertEquals(java.util.Arrays.asList(red, red, grey, 0, grey, 0), shown);
+    }
+
     /** The texts after the user scrolls the lists on screen to their ends (a list's footer loads its next page). */
     private static List<String> textsScrolledDown(Activity a) {
         for (androidx.recyclerview.widget.RecyclerView rv : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
@@ -672,6 +682,7 @@ public class HomeActivityTest {
         assertTrue(AppRun.until(() -> home.findViewById(R.id.tvUserDescription) != null
                 && "Food lover".contentEquals(((TextView) home.findViewById(R.id.tvUserDescription)).getText()), 15000));
         View header = ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar);
+        assertProfilePicked(header);
         AppRun.tap(header.findViewById(R.id.rl_journey));
         assertEquals(java.util.Arrays.asList("Upload cover image", "Ana Putri", "Food lover", "Profile", "Journey", "Photos"),
                 com.eldeno.quasano.presentation.delivery.view.DeliveryMenuListActivityTest.assertTextsRead(header));

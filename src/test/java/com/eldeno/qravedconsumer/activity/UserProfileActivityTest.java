@@ -86,6 +86,7 @@ public class UserProfileActivityTest {
         UserProfileActivity page = AppRun.open(UserProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
                 .putExtra("userId", "2").putExtra("userName", "Budi Santoso").putExtra("avatar", ""));
         AppRun.until(() -> "Coffee first".contentEquals(((TextView) page.findViewById(R.id.tvUserDescription)).getText()), 10000);
+        HomeActivityTest.assertProfilePicked(page.findViewById(R.id.appbar));
         AppRun.tap(page.findViewById(R.id.rl_journey));
         assertEquals(java.util.Arrays.asList("Budi Santoso", "Coffee first", "Profile", "Journey", "Photos"),
                 com.eldeno.quasano.presentation.delivery.view.DeliveryMenuListActivityTest.assertTextsRead(page.findViewById(R.id.appbar)));
