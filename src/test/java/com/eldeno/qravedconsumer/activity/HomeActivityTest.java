@@ -655,6 +655,9 @@ public class HomeActivityTest {
 
         AppRun.tap(profile.findViewById(R.id.rl_journey));
         assertTrue("journey page", AppRun.until(() -> { pages.computeScroll(); return onScreen(home.findViewById(R.id.rv_journey)); }, 5000));
+        AppRun.tap(profile.findViewById(R.id.rl_account));
+        assertTrue("photos page", AppRun.until(() -> { pages.computeScroll(); return onScreen(home.findViewById(R.id.rvPhotos)); }, 5000));
+        com.eldeno.qravedconsumer.fragment.UserPhotosFragmentTest.assertPhotosFillTheirCells(home.findViewById(R.id.rvPhotos));
         AppRun.tap(profile.findViewById(R.id.rl_profile));
         View order = home.findViewById(R.id.llOrderList);
         assertTrue("My Order", AppRun.until(() -> { pages.computeScroll(); return onScreen(order); }, 5000));

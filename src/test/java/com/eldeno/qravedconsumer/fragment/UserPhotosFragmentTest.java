@@ -41,11 +41,22 @@ public class UserPhotosFragmentTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         assertFalse("the no-data hint or its add-review link beside a full grid", inPhotosTab(page, R.id.subtextNoData).isShown()
                 || inPhotosTab(page, R.id.tvAddRestaurantReview).isShown());
+        assertPhotosFillTheirCells(grid);
         View photo = HomeActivityTest.rows(grid).get(1).findViewById(R.id.ivUserPhotos);
         photo.performClick();
         Intent next = HomeActivityTest.nextStartedOf(page, PhotoViewActivity.class, 5000);
         assertNotNull("the photo opened nothing", next);
         assertTrue(next.getStringExtra("PhotoViewActivity_ImgPath"), next.getStringExtra("PhotoViewActivity_ImgPath").contains("p404"));
+    }
+
+    /** Each photo of the grid fills its cell, as tall as the cell is wide. */
+    public static void assertPhotosFillTheirCells(RecyclerView grid) {
+        assertTrue("no cells", AppRun.until(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() > 0, 5000));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i), photo = cell.findViewById(R.id.ivUserPhotos);
+            String square = cell.getWidth() + "x" + cell.getWidth();
+            assertEquals("photo, cell", square + ", " + square, photo.getWidth() + "x" + photo.getHeight() + ", " + cell.getWidth() + "x" + cell.getHeight());
+        }
     }
 
     private static UserProfileActivity profile(String userId, String name) {

@@ -96,8 +96,11 @@ public class NotificationChatListActivityTest {
         // The header reads the uploader's name, a space, then what they did.
         assertTrue(AppRun.texts(photosRoot).toString(), AppRun.texts(photosRoot).stream().anyMatch(t -> t.startsWith("Budi Santoso uploaded 1 photo")));
 
+        // The photo spans its row less the row's 14dp margins, the width the code sizes its height for.
+        View photo = photos.mListView.findViewById(R.id.iv_updatephoto);
+        assertEquals(photos.mListView.getWidth() - 2 * com.eldeno.qravedconsumer.utils.JDataUtils.dp2Px(14), photo.getWidth());
         // Tapping the photo opens the viewer.
-        AppRun.tap(photos.mListView.findViewById(R.id.iv_updatephoto));
+        AppRun.tap(photo);
         Intent viewer = AppRun.nextStarted(photos, 5000);
         assertNotNull("the photo opened nothing", viewer);
         assertEquals(com.eldeno.qravedconsumer.activity.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
