@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.fragment.LoginRegisterInfoUpdateTest;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -41,6 +42,12 @@ public class MyProfileEditProfileActivityTest {
         ((EditText) page.findViewById(R.id.etUserDescription)).setText("Ramen hunter");
         assertEquals("Female", ((TextView) page.findViewById(R.id.ctvGenderCenter)).getText().toString());
         AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.ctvGenderCenter)));
+        // the birthday day's picker on its panel: its wheel turned three rows and Set writes "03", one row and Cancel keeps it
+        EditText day = page.findViewById(R.id.cetBirthdayDay);
+        LoginRegisterInfoUpdateTest.pick(page, day, 3, R.id.ctvSet);
+        assertEquals("03", day.getText().toString());
+        LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
+        assertEquals("03", day.getText().toString());
 
         // Save is a finger's 48 dp tall
         android.view.View save = page.findViewById(R.id.ctvSave);

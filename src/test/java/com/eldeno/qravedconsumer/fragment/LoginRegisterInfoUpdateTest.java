@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
+import com.eldeno.quasano.presentation.channel.view.ChannelActivityTest;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -88,16 +90,63 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals(false, page.isFinishing());
     }
 
-    /** Budi's stored birth date (1988-05-06) fills month, day and year; "+62", a finger's size, opens the code wheel. */
+    /**
+     * Budi's stored birth date (1988-05-06) fills month, day and year; "+62", a finger's size, opens the code wheel on
+     * the picker's panel, and a tap above the panel closes it; the day's wheel turned two rows and Set writes "02",
+     * turned one row and Cancel keeps it.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theStoredBirthdayFillsMonthDayAndYear() {
         LoginRegisterActivity page = openInfoUpdate();
-        LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(page.findViewById(R.id.ctvAreacode)));
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-
         assertEquals("5", ((EditText) page.findViewById(R.id.cetBirthdayMonth)).getText().toString());
         assertEquals("6", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
         assertEquals("1988", ((EditText) page.findViewById(R.id.cetBirthdayYear)).getText().toString());
+
+        LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(page.findViewById(R.id.ctvAreacode)));
+        AppRun.tap(assertPickerPanel(page).findViewById(R.id.rlContainer));
+        assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
+        pick(page, page.findViewById(R.id.cetBirthdayDay), 2, R.id.ctvSet);
+        assertEquals("02", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
+        pick(page, page.findViewById(R.id.cetBirthdayDay), 1, R.id.ctvDashboardCancel);
+        assertEquals("02", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
+    }
+
+    /** Like a finger, opens the field's picker, turns its wheel by rows and taps Set or Cancel on its panel. */
+    public static void pick(android.app.Activity page, View field, int rows, int button) {
+        ChannelActivityTest.drag(AppRun.scrollTo(field), 0);
+        View wheel = assertPickerPanel(page).findViewById(R.id.wheelView);
+        ChannelActivityTest.drag(wheel, -wheel.getHeight() * (2 * rows + 1) / 10);
+        LoginRegisterEmailLoginFragmentTest.tapFingerSized(wheel.getRootView().findViewById(button));
+    }
+
+    /**
+     * The picker just opened over the page lays Cancel and Set (reading on it), the divider and the wheel on a white
+     * panel (rlOperate) at the bottom of the window: with them hidden, each pixel where they lie is white, none of the
+     * page's. Returns the picker.
+     */
+    public static android.app.Dialog assertPickerPanel(android.app.Activity page) {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        View root = picker.getWindow().getDecorView();
+        android.graphics.Rect all = new android.graphics.Rect(), r = new android.graphics.Rect();
+        View[] parts = {picker.findViewById(R.id.ctvDashboardCancel), picker.findViewById(R.id.ctvSet), picker.findViewById(R.id.vHorizontalDivider), picker.findViewById(R.id.wheelView)};
+        for (View v : parts) {
+            v.getGlobalVisibleRect(r);
+            all.union(r);
+            v.setVisibility(View.INVISIBLE);
+        }
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.getWindow().getDecorView().draw(new android.graphics.Canvas(shot));
+        root.draw(new android.graphics.Canvas(shot));
+        for (View v : parts) v.setVisibility(View.VISIBLE);
+        for (int x = all.left; x < all.right; x++) {
+            for (int y = all.top; y < all.bottom; y++) assertEquals("pixel at " + x + "," + y, android.graphics.Color.WHITE, shot.getPixel(x, y));
+        }
+        picker.findViewById(R.id.rlOperate).getGlobalVisibleRect(r);
+        assertTrue("panel " + r + " holding " + all + " at the bottom of " + root.getHeight(), r.contains(all) && r.bottom == root.getHeight());
+        LoginRegisterEmailLoginFragmentTest.assertReads(parts[0]);
+        LoginRegisterEmailLoginFragmentTest.assertReads(parts[1]);
+        return picker;
     }
 }

@@ -108,7 +108,7 @@ public class ChannelActivityTest {
     }
 
     /** Like a finger, drags the view's middle by dy px, slowly enough that it does not fling. */
-    private static void drag(View v, int dy) {
+    public static void drag(View v, int dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
