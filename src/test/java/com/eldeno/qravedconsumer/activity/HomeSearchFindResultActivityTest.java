@@ -90,6 +90,14 @@ public class HomeSearchFindResultActivityTest {
         assertEquals("Sakura Ramen", name.getText().toString());
         for (int id : new int[]{R.id.tvRestaurantTitle, R.id.ivStar1, R.id.ivStar5, R.id.tvRatingNumber, R.id.ctvDescription})
             assertTrue("row part " + screen.getResources().getResourceEntryName(id), onScreen(row.findViewById(id)));
+
+        // The review count "(n)" opens the restaurant's review list.
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(row.findViewById(R.id.tv_reviewcount));
+        com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity reviews = AppRun.open(com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity.class,
+                HomeActivityTest.nextStartedOf(screen, com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivity.class, 5000));
+        androidx.recyclerview.widget.RecyclerView rows = reviews.findViewById(R.id.rlv_reviewlist);
+        AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2, 10000);
+        assertNotNull(ReviewActivityTest.scrollToRowShowing(rows, "The tonkotsu broth is rich and creamy."));
     }
 
     @Test

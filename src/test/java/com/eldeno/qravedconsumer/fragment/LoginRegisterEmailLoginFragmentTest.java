@@ -68,7 +68,7 @@ public class LoginRegisterEmailLoginFragmentTest {
     public static void tapFingerSized(View v) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         float finger = 48 * v.getResources().getDisplayMetrics().density;
-        assertTrue(((TextView) v).getText() + " " + v.getWidth() + "x" + v.getHeight() + " px", v.getWidth() >= finger && v.getHeight() >= finger);
+        assertTrue((v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription()) + " " + v.getWidth() + "x" + v.getHeight() + " px", v.getWidth() >= finger && v.getHeight() >= finger);
         AppRun.tap(v);
     }
 

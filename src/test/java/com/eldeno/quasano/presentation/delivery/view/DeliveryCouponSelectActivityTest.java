@@ -69,7 +69,7 @@ public class DeliveryCouponSelectActivityTest {
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
         assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
                 ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
-        AppRun.tap(picker.findViewById(R.id.tvConfirm));
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(picker.findViewById(R.id.tvConfirm));
         assertTrue(picker.isFinishing());
 
         // The menu takes the chosen coupon back and the server prices 65000 less 20%.
@@ -94,9 +94,8 @@ public class DeliveryCouponSelectActivityTest {
     public void anIneligibleCouponShowsWhyAndCannotBeChosenAndATapTwiceUnselects() {
         AppRun.signIn();
         Store db = AppRun.server().store;
-        // 901 (20% off) fits any cart; 903 needs an order of 50000.
+        // 901 (20% off) fits any cart; 903, redeemed by its code below, needs an order of 50000.
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
-        db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 903, "redeemed", false));
         // What the menu passes with one Iced Green Tea (15000) in a delivery cart.
         ArrayList<PromoStatusRequestModel.MenuCart> cart = new ArrayList<>();
         cart.add(new PromoStatusRequestModel.MenuCart("D1", 1));
@@ -104,6 +103,10 @@ public class DeliveryCouponSelectActivityTest {
         RouteUtil.routeToDeliveryCouponSelectPage(menu, cart, null, 101, 15000, 1, 1);
         DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, shadowOf(menu).getNextStartedActivity());
         RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+        assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
+                && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+        ((TextView) picker.findViewById(R.id.etCodeInput)).setText("RAMENFREE");
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(DeliveryOrderSummaryActivityTest.<com.quasano.app.databinding.ActivityDeliveryCouponSelecteBinding>bindingOf(picker).tvRedeem);
         assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 2
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
         TextView chosen = picker.findViewById(R.id.tvCouponSelect);

@@ -91,9 +91,9 @@ public class DeliveryMenuListActivityTest {
         return bound(row, 7).getVisibility() == View.VISIBLE ? bound(row, 7) : bound(row, 11);
     }
 
-    /** Taps the row's add control, as row() has just found it whole; like a user, waits out the full-screen loader it raises. */
+    /** Taps the row's add control (a finger's 48dp), as row() has just found it whole; like a user, waits out the full-screen loader it raises. */
     static void clickAdd(DeliveryMenuListActivity menu, ViewGroup row) {
-        AppRun.tap(addControl(row));
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(addControl(row));
         AppRun.until(() -> !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000);
     }
 
@@ -191,6 +191,9 @@ public class DeliveryMenuListActivityTest {
         String price = String.format(menu.getString(com.quasano.app.R.string.menuPriceFormat), JDataUtils.formatMoney(145000));
         List<String> cart = texts(menu.getWindow().getDecorView());
         assertTrue(cart + " lacks " + price, cart.contains(price));
+        // "-" takes one bowl off again.
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(bound(row(list, "Tonkotsu Ramen"), 9));
+        assertTrue(AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 80000 && !menu.menuListViewModel.isShowFullScreenLoading.get(), 10000));
     }
 
     /** The cart bar's Order row is a finger's height (text measured as a phone does) and opens the order summary. */
