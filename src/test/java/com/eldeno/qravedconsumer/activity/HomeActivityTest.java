@@ -444,7 +444,8 @@ public class HomeActivityTest {
                 assertTrue("pass " + pass + ", card " + card + " reads " + AppRun.texts(AppRun.row(list, card)), AppRun.until(() -> AppRun.texts(AppRun.row(list, card)).contains("1 Like")
                         && Boolean.TRUE.equals(AppRun.row(list, card).findViewById(R.id.iv_like).getTag(R.id.extra_tag3)), 5000));
             }
-            if (pass == 0) { // a comment through the one-photo card's Comment button
+            if (pass == 0) { // the two likes are stored; a comment through the one-photo card's Comment button
+                assertTrue(AppRun.until(() -> db.count("likes", l -> com.quasano.stubserver.Store.num(l, "object_id") == 1602 || "restaurantevent".equals(com.quasano.stubserver.Store.str(l, "type"))) >= 2, 10000));
                 AppRun.tap(AppRun.scrollTo(AppRun.row(list, 3).findViewById(R.id.ll_button_center)));
                 PhotoViewerCommentListActivity page = AppRun.open(PhotoViewerCommentListActivity.class, nextStartedOf(home, PhotoViewerCommentListActivity.class, 3000));
                 ((android.widget.EditText) page.findViewById(R.id.cetWriteComment)).setText("Worth a visit.");
