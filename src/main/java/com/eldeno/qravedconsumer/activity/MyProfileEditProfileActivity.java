@@ -514,7 +514,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
      * Opens a bottom wheel dialog for one field: type 1 is the birthday day, 2 the month, 3 the
      * year and 4 the area code. Opening moves the current value into its old* copy and clears the
      * current one. Wheel moves write the current value, Set copies it back into old* and shows it,
-     * and Cancel restores old* into both the field and the current value.
+     * and Cancel (or a tap above the panel) restores old* into both the field and the current value.
      */
     private void popup(final int type) {
         ArrayList<LoginRegisterEmailRegisterFragment.PopupEntity> arraylist = new ArrayList<>();
@@ -611,9 +611,8 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
 
             @Override
             public void onClick(View v) {
-                // Tapping outside the sheet only closes the dialog and calls none of the Cancel
-                // restore code.
-                dialog.cancel();
+                // Tapping outside the sheet restores the field as Cancel does and closes the dialog.
+                cancel.callOnClick();
             }
         }.init(dialog));
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.fragment.LoginRegisterInfoUpdateTest;
+import com.eldeno.quasano.presentation.channel.view.ChannelActivityTest;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -48,6 +49,17 @@ public class MyProfileEditProfileActivityTest {
         assertEquals("03", day.getText().toString());
         LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
         assertEquals("03", day.getText().toString());
+        // a tap above the panel closes it as Cancel does, the wheel untouched or turned five rows: the next Cancel keeps "03", and Set still writes "05"
+        ChannelActivityTest.drag(AppRun.scrollTo(day), 0);
+        AppRun.tap(LoginRegisterInfoUpdateTest.assertPickerPanel(page).findViewById(R.id.rlContainer));
+        LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
+        assertEquals("03", day.getText().toString());
+        LoginRegisterInfoUpdateTest.pick(page, day, 5, R.id.rlContainer);
+        assertEquals("03", day.getText().toString());
+        LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
+        assertEquals("03", day.getText().toString());
+        LoginRegisterInfoUpdateTest.pick(page, day, 5, R.id.ctvSet);
+        assertEquals("05", day.getText().toString());
 
         // Save is a finger's 48 dp tall
         android.view.View save = page.findViewById(R.id.ctvSave);
