@@ -33,6 +33,7 @@ import java.util.ArrayList;
 public class DeliveryCouponSelectActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void choosingASavedCouponLowersTheMenuPrice() {
         AppRun.signIn();
         Store db = AppRun.server().store;
@@ -65,8 +66,10 @@ public class DeliveryCouponSelectActivityTest {
         RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
         assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
-        // Only an eligible coupon takes the tap.
+        // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
+        assertMark(couponRow(coupons, "20% off ramen"), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
+        assertMark(couponRow(coupons, "20% off ramen"), true);
         assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
                 ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
         com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(picker.findViewById(R.id.tvConfirm));
@@ -88,6 +91,28 @@ public class DeliveryCouponSelectActivityTest {
             if (AppRun.texts(row).contains(title)) return (ViewGroup) row;
         }
         throw new AssertionError(title + " not listed: " + AppRun.texts(coupons));
+    }
+
+    /** Draws a coupon's pick mark: a circle-sized square beside the row, not across it; a filled red circle when picked, a red ring when not. */
+    static void assertMark(ViewGroup row, boolean picked) {
+        View mark = row.findViewById(R.id.iv_select);
+        float dp = mark.getResources().getDisplayMetrics().density;
+        assertTrue("mark " + mark.getWidth() + "x" + mark.getHeight() + " px in a row " + row.getWidth() + " px wide",
+                mark.isShown() && mark.getWidth() >= 16 * dp && mark.getWidth() <= 48 * dp && Math.abs(mark.getWidth() - mark.getHeight()) <= dp);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        mark.draw(new android.graphics.Canvas(shot));
+        int red = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                int c = shot.getPixel(x, y);
+                if (android.graphics.Color.alpha(c) > 128 && android.graphics.Color.red(c) > 150 && android.graphics.Color.green(c) < 100) red++;
+            }
+        }
+        // A ring is red at its rim only (about a quarter of its square), a filled circle over most of it.
+        int percent = 100 * red / (shot.getWidth() * shot.getHeight());
+        String which = picked ? "picked" : "unpicked";
+        assertEquals("corner of the " + which + " mark", 0, android.graphics.Color.alpha(shot.getPixel(0, 0)));
+        assertTrue(which + " mark red over " + percent + "%", picked ? percent > 40 : percent >= 5 && percent < 35);
     }
 
     @Test
