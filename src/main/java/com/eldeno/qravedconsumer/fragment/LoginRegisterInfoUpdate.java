@@ -460,10 +460,10 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
                 }
                 array.add(popupEntity);
             }
-            // The previous value is saved before the working value is reset, so Cancel can put it
-            // back; pressing Set without turning the wheel writes the empty working value into the
-            // field.
-            oldbirthdayDay=birthdayDay;
+            // The field's shown value is saved before the working value is reset, so Cancel can put
+            // it back, even after a tap above the panel left the working value cleared or turned;
+            // pressing Set without turning the wheel writes the empty working value into the field.
+            oldbirthdayDay=cetBirthdayDay.getText().toString();
             birthdayDay="";
         }else if(2==type){
             // Same layout as the day list: a "Month" placeholder row followed by 01..12, 13 rows
@@ -479,7 +479,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
                 }
                 array.add(popupEntity);
             }
-            oldbirthdayMonth =birthdayMonth;
+            oldbirthdayMonth =cetBirthdayMonth.getText().toString();
             birthdayMonth="";
         }else if(3==type){
             Calendar calendar= Calendar.getInstance();
@@ -500,7 +500,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
                 }
                 array.add(popupEntity);
             }
-            oldbirthdayYear=birthdayYear;
+            oldbirthdayYear=cetBirthdayYear.getText().toString();
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
             if(defaultSelected == currentYear)
                 birthdayYear="";
@@ -510,7 +510,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
             // Area codes come from the local database as ready-made popup entries.
             DBIMGAreaCode dbimgAreaCode= new DBIMGAreaCode(parentActivity);
             array= dbimgAreaCode.getPopupEntityFromDB();
-            oldareacode=areacode;
+            oldareacode=ctvAreacode.getText().toString();
             // The working area code starts as the first database entry's value, or "+62" when the
             // query gives null, an empty list or a null first entry.
             areacode=array!=null&&array.size()>0&&array.get(0)!=null?array.get(0).value:"+62";

@@ -92,12 +92,15 @@ public class LoginRegisterInfoUpdateTest {
 
     /**
      * Budi's stored birth date (1988-05-06) fills month, day and year; "+62", a finger's size, opens the code wheel on
-     * the picker's panel, and a tap above the panel closes it; the day's wheel turned two rows and Set writes "02",
-     * turned one row and Cancel keeps it.
+     * the picker's panel, and a tap above the panel closes it; turned to "+65" and closed so, the next opening's Cancel
+     * keeps "+62", as it keeps the day's "6" after a tap above its panel, the wheel still or turned; the day's wheel
+     * turned two rows and Set writes "02", turned one row and Cancel keeps it.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theStoredBirthdayFillsMonthDayAndYear() {
+        // a fresh install's start copies the calling codes the code wheel lists: Indonesia +62, then Singapore +65
+        assertTrue(AppRun.nextStarted(AppRun.open(com.eldeno.qravedconsumer.activity.StartActivity.class, new Intent()), 15000) != null);
         LoginRegisterActivity page = openInfoUpdate();
         assertEquals("5", ((EditText) page.findViewById(R.id.cetBirthdayMonth)).getText().toString());
         assertEquals("6", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
@@ -106,6 +109,17 @@ public class LoginRegisterInfoUpdateTest {
         LoginRegisterEmailLoginFragmentTest.tapFingerSized(AppRun.scrollTo(page.findViewById(R.id.ctvAreacode)));
         AppRun.tap(assertPickerPanel(page).findViewById(R.id.rlContainer));
         assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
+        pick(page, page.findViewById(R.id.ctvAreacode), 1, R.id.rlContainer);
+        pick(page, page.findViewById(R.id.ctvAreacode), 0, R.id.ctvDashboardCancel);
+        assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
+        EditText day = page.findViewById(R.id.cetBirthdayDay);
+        ChannelActivityTest.drag(AppRun.scrollTo(day), 0);
+        AppRun.tap(assertPickerPanel(page).findViewById(R.id.rlContainer));
+        pick(page, day, 0, R.id.ctvDashboardCancel);
+        assertEquals("6", day.getText().toString());
+        pick(page, day, 2, R.id.rlContainer);
+        pick(page, day, 0, R.id.ctvDashboardCancel);
+        assertEquals("6", day.getText().toString());
         pick(page, page.findViewById(R.id.cetBirthdayDay), 2, R.id.ctvSet);
         assertEquals("02", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
         pick(page, page.findViewById(R.id.cetBirthdayDay), 1, R.id.ctvDashboardCancel);
