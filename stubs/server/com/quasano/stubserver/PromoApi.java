@@ -281,10 +281,20 @@ class PromoApi {
                 "end_date", str(p, "end_date", ""), "merchant_name", str(channel, "name", str(p, "merchant_name", "")),
                 "discount_type", "percent".equals(str(d, "type")) ? 1 : 2, "discount_value", num(d, "value"),
                 "coupon_type", num(p, "coupon_type"), "link_type", num(p, "link_type"),
-                "expiring_time", num(p, "end_time"), "remaining_time", 0, "promo_type_tags", arr(p, "promo_type_tags"),
+                "expiring_time", millis(p, "end_time", "end_date", 86399000L), "remaining_time", 0, "promo_type_tags", arr(p, "promo_type_tags"),
                 "image_url", str(p, "image_url"), "sponsor_image_url", "", "minOrderValue", num(d, "min_order"),
-                "merchant_logo_image_url", str(channel, "logo_image_url", ""), "start_time", num(p, "start_time"),
+                "merchant_logo_image_url", str(channel, "logo_image_url", ""), "start_time", millis(p, "start_time", "start_date", 0),
                 "config", o("promo_config", o("order_types", arr(p, "order_types"), "order_minimum", num(d, "min_order"))));
+    }
+
+    /**
+     * A coupon's start or end in ms, as the delivery coupon page reads them: its "..._time" (seconds),
+     * else its day ("..._date", local) plus dayPart; 0 when it has neither.
+     */
+    private static long millis(JsonObject p, String time, String date, long dayPart) {
+        if (num(p, time) > 0) return num(p, time) * 1000L;
+        String day = str(p, date, "");
+        return day.isEmpty() ? 0 : java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + dayPart;
     }
 
     private JsonElement myPromos(Req r) {

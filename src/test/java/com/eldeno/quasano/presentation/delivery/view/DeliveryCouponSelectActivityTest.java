@@ -80,6 +80,56 @@ public class DeliveryCouponSelectActivityTest {
         assertEquals(901, menu.menuListViewModel.userSelectedCoupon.promoId);
     }
 
+    /** Opened from checkout's coupon line, each coupon keeps its own line, also once a code is redeemed and the rows move down. */
+    @Test
+    public void usableCouponsReadTheirOwnValidityAlsoAfterACodeIsRedeemed() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // With Tonkotsu Ramen (65000) 901 and bakso are usable, "Hemat" (minimum 100000) is not.
+        com.google.gson.JsonObject bakso = db.add("promos", Store.o("type", 1, "title", "Rp 6.000 off bakso", "restaurant_ids", java.util.Collections.singletonList(101),
+                "end_date", "2031-03-15", "discount", Store.o("type", "amount", "value", 6000, "min_order", 40000)));
+        com.google.gson.JsonObject hemat = db.add("promos", Store.o("type", 1, "title", "Hemat Rp 10.000 delivery", "restaurant_ids", java.util.Collections.singletonList(101),
+                "end_date", "2031-06-30", "discount", Store.o("type", "amount", "value", 10000, "min_order", 100000)));
+        for (int id : new int[] {901, Store.num(bakso, "id"), Store.num(hemat, "id")}) db.add("saved_promos", Store.o("user_id", 1, "promo_id", id, "redeemed", false));
+        DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
+        DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(menu.findViewById(R.id.rvMenu), "Tonkotsu Ramen"));
+        AppRun.until(() -> menu.menuListViewModel.totalPrice.get() == 65000, 10000);
+        View orderNow = ((ViewGroup) ((ActivityDeliveryMenuListBinding) DeliveryOrderSummaryActivityTest.bindingOf(menu)).inShopCart.getRoot()).getChildAt(1);
+        AppRun.until(orderNow::isShown, 5000);
+        AppRun.tap(orderNow);
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
+        assertTrue("no summary", AppRun.until(() -> summary.viewModel.isPriceAble.get(), 10000));
+        ViewGroup promo = (ViewGroup) DeliveryOrderSummaryActivityTest.<com.quasano.app.databinding.ActivityDeliveryOrderSummaryBinding>bindingOf(summary).inPromo.getRoot();
+        AppRun.tap(AppRun.scrollTo(((ViewGroup) promo.getChildAt(0)).getChildAt(0)));
+        DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, AppRun.nextStarted(summary, 5000));
+        RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+        String minimum = "Minimum order is 100000";
+        assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 3
+                && picker.findViewById(R.id.plLoad).getVisibility() == View.GONE, 10000));
+        // The page learns which coupons this cart can use from the server after listing them.
+        AppRun.until(() -> AppRun.texts(couponRow(coupons, "Hemat Rp 10.000 delivery")).contains(minimum), 10000);
+        assertValidities(picker, coupons, minimum);
+
+        ((TextView) picker.findViewById(R.id.etCodeInput)).setText("RAMENFREE");
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(DeliveryOrderSummaryActivityTest.<com.quasano.app.databinding.ActivityDeliveryCouponSelecteBinding>bindingOf(picker).tvRedeem);
+        assertTrue(AppRun.until(() -> coupons.getAdapter().getItemCount() == 4
+                && picker.findViewById(R.id.plLoad).getVisibility() == View.GONE, 10000));
+        assertValidities(picker, coupons, minimum);
+        assertEquals("Valid until date: 31 Dec 2030", ((TextView) couponRow(coupons, "Free delivery ramen").findViewById(R.id.tvExpiring)).getText().toString());
+    }
+
+    /** Each usable coupon reads its own end; the unusable one reads its own minimum, in red. */
+    private static void assertValidities(DeliveryCouponSelectActivity picker, RecyclerView coupons, String minimum) {
+        String[][] own = {{"20% off ramen", "Valid until date: 31 Dec 2030"}, {"Rp 6.000 off bakso", "Valid until date: 15 Mar 2031"},
+                {"Hemat Rp 10.000 delivery", minimum}};
+        for (String[] coupon : own) {
+            ViewGroup row = couponRow(coupons, coupon[0]);
+            TextView line = row.findViewById(R.id.tvExpiring);
+            assertEquals(AppRun.texts(row).toString(), coupon[1], line.getText().toString());
+            assertEquals(coupon[0], coupon[1].equals(minimum), line.getCurrentTextColor() == picker.getColor(R.color.redF15C4F));
+        }
+    }
+
     /** Like a user, scrolls the picker row by row to the one whose texts hold the title. */
     static ViewGroup couponRow(RecyclerView coupons, String title) {
         for (int i = 0; i < coupons.getAdapter().getItemCount(); i++) {
