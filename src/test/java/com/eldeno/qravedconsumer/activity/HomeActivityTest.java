@@ -437,7 +437,9 @@ public class HomeActivityTest {
             HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
             openFeed(home);
             androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
-            assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() - 3 >= 8, 20000));
+            // the timeline's answer, not the cards the app kept from the last time: its spinner stops when the server answers
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout spinner = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent();
+            assertTrue(AppRun.until(() -> !spinner.isRefreshing() && list.getAdapter().getItemCount() - 3 >= 8, 20000));
             for (int at = 2; at <= 3; at++) {
                 int card = at;
                 if (pass == 0) AppRun.tap(AppRun.scrollTo(AppRun.row(list, card).findViewById(R.id.iv_like)));
@@ -597,11 +599,14 @@ public class HomeActivityTest {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
         View decor = home.getWindow().getDecorView();
+        // the user picks another city once Jakarta's home shows
+        assertTrue(AppRun.until(() -> texts(home).contains("Sakura Ramen"), 20000));
         pickCity(home, "Jakarta", "Bandung");
 
+        // Bandung's sections and its banners come in answers of their own
+        assertTrue("no Bandung home", AppRun.until(() -> texts(home).contains("Popular in Bandung"), 20000));
         View[] banner = new View[1];
-        assertTrue("no Bandung banner", AppRun.until(() -> texts(home).contains("Popular in Bandung")
-                && (banner[0] = shownWithId(decor, R.id.ivBanner, null)) != null, 20000));
+        assertTrue("no Bandung banner", AppRun.until(() -> (banner[0] = shownWithId(decor, R.id.ivBanner, null)) != null, 20000));
         AppRun.tap(tapTarget(banner[0]));
 
         Intent page = nextStartedOf(home, WebViewActivity.class, 5000);
