@@ -128,7 +128,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
         cardsAdapter = new HomeHomeAdapter(CARDS_LIST, true, this, currentCityId);
 
         // Cached cards are read off the main thread. The adapter is built before they arrive and
-        // receives them in onPostExecute.
+        // receives them in onPostExecute, unless the timeline has already answered.
         new AlxAsynTask<Void, Void, List<HomeCardEntity>>() {
 
             @Override
@@ -140,6 +140,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
             protected void onPostExecute(List<HomeCardEntity> homeCardEntities) {
                 super.onPostExecute(homeCardEntities);
                 JLogUtils.i("Alex", "从硬盘里取出的homecard缓存是" + homeCardEntities);
+                if (CARDS_LIST != null) return;
                 CARDS_LIST = homeCardEntities;
 
                 // An empty or missing disk cache leaves CARDS_LIST as it is and shows nothing

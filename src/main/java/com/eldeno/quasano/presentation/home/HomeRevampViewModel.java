@@ -165,6 +165,7 @@ public class HomeRevampViewModel extends ViewModel {
     private final PublishSubject<String> errorMessage;
     //banner
     private final PublishSubject<List<ResponseHomeBanners>> pushHomeBanner;
+    private boolean homeBannersAnswered;
     //mall
     private final PublishSubject<HomeMallsReturnEntity> pushMallList;
     //quick nearby
@@ -761,7 +762,7 @@ public class HomeRevampViewModel extends ViewModel {
     /**
      * Cached banners for this tab are read on io and emitted on the main thread so the view has
      * content before the network answers. A missing cache emits an empty list, which clears the
-     * banner area.
+     * banner area. A cache read that ends after the network's answer emits nothing.
      */
     private void getBannerCacheFromDB(int tabId) {
         subscription.add(Observable.create(subscriber -> subscriber.onNext(
@@ -770,6 +771,7 @@ public class HomeRevampViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> JLogUtils.e(getViewModelName(), e.getMessage()))
                 .subscribe(data -> {
+                    if (homeBannersAnswered) return;
                     if (data != null) {
                         pushHomeBanner.onNext((List<ResponseHomeBanners>) data);
                     } else {
@@ -826,6 +828,7 @@ public class HomeRevampViewModel extends ViewModel {
      * the cache showed.
      */
     protected void getHomeBanners() {
+        homeBannersAnswered = false;
         getBannerCacheFromDB(tabId);
         getHomeBannerUseCase.setParams(1000L, 1L, 0L, timeStamps, androidModel, androidBrand, latitude, longitude, 0, tabName);
         getHomeBannerUseCase.temporaryExecute(new Subscriber<List<ResponseHomeBanners>>() {
@@ -847,6 +850,7 @@ public class HomeRevampViewModel extends ViewModel {
 
             @Override
             public void onNext(List<ResponseHomeBanners> responseHomeBanners) {
+                homeBannersAnswered = true;
                 if (responseHomeBanners != null && !responseHomeBanners.isEmpty()) {
                     pushHomeBanner.onNext(responseHomeBanners);
                     JDataUtils.saveObjectCacheToDb(cacheHandler, "homeBannerCache" + tabId, responseHomeBanners);
