@@ -294,7 +294,7 @@ class PromoApi {
     private static long millis(JsonObject p, String time, String date, long dayPart) {
         if (num(p, time) > 0) return num(p, time) * 1000L;
         String day = str(p, date, "");
-        return day.isEmpty() ? 0 : java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + dayPart;
+        return day.isEmpty() ? 0 : SocialApi.day(day) + dayPart;
     }
 
     private JsonElement myPromos(Req r) {

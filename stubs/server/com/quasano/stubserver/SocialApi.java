@@ -1003,7 +1003,7 @@ class SocialApi {
         return o("type", 5, "Coupon", entry);
     }
 
-    private static long day(String yyyyMmDd) {
+    static long day(String yyyyMmDd) {
         return java.time.LocalDate.parse(yyyyMmDd).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
