@@ -67,9 +67,9 @@ public class DeliveryCouponSelectActivityTest {
         assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
         // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
-        assertMark(couponRow(coupons, "20% off ramen"), false);
+        assertMark(couponRow(coupons, "20% off ramen").findViewById(R.id.iv_select), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
-        assertMark(couponRow(coupons, "20% off ramen"), true);
+        assertMark(couponRow(coupons, "20% off ramen").findViewById(R.id.iv_select), true);
         assertEquals(picker.getString(R.string.select_1_coupon_first_letter_capital),
                 ((TextView) picker.findViewById(R.id.tvCouponSelect)).getText().toString());
         com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(picker.findViewById(R.id.tvConfirm));
@@ -143,11 +143,10 @@ public class DeliveryCouponSelectActivityTest {
         throw new AssertionError(title + " not listed: " + AppRun.texts(coupons));
     }
 
-    /** Draws a coupon's pick mark: a circle-sized square beside the row, not across it; a filled red circle when picked, a red ring when not. */
-    static void assertMark(ViewGroup row, boolean picked) {
-        View mark = row.findViewById(R.id.iv_select);
+    /** Draws a pick mark (a coupon's, Delivery / Take away's): a circle-sized square, not across its row; a filled red circle when picked, a red ring when not. */
+    static void assertMark(View mark, boolean picked) {
         float dp = mark.getResources().getDisplayMetrics().density;
-        assertTrue("mark " + mark.getWidth() + "x" + mark.getHeight() + " px in a row " + row.getWidth() + " px wide",
+        assertTrue("mark " + mark.getWidth() + "x" + mark.getHeight() + " px",
                 mark.isShown() && mark.getWidth() >= 16 * dp && mark.getWidth() <= 48 * dp && Math.abs(mark.getWidth() - mark.getHeight()) <= dp);
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         mark.draw(new android.graphics.Canvas(shot));

@@ -158,7 +158,7 @@ public class DeliveryMenuListActivityTest {
         return read;
     }
 
-    /** The header (name, hours, order type, address, fees, coupon line, tabs) reads on what is drawn behind it. */
+    /** The header (name, hours, order type, address, fees, coupon line, tabs) reads on what is drawn behind it; the order type's marks show. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void headerTextsAndCouponLineRead() {
@@ -168,6 +168,13 @@ public class DeliveryMenuListActivityTest {
         List<String> read = assertTextsRead(b.appbar);
         assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList("Sakura Ramen Kemang", "Deliver to",
                 menu.getString(com.quasano.app.R.string.lbl_no_coupon), "Delivery / Takeaway", "Table Order", "Ramen", "Drinks")));
+        // Delivery shows the filled mark and Take away the ring, till a tap on Take away moves it there.
+        com.quasano.app.databinding.InOrderMenuSubOrderTypeSelectorBinding type = b.inDeliveryAndTakeAwaySubSelector;
+        DeliveryCouponSelectActivityTest.assertMark(type.ivSubTypeDelivery, true);
+        DeliveryCouponSelectActivityTest.assertMark(type.ivSubTypeTakeaway, false);
+        tap((View) type.ivSubTypeTakeaway.getParent());
+        DeliveryCouponSelectActivityTest.assertMark(type.ivSubTypeDelivery, false);
+        DeliveryCouponSelectActivityTest.assertMark(type.ivSubTypeTakeaway, true);
     }
 
     @Test

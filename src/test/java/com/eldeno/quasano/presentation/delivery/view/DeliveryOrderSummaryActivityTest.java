@@ -131,7 +131,7 @@ public class DeliveryOrderSummaryActivityTest {
         assertEquals(2, Store.num(line, "quantity"));
     }
 
-    /** On the blue the summary gives its pay bar, Pay Now, the total and Continue read; so do the coupon card's texts on its gradient. */
+    /** Delivery / Take away show their marks; on the blue the summary gives its pay bar, Pay Now, the total and Continue read; so do the coupon card's texts on its gradient. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void payBarAndCouponCardTextsRead() {
@@ -142,6 +142,12 @@ public class DeliveryOrderSummaryActivityTest {
         DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(menu, 5000));
         assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
         ActivityDeliveryOrderSummaryBinding b = bindingOf(summary);
+        // Delivery shows the filled mark and Take away the ring, till a tap on Take away moves it there.
+        DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeDineIn, true);
+        DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeTakeaway, false);
+        AppRun.tap((View) b.inSelectSubType.ivSubTypeTakeaway.getParent());
+        DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeDineIn, false);
+        DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeTakeaway, true);
         List<String> read = DeliveryMenuListActivityTest.assertTextsRead(b.inPayNow.getRoot());
         read.addAll(DeliveryMenuListActivityTest.assertTextsRead(AppRun.scrollTo(b.inPromo.getRoot())));
         // scrolled to its end, the summary opens the price detail and the bar reads Continue
