@@ -122,6 +122,8 @@ public class DeliveryCouponSelectAdapter extends RecyclerView.Adapter {
 				}
 				mBinding.tvExpiring.setTextColor(ContextCompat.getColor(mBinding.tvExpiring.getContext(), R.color.redF15C4F));
 			}
+			// The bound values first, so that a coupon not yet started keeps its mark hidden.
+			mBinding.executePendingBindings();
 			setCouponCanSelect(mBinding, promo);
 			mBinding.rlPromo.setOnClickListener(view -> activity.clickPromo(promo));
 

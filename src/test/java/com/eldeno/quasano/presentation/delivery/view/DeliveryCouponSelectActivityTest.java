@@ -39,6 +39,10 @@ public class DeliveryCouponSelectActivityTest {
         Store db = AppRun.server().store;
         // Ana has saved coupon 901, 20% off at Sakura Ramen (101).
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
+        // And a coupon that starts next week.
+        com.google.gson.JsonObject soon = db.add("promos", Store.o("type", 1, "title", "Ramen week", "restaurant_ids", java.util.Collections.singletonList(101),
+                "start_date", java.time.LocalDate.now().plusDays(7).toString(), "end_date", "2031-01-31", "discount", Store.o("type", "amount", "value", 5000)));
+        db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(soon, "id"), "redeemed", false));
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         RecyclerView list = menu.findViewById(R.id.rvMenu);
         DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
@@ -64,8 +68,11 @@ public class DeliveryCouponSelectActivityTest {
         DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
         assertEquals("Enter coupon code", ((TextView) picker.findViewById(R.id.etCodeInput)).getHint().toString());
         RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
-        assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
+        assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 2
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+        // A coupon not yet started reads "Coming soon" in place of a pick mark.
+        ViewGroup soonRow = couponRow(coupons, "Ramen week");
+        assertTrue("no mark beside " + AppRun.texts(soonRow), AppRun.texts(soonRow).contains("Coming soon") && !soonRow.findViewById(R.id.iv_select).isShown());
         // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
         assertMark(couponRow(coupons, "20% off ramen"), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
