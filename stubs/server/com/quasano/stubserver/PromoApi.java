@@ -120,8 +120,8 @@ class PromoApi {
         return o("id", str(p, "id"), "promo_id", id, "coupon_id", coupon ? id : 0, "type", num(p, "type"),
                 "link_type", num(p, "link_type"), "object_id", str(p, "id"), "title", str(p, "title"),
                 "name", str(p, "title"), "caption", str(p, "caption", ""), "description", str(p, "description", ""),
-                "image_url", str(p, "image_url"), "start_date", str(p, "start_date", ""), "end_date", str(p, "end_date", ""),
-                "location_name", restaurants.size() == 1 ? restaurants.get(0).getAsJsonObject().get("title").getAsString() : restaurants.size() + " locations",
+                "image_url", str(p, "image_url"), "start_date", dayTime(p, "start_date", " 00:00:00"), "end_date", dayTime(p, "end_date", " 23:59:59"),
+                "remaining_time", daysLeft(p), "location_name", restaurants.size() == 1 ? restaurants.get(0).getAsJsonObject().get("title").getAsString() : restaurants.size() + " locations",
                 "location_count", restaurants.size(), "channel_id", str(p, "channel_id"),
                 "channel_name", str(channel, "name", ""), "channel_logo_image_url", str(channel, "logo_image_url", ""),
                 "channel_type", str(channel, "channel_type", ""), "merchant_name", str(channel, "name", str(p, "merchant_name", "")),
@@ -158,10 +158,11 @@ class PromoApi {
         JsonArray list = new JsonArray();
         for (JsonObject p : db.where("promos", p -> ints(p, "restaurant_ids").contains(restId))) {
             JsonObject channel = db.byId("channels", num(p, "channel_id"));
+            // The restaurant's promo list reads state_name as the state's number ("1": available).
             list.add(o("id", num(p, "id"), "name", str(p, "title"), "caption", str(p, "caption", ""),
-                    "start_date", str(p, "start_date", ""), "end_date", str(p, "end_date", ""), "is_private", bool(p, "is_private"),
+                    "start_date", dayTime(p, "start_date", " 00:00:00"), "end_date", dayTime(p, "end_date", " 23:59:59"), "is_private", bool(p, "is_private"),
                     "object_id", num(p, "channel_id"), "channel_id", num(p, "channel_id"), "type", num(p, "type"),
-                    "image_url", str(p, "image_url"), "state", 1, "state_name", "Available", "link_type", num(p, "link_type"),
+                    "image_url", str(p, "image_url"), "state", 1, "state_name", "1", "remaining_time", daysLeft(p), "link_type", num(p, "link_type"),
                     "merchant_name", str(channel, "name", ""), "merchant_logo_image_url", str(channel, "logo_image_url", ""),
                     "promo_type_tags", arr(p, "promo_type_tags"), "can_share", true));
         }
@@ -278,10 +279,10 @@ class PromoApi {
         JsonObject channel = db.byId("channels", num(p, "channel_id"));
         JsonObject d = p.has("discount") ? p.getAsJsonObject("discount") : new JsonObject();
         return o("id", num(p, "id"), "status", saved != null && bool(saved, "redeemed") ? 2 : 1, "name", str(p, "title"),
-                "end_date", str(p, "end_date", ""), "merchant_name", str(channel, "name", str(p, "merchant_name", "")),
+                "end_date", dayTime(p, "end_date", " 23:59:59"), "merchant_name", str(channel, "name", str(p, "merchant_name", "")),
                 "discount_type", "percent".equals(str(d, "type")) ? 1 : 2, "discount_value", num(d, "value"),
                 "coupon_type", num(p, "coupon_type"), "link_type", num(p, "link_type"),
-                "expiring_time", millis(p, "end_time", "end_date", 86399000L), "remaining_time", 0, "promo_type_tags", arr(p, "promo_type_tags"),
+                "expiring_time", millis(p, "end_time", "end_date", 86399000L), "remaining_time", daysLeft(p), "promo_type_tags", arr(p, "promo_type_tags"),
                 "image_url", str(p, "image_url"), "sponsor_image_url", "", "minOrderValue", num(d, "min_order"),
                 "merchant_logo_image_url", str(channel, "logo_image_url", ""), "start_time", millis(p, "start_time", "start_date", 0),
                 "config", o("promo_config", o("order_types", arr(p, "order_types"), "order_minimum", num(d, "min_order"))));
@@ -295,6 +296,18 @@ class PromoApi {
         if (num(p, time) > 0) return num(p, time) * 1000L;
         String day = str(p, date, "");
         return day.isEmpty() ? 0 : SocialApi.day(day) + dayPart;
+    }
+
+    /** A promo's day ("..._date") as the app's formatters read it, "yyyy-MM-dd HH:mm:ss" with the given time; "" without one. */
+    private static String dayTime(JsonObject p, String date, String time) {
+        String day = str(p, date, "");
+        return day.isEmpty() ? "" : day + time;
+    }
+
+    /** The whole days left until a promo's end (its last second), as its "remaining_time"; 0 once over or with no end. */
+    private static int daysLeft(JsonObject p) {
+        long end = millis(p, "end_time", "end_date", 86399000L);
+        return end == 0 ? 0 : (int) Math.max(0, (end - System.currentTimeMillis()) / 86400000L);
     }
 
     private JsonElement myPromos(Req r) {

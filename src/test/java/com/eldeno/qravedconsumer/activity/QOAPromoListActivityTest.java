@@ -60,6 +60,7 @@ public class QOAPromoListActivityTest {
         assertTrue("promo never listed", AppRun.until(() -> (row[0] = rowWithText(root, "Sakura Ramen", null)) != null, 10000));
         assertTrue("promo name blank", shows(row[0], "20% off ramen"));
         assertTrue("merchant blank", shows(row[0], "Kemang Village Mall"));
+        assertTrue("period not in days and months", shows(row[0], "Valid 1 January - 31 December 2030"));
         assertTrue("count not in title", shows(root, "All Promos (1)"));
         assertEquals(1, ((RecyclerView) row[0].getParent()).getAdapter().getItemCount());
 

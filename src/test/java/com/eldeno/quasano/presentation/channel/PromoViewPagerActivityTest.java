@@ -95,9 +95,14 @@ public class PromoViewPagerActivityTest {
         AppRun.signIn();
         Store db = AppRun.server().store;
         db.remove("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1);
+        db.add("promos", Store.o("title", "Last days", "channel_id", 502, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().plusDays(2).toString()));
 
         PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
         LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        // 902 runs 2024-01-01 to 2030-12-31; the next page's promo ends two days after today.
+        assertTrue(texts(page.getRoot()).toString(), texts(page.getRoot()).contains("Valid 1 January - 31 December 2030"));
+        assertTrue(texts(page(screen, "Last days").getRoot()).toString(), texts(page(screen, "Last days").getRoot()).contains("Remaining Time: 2 days"));
         assertEquals("the coupon has no coupon badge", "[Coupon]", texts(page.flCouponLogo).toString());
         page.svText.scrollTo(0, page.llSave.getTop());
         AppRun.tap(page.llSave);

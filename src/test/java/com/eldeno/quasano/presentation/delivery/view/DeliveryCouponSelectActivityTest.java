@@ -39,6 +39,7 @@ public class DeliveryCouponSelectActivityTest {
         Store db = AppRun.server().store;
         // Ana has saved coupon 901, 20% off at Sakura Ramen (101).
         db.add("saved_promos", Store.o("id", db.newId(), "user_id", 1, "promo_id", 901, "redeemed", false));
+        db.byId("promos", 901).addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         RecyclerView list = menu.findViewById(R.id.rvMenu);
         DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
@@ -66,6 +67,8 @@ public class DeliveryCouponSelectActivityTest {
         RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
         assertTrue("no coupon listed", AppRun.until(() -> coupons.getAdapter().getItemCount() == 1
                 && picker.findViewById(R.id.plLoad).getVisibility() == android.view.View.GONE, 10000));
+        // 901 now ends two days after today; later ends read their dates (the next test).
+        assertEquals("Ends in 2Days", ((TextView) couponRow(coupons, "20% off ramen").findViewById(R.id.tvExpiring)).getText().toString());
         // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
         assertMark(couponRow(coupons, "20% off ramen"), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));

@@ -51,6 +51,10 @@ public class ProfileMyPromoListActivityTest {
         Store db = AppRun.server().store;
         db.remove("saved_promos", x -> num(x, "user_id") == 1);
         db.add("saved_promos", o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
+        // 902 runs 2024-01-01 to 2030-12-31; "Last days" ends two days after today.
+        int last = num(db.add("promos", o("title", "Last days", "channel_id", 502, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().plusDays(2).toString())), "id");
+        db.add("saved_promos", o("promo_id", last, "user_id", 1, "redeemed", false, "time", 2L));
         ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
         assertTrue("saved coupon not listed: " + rows(screen),
@@ -60,5 +64,6 @@ public class ProfileMyPromoListActivityTest {
         shown.addAll(rows(screen));
         assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
         assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
     }
 }

@@ -41,6 +41,9 @@ public class PromoListV2ActivityTest {
     @Test
     public void channelFilterNarrowsThePromoList() {
         AppRun.signIn();
+        // 902 runs 2024-01-01 to 2030-12-31; "Last days" ends two days after today.
+        AppRun.server().store.add("promos", Store.o("title", "Last days", "channel_id", 502, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().plusDays(2).toString()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListV2Activity.class)
                 .putExtra(PromoListV2Activity.CHANNEL_ID, "502")
                 .putExtra("Origin", "Channel");
@@ -50,6 +53,7 @@ public class PromoListV2ActivityTest {
         assertTrue("promos never shown: " + rows(list),
                 AppRun.until(() -> rows(list).contains("Rp 10.000 off coffee"), 10000));
         assertFalse(rows(list).contains("20% off ramen"));
+        assertTrue(rows(list).toString(), rows(list).containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class PromoListRevampActivityTest {
     @Test
     public void listsTheRestaurantsPromosFromTheServer() {
         AppRun.signIn();
+        // Beside 901 and 903 (2024-01-01 to 2030-12-31), one ending two days after today.
+        AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Last days", "restaurant_ids", java.util.Collections.singletonList(101),
+                "start_date", "2024-01-01", "end_date", java.time.LocalDate.now().plusDays(2).toString()));
         List<JsonObject> promos = AppRun.server().store.where("promos", p -> ints(p, "restaurant_ids").contains(101));
         assertFalse(promos.isEmpty());
 
@@ -40,10 +43,13 @@ public class PromoListRevampActivityTest {
         String header = promos.size() + " Available Promos";
         assertTrue("promo count never shown: " + texts(root), AppRun.until(() -> texts(root).contains(header), 15000));
         RecyclerView list = screen.findViewById(R.id.qoaListView);
+        List<String> shown = new java.util.ArrayList<>();
         for (int i = 0; i < promos.size(); i++) {
             JsonObject p = promos.get(i);
             list.scrollToPosition(i);
             assertTrue(str(p, "title") + " not listed: " + texts(root), AppRun.until(() -> texts(root).contains(str(p, "title")), 3000));
+            shown.addAll(texts(root));
         }
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
     }
 }
