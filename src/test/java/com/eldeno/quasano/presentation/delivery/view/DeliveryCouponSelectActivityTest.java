@@ -43,6 +43,7 @@ public class DeliveryCouponSelectActivityTest {
         com.google.gson.JsonObject soon = db.add("promos", Store.o("type", 1, "title", "Ramen week", "restaurant_ids", java.util.Collections.singletonList(101),
                 "start_date", java.time.LocalDate.now().plusDays(7).toString(), "end_date", "2031-01-31", "discount", Store.o("type", "amount", "value", 5000)));
         db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(soon, "id"), "redeemed", false));
+        db.byId("promos", 901).addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         RecyclerView list = menu.findViewById(R.id.rvMenu);
         DeliveryMenuListActivityTest.clickAdd(menu, DeliveryMenuListActivityTest.row(list, "Tonkotsu Ramen"));
@@ -73,6 +74,8 @@ public class DeliveryCouponSelectActivityTest {
         // A coupon not yet started reads "Coming soon" in place of a pick mark.
         ViewGroup soonRow = couponRow(coupons, "Ramen week");
         assertTrue("no mark beside " + AppRun.texts(soonRow), AppRun.texts(soonRow).contains("Coming soon") && !soonRow.findViewById(R.id.iv_select).isShown());
+        // 901 now ends two days after today; later ends read their dates (the next test).
+        assertEquals("Ends in 2Days", ((TextView) couponRow(coupons, "20% off ramen").findViewById(R.id.tvExpiring)).getText().toString());
         // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
         assertMark(couponRow(coupons, "20% off ramen").findViewById(R.id.iv_select), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
