@@ -514,7 +514,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
      * Opens a bottom wheel dialog for one field: type 1 is the birthday day, 2 the month, 3 the
      * year and 4 the area code. Opening moves the current value into its old* copy and clears the
      * current one. Wheel moves write the current value, Set copies it back into old* and shows it,
-     * and Cancel (or a tap above the panel) restores old* into both the field and the current value.
+     * and Cancel (or a tap above the panel, or Back) restores old* into both the field and the current value.
      */
     private void popup(final int type) {
         ArrayList<LoginRegisterEmailRegisterFragment.PopupEntity> arraylist = new ArrayList<>();
@@ -642,7 +642,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
                     areacode = oldareacode;
                     ctvAreacode.setText(areacode);
                 }
-                dialog.cancel();
+                dialog.dismiss();
             }
         }.init(type, dialog));
         set.setOnClickListener(new View.OnClickListener() {
@@ -672,9 +672,11 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
                     oldareacode = areacode;
                     ctvAreacode.setText(areacode);
                 }
-                dialog.cancel();
+                dialog.dismiss();
             }
         }.init(type, dialog));
+        // The system Back key cancels the dialog and restores the field as Cancel does (Cancel and Set only dismiss it).
+        dialog.setOnCancelListener(d -> cancel.callOnClick());
         wheelView.addChangingListener(new OnWheelChangedListener() {
             private int type;
             private ArrayList<LoginRegisterEmailRegisterFragment.PopupEntity> arraylist;

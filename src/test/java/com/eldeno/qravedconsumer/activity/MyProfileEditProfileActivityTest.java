@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +32,17 @@ public class MyProfileEditProfileActivityTest {
         // the description comes from the server
         AppRun.until(() -> "Food lover".equals(((TextView) page.findViewById(R.id.etUserDescription)).getText().toString()), 10000);
         return page;
+    }
+
+    /** Like a finger, opens the field's picker and turns its wheel by rows, then presses the system Back key on it. */
+    private static void back(MyProfileEditProfileActivity page, android.view.View field, int rows) {
+        ChannelActivityTest.drag(AppRun.scrollTo(field), 0);
+        android.app.Dialog picker = LoginRegisterInfoUpdateTest.assertPickerPanel(page);
+        android.view.View wheel = picker.findViewById(R.id.wheelView);
+        ChannelActivityTest.drag(wheel, -wheel.getHeight() * (2 * rows + 1) / 10);
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) picker.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        AppRun.until(() -> !picker.isShowing(), 2000);
+        assertFalse(picker.isShowing());
     }
 
     @Test
@@ -60,6 +72,18 @@ public class MyProfileEditProfileActivityTest {
         assertEquals("03", day.getText().toString());
         LoginRegisterInfoUpdateTest.pick(page, day, 5, R.id.ctvSet);
         assertEquals("05", day.getText().toString());
+        // each birthday field Set two rows on, the system Back key closes its picker as Cancel does, the wheel untouched or turned three rows: the next Cancel keeps the field
+        for (int id : new int[]{R.id.cetBirthdayDay, R.id.cetBirthdayMonth, R.id.cetBirthdayYear}) {
+            EditText field = page.findViewById(id);
+            LoginRegisterInfoUpdateTest.pick(page, field, 2, R.id.ctvSet);
+            String was = field.getText().toString();
+            assertFalse(was.isEmpty());
+            for (int rows : new int[]{0, 3}) {
+                back(page, field, rows);
+                LoginRegisterInfoUpdateTest.pick(page, field, 1, R.id.ctvDashboardCancel);
+                assertEquals(was, field.getText().toString());
+            }
+        }
 
         // Save is a finger's 48 dp tall
         android.view.View save = page.findViewById(R.id.ctvSave);
