@@ -492,14 +492,19 @@ public class HomeActivityTest {
         }
     }
 
-    /** The Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
+    /** Each opening of the Notification tab, after Home or Saved too, shows the notifications and on Feeds the feed cards; the Feeds list fills its page (nothing under it); a journal card in it, scrolled to, opens the article. */
     @Test
     public void feedListFillsItsPageAndACardInItOpens() {
         AppRun.signIn();
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
-        openFeed(home);
-        View page = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.eldeno.qravedconsumer.fragment.HomeHomeFragment2).findFirst().get().getView();
+        for (int before : new int[]{0, R.id.llHome, R.id.llLoved}) {
+            if (before != 0) AppRun.tap(home.findViewById(before));
+            openFeed(home);
+            View pages = home.findViewById(R.id.vpTabFeedNotif);
+            assertTrue("opened after " + before + ": " + texts(pages), AppRun.until(() -> texts(pages).containsAll(java.util.Arrays.asList("Sakura Ramen has a new promo.", "Coffee shops open early")), 20000));
+        }
+        View pages = home.findViewById(R.id.vpTabFeedNotif), page = pages.findViewById(R.id.recyclerView);
+        while (page.getParent() != pages) page = (View) page.getParent();
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(AppRun.until(() -> textsScrolledDown(home).contains("Five ramen spots in Jakarta"), 20000));
 

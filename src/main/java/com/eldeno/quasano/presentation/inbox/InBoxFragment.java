@@ -54,7 +54,10 @@ public class InBoxFragment extends BaseViewModelFragment<InBoxViewModel> {
         if (getCurActivity() != null){
             // With this behaviour only the visible tab's fragment is resumed, so a child's
             // onResume runs when its tab is selected.
-            InBoxAdapter mInBoxAdapter = new InBoxAdapter(getCurActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments,titles);
+            InBoxAdapter mInBoxAdapter = new InBoxAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments,titles);
+            // The pages live in this fragment's child manager, which is new at each opening, so the
+            // pager keeps no saved state naming the last opening's pages.
+            binding.vpTabFeedNotif.setSaveEnabled(false);
             binding.vpTabFeedNotif.setAdapter(mInBoxAdapter);
         }
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);

@@ -51,11 +51,7 @@ public class NotificationsGroupFragmentTest {
 
         assertTrue("inbox shows " + HomeActivityTest.texts(home), AppRun.until(() -> HomeActivityTest.texts(home).containsAll(Arrays.asList(
                 "Promos", "Sakura Ramen has a new promo.", "Activity", "Budi commented on your review.")), 20000));
-        View groups = null;
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NotificationsGroupFragment) groups = f.getView();
-        }
-        assertNotNull(groups);
+        View groups = home.findViewById(R.id.vpTabFeedNotif);
         assertEquals(View.GONE, groups.findViewById(R.id.llNoDatas).getVisibility());
         AppRun.tap(rowShowing(groups, "Activity"));
         Intent next = HomeActivityTest.nextStartedOf(home, NotificationChatListActivity.class, 5000);
