@@ -451,7 +451,7 @@ class AccountApi {
                 coupons.add(o("id", num(p, "id"), "type", 1, "name", str(p, "title"), "description", str(p, "caption", ""),
                         "default_image_url", str(p, "image_url"), "start_date", start, "end_date", end,
                         "state", str(card, "state"), "state_name", str(card, "state_name"), "remaining_amount", str(card, "remaining_amount"),
-                        "total_inventory", num(p, "total_inventory"), "partner_id", num(p, "channel_id"),
+                        "remaining_time", num(card, "remaining_time"), "total_inventory", num(p, "total_inventory"), "partner_id", num(p, "channel_id"),
                         "merchant_name", str(card, "merchant_name"), "merchant_object_id", str(p, "channel_id"),
                         "saved", true, "redeemed", bool(sv, "redeemed"), "isPrivate", bool(p, "is_private"), "can_share", true));
             } else {
@@ -461,7 +461,8 @@ class AccountApi {
                         "channel_id", str(p, "channel_id"), "channel_name", str(card, "channel_name"),
                         "merchant_name", str(card, "merchant_name"), "merchant_object_id", str(p, "channel_id"),
                         "promo_type", str(p, "promo_type", ""), "state", str(card, "state"), "state_name", str(card, "state_name"),
-                        "remaining_amount", str(card, "remaining_amount"), "is_private", bool(p, "is_private"), "can_share", true));
+                        "remaining_amount", str(card, "remaining_amount"), "remaining_time", num(card, "remaining_time"),
+                        "is_private", bool(p, "is_private"), "can_share", true));
             }
         }
         return o("ratings", o("total", total, "rating", total == 0 ? 0 : sum / total, "star_rating", total == 0 ? 0 : (int) Math.round(2 * sum / total),

@@ -89,13 +89,16 @@ public class SummaryFragmentTest {
         long now = System.currentTimeMillis();
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 901, "user_id", 1, "redeemed", false, "time", now));
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", now + 1000));
+        db.byId("promos", 902).addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
         com.eldeno.qravedconsumer.activity.HomeActivity home = AppRun.open(com.eldeno.qravedconsumer.activity.HomeActivity.class, new Intent());
         AppRun.tap(home.findViewById(R.id.llProfile));
         assertTrue("pagers", AppRun.until(() -> home.findViewById(R.id.vpPromoSummary) != null
                 && ((ViewGroup) home.findViewById(R.id.vpPromoSummary)).getChildCount() > 0
                 && ((ViewGroup) home.findViewById(R.id.vpCouponProfileSummary)).getChildCount() > 0, 15000));
         assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary)).contains("20% off ramen"));
-        assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary)).contains("Rp 10.000 off coffee"));
+        java.util.List<String> coupon = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary));
+        // 902 ends two days after today: its countdown replaces its dates.
+        assertTrue(coupon.toString(), coupon.contains("Rp 10.000 off coffee") && coupon.contains("Ends in 2Days"));
 
         // a user scrolls the header away to the journey tab
         ((com.google.android.material.appbar.AppBarLayout) ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar)).setExpanded(false, false);
