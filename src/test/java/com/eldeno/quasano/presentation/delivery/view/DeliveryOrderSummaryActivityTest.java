@@ -145,7 +145,10 @@ public class DeliveryOrderSummaryActivityTest {
         // Delivery shows the filled mark and Take away the ring, till a tap on Take away moves it there.
         DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeDineIn, true);
         DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeTakeaway, false);
+        assertEquals("Rp 81.500", b.inPayNow.tvTotalPrice.getText().toString());
         AppRun.tap((View) b.inSelectSubType.ivSubTypeTakeaway.getParent());
+        // the server prices the take-away order without the 10.000 delivery fee
+        assertTrue(AppRun.until(() -> "Rp 71.500".equals(b.inPayNow.tvTotalPrice.getText().toString()) && summary.viewModel.isPriceAble.get(), 10000));
         DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeDineIn, false);
         DeliveryCouponSelectActivityTest.assertMark(b.inSelectSubType.ivSubTypeTakeaway, true);
         List<String> read = DeliveryMenuListActivityTest.assertTextsRead(b.inPayNow.getRoot());
