@@ -122,7 +122,7 @@ public class DeliveryCouponSelectAdapter extends RecyclerView.Adapter {
 				}
 				mBinding.tvExpiring.setTextColor(ContextCompat.getColor(mBinding.tvExpiring.getContext(), R.color.redF15C4F));
 			}
-			// The bound values first, so that a coupon not yet started keeps its mark hidden.
+			// The bound values first, so that the mark set below (hidden for a coupon not yet started) has the last word.
 			mBinding.executePendingBindings();
 			setCouponCanSelect(mBinding, promo);
 			mBinding.rlPromo.setOnClickListener(view -> activity.clickPromo(promo));
@@ -130,11 +130,12 @@ public class DeliveryCouponSelectAdapter extends RecyclerView.Adapter {
 		}
 
 		/**
-		 * Coupons that have not started show the coming-soon label in place of the select icon.
+		 * Coupons that have not started show the coming-soon label in place of the select icon;
+		 * started ones show the icon only when eligible.
 		 */
 		private void setCouponCanSelect(AdapterDeliveryCouponSelectItemBinding mBinding, DeliverySelectCouponUIModel promo) {
 			if (promo.isCouponStart) {
-				mBinding.ivSelect.setVisibility(View.VISIBLE);
+				mBinding.ivSelect.setVisibility(promo.isEligible.get() ? View.VISIBLE : View.GONE);
 				mBinding.tvComeInSoon.setVisibility(View.GONE);
 			} else {
 				mBinding.ivSelect.setVisibility(View.GONE);

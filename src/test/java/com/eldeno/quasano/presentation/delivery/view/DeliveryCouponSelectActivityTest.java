@@ -122,6 +122,8 @@ public class DeliveryCouponSelectActivityTest {
         // The page learns which coupons this cart can use from the server after listing them.
         AppRun.until(() -> AppRun.texts(couponRow(coupons, "Hemat Rp 10.000 delivery")).contains(minimum), 10000);
         assertValidities(picker, coupons, minimum);
+        AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));
+        assertValidities(picker, coupons, minimum);
 
         ((TextView) picker.findViewById(R.id.etCodeInput)).setText("RAMENFREE");
         com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(DeliveryOrderSummaryActivityTest.<com.quasano.app.databinding.ActivityDeliveryCouponSelecteBinding>bindingOf(picker).tvRedeem);
@@ -131,7 +133,7 @@ public class DeliveryCouponSelectActivityTest {
         assertEquals("Valid until date: 31 Dec 2030", ((TextView) couponRow(coupons, "Free delivery ramen").findViewById(R.id.tvExpiring)).getText().toString());
     }
 
-    /** Each usable coupon reads its own end; the unusable one reads its own minimum, in red. */
+    /** Each usable coupon reads its own end beside its pick mark; the unusable one reads its own minimum, in red, with no mark. */
     private static void assertValidities(DeliveryCouponSelectActivity picker, RecyclerView coupons, String minimum) {
         String[][] own = {{"20% off ramen", "Valid until date: 31 Dec 2030"}, {"Rp 6.000 off bakso", "Valid until date: 15 Mar 2031"},
                 {"Hemat Rp 10.000 delivery", minimum}};
@@ -140,6 +142,7 @@ public class DeliveryCouponSelectActivityTest {
             TextView line = row.findViewById(R.id.tvExpiring);
             assertEquals(AppRun.texts(row).toString(), coupon[1], line.getText().toString());
             assertEquals(coupon[0], coupon[1].equals(minimum), line.getCurrentTextColor() == picker.getColor(R.color.redF15C4F));
+            assertEquals("mark beside " + coupon[0], !coupon[1].equals(minimum), row.findViewById(R.id.iv_select).isShown());
         }
     }
 
