@@ -98,7 +98,7 @@ public class SummaryFragmentTest {
         assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary)).contains("20% off ramen"));
         java.util.List<String> coupon = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary));
         // 902 ends two days after today: its countdown replaces its dates.
-        assertTrue(coupon.toString(), coupon.contains("Rp 10.000 off coffee") && coupon.contains("Ends in 2Days"));
+        assertTrue(coupon.toString(), coupon.contains("Rp 10.000 off coffee") && coupon.contains("Ends in 2 days"));
 
         // a user scrolls the header away to the journey tab
         ((com.google.android.material.appbar.AppBarLayout) ((View) home.findViewById(R.id.vp_userProfile).getParent()).findViewById(R.id.appbar)).setExpanded(false, false);

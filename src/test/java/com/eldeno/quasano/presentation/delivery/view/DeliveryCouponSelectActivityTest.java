@@ -75,7 +75,7 @@ public class DeliveryCouponSelectActivityTest {
         ViewGroup soonRow = couponRow(coupons, "Ramen week");
         assertTrue("no mark beside " + AppRun.texts(soonRow), AppRun.texts(soonRow).contains("Coming soon") && !soonRow.findViewById(R.id.iv_select).isShown());
         // 901 now ends two days after today; later ends read their dates (the next test).
-        assertEquals("Ends in 2Days", ((TextView) couponRow(coupons, "20% off ramen").findViewById(R.id.tvExpiring)).getText().toString());
+        assertEquals("Ends in 2 days", ((TextView) couponRow(coupons, "20% off ramen").findViewById(R.id.tvExpiring)).getText().toString());
         // Only an eligible coupon takes the tap; its mark turns from a ring to a filled circle.
         assertMark(couponRow(coupons, "20% off ramen").findViewById(R.id.iv_select), false);
         AppRun.tap(couponRow(coupons, "20% off ramen").findViewById(R.id.rlPromo));

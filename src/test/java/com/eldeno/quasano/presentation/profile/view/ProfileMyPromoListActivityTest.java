@@ -64,6 +64,6 @@ public class ProfileMyPromoListActivityTest {
         shown.addAll(rows(screen));
         assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
         assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
     }
 }

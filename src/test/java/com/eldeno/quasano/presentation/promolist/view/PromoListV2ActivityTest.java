@@ -53,7 +53,7 @@ public class PromoListV2ActivityTest {
         assertTrue("promos never shown: " + rows(list),
                 AppRun.until(() -> rows(list).contains("Rp 10.000 off coffee"), 10000));
         assertFalse(rows(list).contains("20% off ramen"));
-        assertTrue(rows(list).toString(), rows(list).containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
+        assertTrue(rows(list).toString(), rows(list).containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
     }
 
     @Test

@@ -50,6 +50,6 @@ public class PromoListRevampActivityTest {
             assertTrue(str(p, "title") + " not listed: " + texts(root), AppRun.until(() -> texts(root).contains(str(p, "title")), 3000));
             shown.addAll(texts(root));
         }
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2Days")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
     }
 }
