@@ -105,10 +105,10 @@ class PromoApi {
         int redeemed = db.count("saved_promos", x -> num(x, "promo_id") == id && bool(x, "redeemed"));
         boolean coupon = num(p, "type") == 1;
         // The app's promo states: 1 available, 2 sold out, 3 expired, 5 coming soon.
-        long nowSec = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis(), end = millis(p, "end_time", "end_date", 86399000L);
         int taken = db.count("saved_promos", x -> num(x, "promo_id") == id);
-        String state = num(p, "end_time") > 0 && num(p, "end_time") < nowSec ? "3"
-                : num(p, "start_time") > nowSec ? "5"
+        String state = end > 0 && end < now ? "3"
+                : millis(p, "start_time", "start_date", 0) > now ? "5"
                 : num(p, "total_inventory") > 0 && taken >= num(p, "total_inventory") && saved == null ? "2" : "1";
         JsonObject account = db.byId("users", user);
         JsonArray restaurants = new JsonArray();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
 import com.eldeno.quasano.presentation.profile.view.ProfileMyPromoListActivity;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -85,5 +86,23 @@ public class PromoListV2ActivityTest {
         AppRun.scrollTo(showAll);
         AppRun.tap(showAll);
         assertEquals(ProfileMyPromoListActivity.class.getName(), AppRun.nextStarted(screen, 5000).getComponent().getClassName());
+    }
+
+    @Test
+    public void promoDatesGiveItsComingSoonOrExpiredState() {
+        AppRun.signIn();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        AppRun.server().store.add("promos", Store.o("title", "Next week", "type", 1, "channel_id", 503,
+                "start_date", today.plusDays(7).toString(), "end_date", today.plusDays(14).toString()));
+        AppRun.server().store.add("promos", Store.o("title", "Ended", "type", 1, "channel_id", 503, "start_date", "2024-01-01",
+                "end_date", today.minusDays(1).toString()));
+        PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PromoListV2Activity.class).putExtra(PromoListV2Activity.CHANNEL_ID, "503").putExtra("Origin", "Channel"));
+        RecyclerView list = screen.findViewById(R.id.rcPromoList);
+        assertTrue("promos never shown: " + rows(list), AppRun.until(() -> rows(list).contains("Next week"), 10000));
+        // The list's rows show no state: a tap on a promo opens its page, where the button tells it.
+        AppRun.tap(AppRun.row(list, 1).findViewById(R.id.promo_layout));
+        View pages = AppRun.open(PromoViewPagerActivity.class, AppRun.nextStarted(screen, 5000)).getWindow().getDecorView();
+        assertTrue(texts(pages).toString(), AppRun.until(() -> texts(pages).containsAll(java.util.Arrays.asList("Coming Soon", "Expired")), 10000));
     }
 }
