@@ -48,6 +48,9 @@ public class QOAPromoListActivityTest {
     @Test
     public void promoBannerListShowsTheChannelsPromosAndOpensOne() {
         AppRun.signIn();
+        // Beside 901 (2024-01-01 to 2030-12-31), one ending two days after today.
+        AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Last days", "channel_id", 501, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().plusDays(2).toString()));
         // As HomeRevampViewModel builds it for a promo-list banner of channel 501.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QOAPromoListActivity.class)
                 .putExtra("channel", "501").putExtra("channelType", "interest").putExtra("page", "promo_list");
@@ -55,21 +58,22 @@ public class QOAPromoListActivityTest {
         View root = screen.getWindow().getDecorView();
         View[] row = new View[1];
 
-        // Channel 501 holds promo 901 (public) and 903 (private): only the public one is listed,
-        // with its name, merchant and location lines.
+        // Channel 501 holds promo 901 (public), 903 (private) and "Last days": the public ones are
+        // listed, 901 with its name, merchant and location lines.
         assertTrue("promo never listed", AppRun.until(() -> (row[0] = rowWithText(root, "Sakura Ramen", null)) != null, 10000));
         assertTrue("promo name blank", shows(row[0], "20% off ramen"));
         assertTrue("merchant blank", shows(row[0], "Kemang Village Mall"));
         assertTrue("period not in days and months", shows(row[0], "Valid 1 January - 31 December 2030"));
-        assertTrue("count not in title", shows(root, "All Promos (1)"));
-        assertEquals(1, ((RecyclerView) row[0].getParent()).getAdapter().getItemCount());
+        assertTrue("count not in title", shows(root, "All Promos (2)"));
+        assertTrue(AppRun.texts(root).toString(), shows(root, "Ends in 2 days"));
+        assertEquals(2, ((RecyclerView) row[0].getParent()).getAdapter().getItemCount());
 
         row[0].performClick();
         Intent next = AppRun.nextStarted(screen, 5000);
         assertNotNull("row opened nothing", next);
         assertEquals(PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", next.getStringExtra("channelid"));
-        assertEquals(1, next.getIntExtra("promoTotal", -1));
+        assertEquals(2, next.getIntExtra("promoTotal", -1));
         assertEquals(0, next.getIntExtra("promoIndex", -1));
     }
 }

@@ -90,12 +90,14 @@ public class SummaryFragmentTest {
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 901, "user_id", 1, "redeemed", false, "time", now));
         db.add("saved_promos", com.quasano.stubserver.Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", now + 1000));
         db.byId("promos", 902).addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
+        db.byId("promos", 901).addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
         com.eldeno.qravedconsumer.activity.HomeActivity home = AppRun.open(com.eldeno.qravedconsumer.activity.HomeActivity.class, new Intent());
         AppRun.tap(home.findViewById(R.id.llProfile));
         assertTrue("pagers", AppRun.until(() -> home.findViewById(R.id.vpPromoSummary) != null
                 && ((ViewGroup) home.findViewById(R.id.vpPromoSummary)).getChildCount() > 0
                 && ((ViewGroup) home.findViewById(R.id.vpCouponProfileSummary)).getChildCount() > 0, 15000));
-        assertTrue(com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary)).contains("20% off ramen"));
+        java.util.List<String> promo = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpPromoSummary));
+        assertTrue(promo.toString(), promo.containsAll(java.util.Arrays.asList("20% off ramen", "Ends in 2 days")));
         java.util.List<String> coupon = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(home.findViewById(R.id.vpCouponProfileSummary));
         // 902 ends two days after today: its countdown replaces its dates.
         assertTrue(coupon.toString(), coupon.contains("Rp 10.000 off coffee") && coupon.contains("Ends in 2Days"));
@@ -107,5 +109,7 @@ public class SummaryFragmentTest {
         AppRun.until(() -> journey.getAdapter() != null && journey.getAdapter().getItemCount() > 3, 10000);
         java.util.List<String> rows = com.eldeno.qravedconsumer.activity.HomeActivityTest.texts(journey);
         assertTrue(rows.toString(), rows.contains("Rp 10.000 off coffee") && rows.contains("20% off ramen"));
+        // the coupon's row and the promo's row each show the countdown
+        assertEquals(rows.toString(), 2, java.util.Collections.frequency(rows, "Ends in 2 days"));
     }
 }
