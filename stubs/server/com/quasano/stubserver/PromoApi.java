@@ -105,10 +105,9 @@ class PromoApi {
         int redeemed = db.count("saved_promos", x -> num(x, "promo_id") == id && bool(x, "redeemed"));
         boolean coupon = num(p, "type") == 1;
         // The app's promo states: 1 available, 2 sold out, 3 expired, 5 coming soon.
-        long now = System.currentTimeMillis(), end = millis(p, "end_time", "end_date", 86399000L);
         int taken = db.count("saved_promos", x -> num(x, "promo_id") == id);
-        String state = end > 0 && end < now ? "3"
-                : millis(p, "start_time", "start_date", 0) > now ? "5"
+        String state = ended(p) ? "3"
+                : !started(p) ? "5"
                 : num(p, "total_inventory") > 0 && taken >= num(p, "total_inventory") && saved == null ? "2" : "1";
         JsonObject account = db.byId("users", user);
         JsonArray restaurants = new JsonArray();
@@ -296,6 +295,17 @@ class PromoApi {
         if (num(p, time) > 0) return num(p, time) * 1000L;
         String day = str(p, date, "");
         return day.isEmpty() ? 0 : SocialApi.day(day) + dayPart;
+    }
+
+    /** Whether a promo's end (its "end_time", else its end_date's last second) has passed; false with no end. */
+    static boolean ended(JsonObject p) {
+        long end = millis(p, "end_time", "end_date", 86399000L);
+        return end > 0 && end < System.currentTimeMillis();
+    }
+
+    /** Whether a promo's start (its "start_time", else its start_date) has come; true with no start. */
+    static boolean started(JsonObject p) {
+        return millis(p, "start_time", "start_date", 0) <= System.currentTimeMillis();
     }
 
     /** A promo's day ("..._date") as the app's formatters read it, "yyyy-MM-dd HH:mm:ss" with the given time; "" without one. */
