@@ -259,6 +259,8 @@ class PromoApi {
         JsonObject saved = db.first("saved_promos", x -> num(x, "promo_id") == num(p, "id") && num(x, "user_id") == user);
         if (saved == null) throw refused(2, "Save the coupon first");
         if (bool(saved, "redeemed")) throw refused(2, "This coupon is already used");
+        if (!started(p)) throw refused(2, "This coupon has not started yet");
+        if (ended(p)) throw refused(2, "This coupon has ended");
         String valid = str(p, "validation_code");
         if (valid != null && !valid.equals(r.s("validation_code"))) {
             throw refused(3, "The validation code is wrong");

@@ -188,6 +188,29 @@ public class PromoViewPagerActivityTest {
                 AppRun.until(() -> texts(page(screen, "Rp 10.000 off coffee").getRoot()).contains(usedOn), 5000));
     }
 
+    @Test
+    public void couponThatStartsNextWeekIsRefusedAtItsComingSoonButton() {
+        AppRun.signIn();
+        locationOn();
+        Store db = AppRun.server().store;
+        db.byId("promos", 902).addProperty("start_date", java.time.LocalDate.now().plusDays(7).toString());
+        db.remove("saved_promos", x -> num(x, "promo_id") == 902);
+        JsonObject saved = db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
+        PromoViewPagerActivity screen = openSaved("Rp 10.000 off coffee");
+        LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        assertEquals("[Coming Soon]", texts(page.llBtnSave).toString());
+        AlertDialog shownBefore = ShadowAlertDialog.getLatestAlertDialog();
+        AppRun.tap(AppRun.scrollTo(page.llBtnSave));
+        assertTrue("no cashier code dialog", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != shownBefore, 3000));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.etCodeValidation)).setText("1234");
+        AppRun.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertTrue("the refusal is not shown", AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
+                && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains("This coupon has not started yet"), 10000));
+        assertFalse("a coupon that starts next week was used", Store.bool(saved, "redeemed"));
+    }
+
     /** The text of the snackbar on the screen, or null. */
     static String snackbar(PromoViewPagerActivity screen) {
         TextView t = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
