@@ -220,6 +220,7 @@ class OrderApi {
             return errors;
         }
         JsonObject d = p.has("discount") ? p.getAsJsonObject("discount") : new JsonObject();
+        if (PromoApi.ended(p)) errors.add("This coupon has expired");
         if (subtotal < num(d, "min_order")) errors.add("Minimum order is " + num(d, "min_order"));
         if (arr(p, "order_types").size() > 0 && !arr(p, "order_types").toString().contains("\"" + type + "\"")) errors.add("Not valid for this order type");
         if (!ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(restId)) errors.add("Not valid at this restaurant");
@@ -270,12 +271,12 @@ class OrderApi {
                 "coupon_message", couponMessage(states, num(pr, "subtotal")), "promos", states), "server", o("time", System.currentTimeMillis()));
     }
 
-    /** The coupon line over the cart: the most that one of the usable coupons takes off, or "" when none is usable. */
+    /** The coupon line over the cart: the most that one of the usable, started coupons takes off, or "" when none is. */
     private String couponMessage(JsonArray states, int subtotal) {
         int best = -1, percent = 0;
         for (JsonElement e : states) {
             JsonObject p = db.byId("promos", num(e.getAsJsonObject(), "id"));
-            if (p != null && arr(e.getAsJsonObject(), "error_messages").size() == 0) {
+            if (p != null && arr(e.getAsJsonObject(), "error_messages").size() == 0 && PromoApi.started(p)) {
                 best = Math.max(best, discount(p, subtotal));
                 JsonObject d = p.has("discount") ? p.getAsJsonObject("discount") : new JsonObject();
                 if ("percent".equals(str(d, "type"))) percent = Math.max(percent, num(d, "value"));

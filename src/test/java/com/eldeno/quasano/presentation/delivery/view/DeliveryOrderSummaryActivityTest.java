@@ -187,12 +187,19 @@ public class DeliveryOrderSummaryActivityTest {
         assertTrue(!summary.viewModel.isPriceAble.get());
     }
 
+    /** Only the usable coupon counts in the offer; one that ended yesterday reads why in red, takes no pick, and the order paid takes nothing off. */
     @Test
-    public void aHeldCouponIsOfferedOnTheMenuAndTheSummary() {
+    public void aHeldCouponIsOfferedOnTheMenuAndTheSummaryButNotOneOutsideItsDates() {
         Store db = AppRun.server().store;
         JsonObject coupon = db.add("promos", Store.o("type", 1, "title", "Rp 10.000 off ramen", "restaurant_ids", java.util.Collections.singletonList(101),
                 "discount", Store.o("type", "amount", "value", 10000, "min_order", 0)));
         db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(coupon, "id")));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject ended = db.add("promos", Store.o("type", 1, "title", "Rp 20.000 off ramen", "restaurant_ids", java.util.Collections.singletonList(101),
+                "start_date", today.minusDays(30).toString(), "end_date", today.minusDays(1).toString(), "discount", Store.o("type", "amount", "value", 20000)));
+        JsonObject soon = db.add("promos", Store.o("type", 1, "title", "Rp 30.000 off ramen", "restaurant_ids", java.util.Collections.singletonList(101),
+                "start_date", today.plusDays(7).toString(), "end_date", "2031-01-31", "discount", Store.o("type", "amount", "value", 30000)));
+        for (JsonObject p : new JsonObject[] {ended, soon}) db.add("saved_promos", Store.o("user_id", 1, "promo_id", Store.num(p, "id"), "redeemed", false));
         DeliveryMenuListActivity menu = DeliveryMenuListActivityTest.openSakuraMenu();
         ActivityDeliveryMenuListBinding menuBinding = bindingOf(menu);
         String offer = "Save up to Rp 10.000 with your coupons";
@@ -212,5 +219,33 @@ public class DeliveryOrderSummaryActivityTest {
         ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
         assertTrue(AppRun.texts(summaryBinding.inPromo.getRoot()).toString(),
                 AppRun.until(() -> AppRun.texts(summaryBinding.inPromo.getRoot()).contains(offer), 10000));
+
+        AppRun.tap(AppRun.scrollTo(((ViewGroup) ((ViewGroup) summaryBinding.inPromo.getRoot()).getChildAt(0)).getChildAt(0)));
+        Intent toCoupons = AppRun.nextStarted(summary, 5000);
+        DeliveryCouponSelectActivity picker = AppRun.open(DeliveryCouponSelectActivity.class, toCoupons);
+        RecyclerView coupons = picker.findViewById(R.id.rvCoupons);
+        String expired = "This coupon has expired";
+        assertTrue(AppRun.texts(coupons).toString(), AppRun.until(() -> coupons.getAdapter().getItemCount() == 3
+                && AppRun.texts(DeliveryCouponSelectActivityTest.couponRow(coupons, "Rp 20.000 off ramen")).contains(expired), 10000));
+        ViewGroup endedRow = DeliveryCouponSelectActivityTest.couponRow(coupons, "Rp 20.000 off ramen");
+        assertEquals(picker.getColor(R.color.redF15C4F), ((TextView) endedRow.findViewById(R.id.tvExpiring)).getCurrentTextColor());
+        assertFalse("mark beside the ended coupon", endedRow.findViewById(R.id.iv_select).isShown());
+        AppRun.tap(endedRow.findViewById(R.id.rlPromo));
+        com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(picker.findViewById(R.id.tvConfirm));
+        org.robolectric.Shadows.shadowOf(summary).receiveResult(toCoupons, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        assertTrue(AppRun.until(() -> summary.viewModel.isPriceAble.get(), 10000));
+
+        // Pay Now: 65000 + 10% tax + 10000 delivery, with nothing taken off.
+        summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
+        AppRun.until(summaryBinding.inPayNow.tvContinue::isShown, 3000);
+        AppRun.tap((View) summaryBinding.inPayNow.tvContinue.getParent());
+        TextView pay = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
+        AppRun.until(pay::hasOnClickListeners, 3000);
+        AppRun.tap(pay);
+        Intent toPayment = AppRun.nextStarted(summary, 10000);
+        assertNotNull("paying opened nothing", toPayment);
+        String orderId = toPayment.getStringExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID);
+        JsonObject order = AppRun.server().store.first("orders", o -> orderId.equals(Store.str(o, "order_id")));
+        assertEquals(81500, Store.num(order, "total"));
     }
 }
