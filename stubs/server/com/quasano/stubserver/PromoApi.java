@@ -83,7 +83,6 @@ class PromoApi {
         int city = r.i("city_id", 0);
         String type = r.s("type");
         boolean privateOnly = "-1".equals(r.s("is_private"));
-        long now = System.currentTimeMillis() / 1000;
         return db.where("promos", p -> (ids.isEmpty() || ids.contains(num(p, "id")))
                 && (restos.isEmpty() || ints(p, "restaurant_ids").stream().anyMatch(restos::contains))
                 && (cuisines.isEmpty() || ints(p, "cuisine_ids").stream().anyMatch(cuisines::contains))
@@ -94,7 +93,7 @@ class PromoApi {
                 && (city == 0 || num(p, "city_id") == 0 || num(p, "city_id") == city)
                 && (type == null || "all".equals(type) || type.equals(str(p, "type")) || type.equals(str(p, "kind")))
                 && (ids.size() > 0 || !bool(p, "is_private") || privateOnly)
-                && (num(p, "end_time") == 0 || num(p, "end_time") > now));
+                && (ids.size() > 0 || !ended(p)));
     }
 
     static JsonObject promoJson(Store db, Req r, JsonObject p) {
@@ -155,7 +154,7 @@ class PromoApi {
     /** The promos of one restaurant for its detail page (RestaurantDetailInfoModel.Promo). */
     static JsonObject rdpPromos(Store db, int restId) {
         JsonArray list = new JsonArray();
-        for (JsonObject p : db.where("promos", p -> ints(p, "restaurant_ids").contains(restId))) {
+        for (JsonObject p : db.where("promos", p -> ints(p, "restaurant_ids").contains(restId) && !ended(p))) {
             JsonObject channel = db.byId("channels", num(p, "channel_id"));
             // The restaurant's promo list reads state_name as the state's number ("1": available).
             list.add(o("id", num(p, "id"), "name", str(p, "title"), "caption", str(p, "caption", ""),
@@ -328,7 +327,9 @@ class PromoApi {
         int count = 0;
         for (JsonObject sv : saved) {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
-            if (p == null || (resto > 0 && !ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(resto))) continue;
+            // An ended coupon stays on the delivery coupon page, where the price check tells it; the promo list's My Coupons leaves it out.
+            if (p == null || (resto > 0 && !ints(p, "restaurant_ids").isEmpty() && !ints(p, "restaurant_ids").contains(resto))
+                    || (ended(p) && r.path.endsWith("user/promo_list"))) continue;
             count++;
             if (count > r.offset() && list.size() < r.max()) list.add(myPromoItem(db, p, sv));
         }
@@ -341,7 +342,7 @@ class PromoApi {
         List<JsonObject> promos = new ArrayList<>();
         for (JsonObject sv : db.where("saved_promos", x -> num(x, "user_id") == user && bool(x, "redeemed") == used)) {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
-            if (p != null) promos.add(p);
+            if (p != null && (used || !ended(p))) promos.add(p);
         }
         if (r.i("sort_by", 0) == 1) promos.sort(java.util.Comparator.comparingInt(p -> num(p, "end_time")));
         JsonArray list = new JsonArray();
@@ -384,7 +385,7 @@ class PromoApi {
         if (journals.size() > 0) sections.add(o("type", 3, "title", "Journal", "data", journals));
         sections.add(o("type", 5, "title", "Restaurants"));
         JsonArray promos = new JsonArray();
-        for (JsonObject p : db.where("promos", p -> num(p, "channel_id") == id)) promos.add(promoJson(db, r, p));
+        for (JsonObject p : db.where("promos", p -> num(p, "channel_id") == id && !ended(p))) promos.add(promoJson(db, r, p));
         if (promos.size() > 0) sections.add(o("type", 6, "title", "Promos", "data", promos));
         return o("id", id, "channel_slug", str(c, "slug", ""), "name", str(c, "name"), "thumbnail_image_url", str(c, "image_url"),
                 "full_logo_image_url", str(c, "logo_image_url"), "object_id", id, "object_type", str(c, "channel_type"),

@@ -51,6 +51,9 @@ public class QOAPromoListActivityTest {
         // Beside 901 (2024-01-01 to 2030-12-31), one ending two days after today.
         AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Last days", "channel_id", 501, "start_date", "2024-01-01",
                 "end_date", java.time.LocalDate.now().plusDays(2).toString()));
+        // and one that ended yesterday, neither listed nor counted
+        AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Ended yesterday", "channel_id", 501, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().minusDays(1).toString()));
         // As HomeRevampViewModel builds it for a promo-list banner of channel 501.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QOAPromoListActivity.class)
                 .putExtra("channel", "501").putExtra("channelType", "interest").putExtra("page", "promo_list");
@@ -58,8 +61,8 @@ public class QOAPromoListActivityTest {
         View root = screen.getWindow().getDecorView();
         View[] row = new View[1];
 
-        // Channel 501 holds promo 901 (public), 903 (private) and "Last days": the public ones are
-        // listed, 901 with its name, merchant and location lines.
+        // Channel 501 holds promo 901 (public), 903 (private), "Last days" and the ended one: the public
+        // ones still running are listed, 901 with its name, merchant and location lines.
         assertTrue("promo never listed", AppRun.until(() -> (row[0] = rowWithText(root, "Sakura Ramen", null)) != null, 10000));
         assertTrue("promo name blank", shows(row[0], "20% off ramen"));
         assertTrue("merchant blank", shows(row[0], "Kemang Village Mall"));

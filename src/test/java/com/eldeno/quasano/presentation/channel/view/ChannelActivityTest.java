@@ -191,6 +191,9 @@ public class ChannelActivityTest {
     @Test
     public void promoCardOpensThePromoPager() {
         AppRun.signIn();
+        // Beside 901 and 903, a promo of the mall that ended yesterday: not in its promo strip.
+        AppRun.server().store.add("promos", Store.o("title", "Ended yesterday", "channel_id", 501, "start_date", "2024-01-01",
+                "end_date", java.time.LocalDate.now().minusDays(1).toString()));
         ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
                 .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "501"));
         androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
@@ -211,5 +214,10 @@ public class ChannelActivityTest {
         Intent next = AppRun.nextStarted(channel, 5000);
         assertEquals(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("channelPage", next.getStringExtra("pageType"));
+        // a user swipes the strip card by card
+        androidx.recyclerview.widget.RecyclerView strip = (androidx.recyclerview.widget.RecyclerView) found[0].getParent();
+        java.util.List<String> cards = new java.util.ArrayList<>();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) cards.addAll(AppRun.texts(AppRun.row(strip, i)));
+        assertTrue(cards.toString(), cards.contains("20% off ramen") && !cards.contains("Ended yesterday"));
     }
 }

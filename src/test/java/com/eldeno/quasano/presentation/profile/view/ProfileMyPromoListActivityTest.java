@@ -55,6 +55,10 @@ public class ProfileMyPromoListActivityTest {
         int last = num(db.add("promos", o("title", "Last days", "channel_id", 502, "start_date", "2024-01-01",
                 "end_date", java.time.LocalDate.now().plusDays(2).toString())), "id");
         db.add("saved_promos", o("promo_id", last, "user_id", 1, "redeemed", false, "time", 2L));
+        // A saved coupon that ended yesterday (at 102, which has no delivery) is not available any more.
+        int ended = num(db.add("promos", o("title", "Ended yesterday", "type", 1, "channel_id", 502, "restaurant_ids", java.util.Collections.singletonList(102),
+                "start_date", "2024-01-01", "end_date", java.time.LocalDate.now().minusDays(1).toString())), "id");
+        db.add("saved_promos", o("promo_id", ended, "user_id", 1, "redeemed", false, "time", 3L));
         ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
         assertTrue("saved coupon not listed: " + rows(screen),
@@ -64,6 +68,7 @@ public class ProfileMyPromoListActivityTest {
         shown.addAll(rows(screen));
         assertTrue(shown.toString(), shown.contains("Available") || shown.contains("AVAILABLE"));
         assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
+        assertFalse("an ended coupon is listed", shown.contains("Ended yesterday"));
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
     }
 }

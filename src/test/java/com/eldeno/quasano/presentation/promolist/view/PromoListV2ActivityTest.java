@@ -89,20 +89,28 @@ public class PromoListV2ActivityTest {
     }
 
     @Test
-    public void promoDatesGiveItsComingSoonOrExpiredState() {
+    public void aComingSoonPromoIsListedWithItsStateAndAnEndedOneNowhere() {
         AppRun.signIn();
         java.time.LocalDate today = java.time.LocalDate.now();
-        AppRun.server().store.add("promos", Store.o("title", "Next week", "type", 1, "channel_id", 503,
+        Store db = AppRun.server().store;
+        db.add("promos", Store.o("title", "Next week", "type", 1, "channel_id", 503,
                 "start_date", today.plusDays(7).toString(), "end_date", today.plusDays(14).toString()));
-        AppRun.server().store.add("promos", Store.o("title", "Ended", "type", 1, "channel_id", 503, "start_date", "2024-01-01",
-                "end_date", today.minusDays(1).toString()));
+        // A coupon that ended yesterday (at 102, which has no delivery), saved by Ana beside 902: on
+        // neither the list nor My Coupons.
+        int ended = Store.num(db.add("promos", Store.o("title", "Ended", "type", 1, "channel_id", 503, "restaurant_ids", java.util.Collections.singletonList(102), "start_date", "2024-01-01",
+                "end_date", today.minusDays(1).toString())), "id");
+        db.add("saved_promos", Store.o("promo_id", 902, "user_id", 1, "redeemed", false, "time", 1L));
+        db.add("saved_promos", Store.o("promo_id", ended, "user_id", 1, "redeemed", false, "time", 2L));
         PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PromoListV2Activity.class).putExtra(PromoListV2Activity.CHANNEL_ID, "503").putExtra("Origin", "Channel"));
         RecyclerView list = screen.findViewById(R.id.rcPromoList);
-        assertTrue("promos never shown: " + rows(list), AppRun.until(() -> rows(list).contains("Next week"), 10000));
+        assertTrue("promos never shown: " + rows(list), AppRun.until(() -> rows(list).contains("Next week") && AppRun.row(list, 0) != null
+                && rows(AppRun.row(list, 0).findViewById(R.id.rvMyCoupon)).contains("Rp 10.000 off coffee"), 10000));
+        assertFalse(rows(list).toString(), rows(list).contains("Ended"));
+        assertFalse(rows(AppRun.row(list, 0).findViewById(R.id.rvMyCoupon)).contains("Ended"));
         // The list's rows show no state: a tap on a promo opens its page, where the button tells it.
         AppRun.tap(AppRun.row(list, 1).findViewById(R.id.promo_layout));
         View pages = AppRun.open(PromoViewPagerActivity.class, AppRun.nextStarted(screen, 5000)).getWindow().getDecorView();
-        assertTrue(texts(pages).toString(), AppRun.until(() -> texts(pages).containsAll(java.util.Arrays.asList("Coming Soon", "Expired")), 10000));
+        assertTrue(texts(pages).toString(), AppRun.until(() -> texts(pages).contains("Coming Soon"), 10000));
     }
 }

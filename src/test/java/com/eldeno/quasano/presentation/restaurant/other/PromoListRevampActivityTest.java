@@ -31,8 +31,13 @@ public class PromoListRevampActivityTest {
         // Beside 901 and 903 (2024-01-01 to 2030-12-31), one ending two days after today.
         AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Last days", "restaurant_ids", java.util.Collections.singletonList(101),
                 "start_date", "2024-01-01", "end_date", java.time.LocalDate.now().plusDays(2).toString()));
-        List<JsonObject> promos = AppRun.server().store.where("promos", p -> ints(p, "restaurant_ids").contains(101));
+        // (those still running: an ended one is neither listed nor counted)
+        List<JsonObject> promos = AppRun.server().store.where("promos", p -> ints(p, "restaurant_ids").contains(101)
+                && !java.time.LocalDate.parse(str(p, "end_date", "9999-12-31")).isBefore(java.time.LocalDate.now()));
         assertFalse(promos.isEmpty());
+        // and one that ended yesterday
+        AppRun.server().store.add("promos", com.quasano.stubserver.Store.o("title", "Ended yesterday", "restaurant_ids", java.util.Collections.singletonList(101),
+                "start_date", "2024-01-01", "end_date", java.time.LocalDate.now().minusDays(1).toString()));
 
         // As the restaurant overview's promo row opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoListRevampActivity.class);
@@ -51,5 +56,6 @@ public class PromoListRevampActivityTest {
             shown.addAll(texts(root));
         }
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
+        assertFalse(shown.toString(), shown.contains("Ended yesterday"));
     }
 }
