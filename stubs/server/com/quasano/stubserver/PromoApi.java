@@ -75,14 +75,18 @@ class PromoApi {
         List<Integer> ids = idList(r.s("promo_ids"));
         ids.addAll(idList(r.s("coupon_ids")));
         List<Integer> restos = idList(r.s("resto_ids"));
+        // A restaurant's promo row (its See All list, its overview cell) opens the pager on the restaurant's list
+        // (resto_ids), sending its own promo_type as type and its own channel: neither narrows the answer, nor does
+        // privacy, so the pager holds the restaurant's promos as rdpPromos lists them and the row's index is its page.
+        boolean restaurantList = !restos.isEmpty() && r.s("type") != null && r.s("type").matches("\\d+");
         List<Integer> cuisines = idList(r.s("cuisine_ids"));
         List<Integer> owners = idList(r.s("owner_ids"));
         List<Integer> types = idList(r.s("promo_type_ids"));
         List<Integer> tags = idList(r.s("tag_ids", "tag_ids_section_option", "foodtag_id"));
-        int channel = r.i("channel_id", 0);
+        int channel = restaurantList ? 0 : r.i("channel_id", 0);
         int city = r.i("city_id", 0);
-        String type = r.s("type");
-        boolean privateOnly = "-1".equals(r.s("is_private"));
+        String type = restaurantList ? null : r.s("type");
+        boolean privateOnly = restaurantList || "-1".equals(r.s("is_private"));
         long now = System.currentTimeMillis() / 1000;
         return db.where("promos", p -> (ids.isEmpty() || ids.contains(num(p, "id")))
                 && (restos.isEmpty() || ints(p, "restaurant_ids").stream().anyMatch(restos::contains))
@@ -160,7 +164,7 @@ class PromoApi {
             // The restaurant's promo list reads state_name as the state's number ("1": available).
             list.add(o("id", num(p, "id"), "name", str(p, "title"), "caption", str(p, "caption", ""),
                     "start_date", dayTime(p, "start_date", " 00:00:00"), "end_date", dayTime(p, "end_date", " 23:59:59"), "is_private", bool(p, "is_private"),
-                    "object_id", num(p, "channel_id"), "channel_id", num(p, "channel_id"), "type", num(p, "type"),
+                    "object_id", num(p, "channel_id"), "channel_id", num(p, "channel_id"), "type", num(p, "type"), "promo_type", num(p, "promo_type"),
                     "image_url", str(p, "image_url"), "state", 1, "state_name", "1", "remaining_time", daysLeft(p), "link_type", num(p, "link_type"),
                     "merchant_name", str(channel, "name", ""), "merchant_logo_image_url", str(channel, "logo_image_url", ""),
                     "promo_type_tags", arr(p, "promo_type_tags"), "can_share", true));

@@ -626,4 +626,63 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> false, 500);
         assertEquals("Budi Santoso's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
+
+    /** An overview promo cell and each row of the promos' See All open that promo's own page (issue 73, item 1). */
+    @Test
+    public void promoCellAndSeeAllRowsOpenTheirOwnPromoPages() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // Beside 901 (a promo) and 903 (a private coupon) of channel 501: another channel's coupon, a promo, a promo at the end.
+        for (Object[] p : new Object[][] {{"Sake coupon", 1, 502}, {"Gyoza weekend", 0, 501}, {"Tempura week", 0, 501}}) {
+            db.add("promos", Store.o("title", p[0], "type", p[1], "channel_id", p[2], "restaurant_ids", java.util.Collections.singletonList(101),
+                    "start_date", "2024-01-01", "end_date", "2030-12-31"));
+        }
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        View page = loadedOverview(rdp);
+        RecyclerView cells = page.findViewById(R.id.rv_promos);
+        assertTrue("no promo cell", AppRun.until(() -> rowWithText(cells, "Free delivery ramen") != null, 10000));
+        AppRun.tap(AppRun.scrollTo(rowWithText(cells, "Free delivery ramen")));
+        assertOpensPromoPage(rdp, "Free delivery ramen");
+
+        AppRun.tap(AppRun.scrollTo(page.findViewById(R.id.view_promo).findViewById(R.id.tv_right)));
+        com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity list = AppRun.open(
+                com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity.class, AppRun.nextStarted(rdp, 5000));
+        RecyclerView rows = list.findViewById(R.id.qoaListView);
+        assertTrue("no promo rows", AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5, 10000));
+        int last = rows.getAdapter().getItemCount() - 2;
+        for (String title : new String[] {"Gyoza weekend", "Sake coupon", "Tempura week"}) {
+            View row = null;
+            for (int i = 0; i <= last && row == null; i++) row = hasText(AppRun.row(rows, i), title) ? AppRun.row(rows, i) : null;
+            AppRun.tap(row);
+            assertOpensPromoPage(list, title);
+        }
+        assertTrue("Tempura week not the last row", hasText(AppRun.row(rows, last), "Tempura week"));
+    }
+
+    /** The promo page that the screen opens next shows, on screen, the promo of that title. */
+    static void assertOpensPromoPage(android.app.Activity from, String title) {
+        View pages = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, AppRun.nextStarted(from, 5000))
+                .getWindow().getDecorView();
+        assertTrue(title + "'s page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains(title), 10000));
+    }
+
+    /** The texts of the pager's page on screen (the one across the pager's middle; its neighbours peek in at the sides). */
+    static java.util.List<String> pageOnScreen(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
+            pager.computeScroll();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                int middle = pager.getScrollX() + pager.getWidth() / 2;
+                if (child.getLeft() <= middle && child.getRight() > middle) return AppRun.texts(child);
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                java.util.List<String> shown = pageOnScreen(((android.view.ViewGroup) v).getChildAt(i));
+                if (!shown.isEmpty()) return shown;
+            }
+        }
+        return new java.util.ArrayList<>();
+    }
 }
