@@ -233,12 +233,13 @@ public class DeliveryOrderSummaryActivityTest {
         AppRun.tap(endedRow.findViewById(R.id.rlPromo));
         com.eldeno.qravedconsumer.fragment.LoginRegisterEmailLoginFragmentTest.tapFingerSized(picker.findViewById(R.id.tvConfirm));
         org.robolectric.Shadows.shadowOf(summary).receiveResult(toCoupons, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        assertTrue(AppRun.until(() -> summary.viewModel.isPriceAble.get(), 10000));
+        assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
 
         // Pay Now: 65000 + 10% tax + 10000 delivery, with nothing taken off.
         summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
-        AppRun.until(summaryBinding.inPayNow.tvContinue::isShown, 3000);
-        AppRun.tap((View) summaryBinding.inPayNow.tvContinue.getParent());
+        View proceed = (View) summaryBinding.inPayNow.tvContinue.getParent();
+        AppRun.until(() -> summaryBinding.inPayNow.tvContinue.isShown() && proceed.isClickable(), 3000);
+        AppRun.tap(proceed);
         TextView pay = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), summary.getString(R.string.lbl_pay_now));
         AppRun.until(pay::hasOnClickListeners, 3000);
         AppRun.tap(pay);
