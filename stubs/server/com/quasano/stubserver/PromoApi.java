@@ -156,9 +156,10 @@ class PromoApi {
     }
 
     /** The promos of one restaurant for its detail page (RestaurantDetailInfoModel.Promo). */
-    static JsonObject rdpPromos(Store db, int restId) {
+    static JsonObject rdpPromos(Store db, int restId, int offset, int max) {
+        List<JsonObject> all = db.where("promos", p -> ints(p, "restaurant_ids").contains(restId) && !ended(p));
         JsonArray list = new JsonArray();
-        for (JsonObject p : db.where("promos", p -> ints(p, "restaurant_ids").contains(restId) && !ended(p))) {
+        for (JsonObject p : page(all, offset, max)) {
             JsonObject channel = db.byId("channels", num(p, "channel_id"));
             // The restaurant's promo list reads state_name as the state's number ("1": available).
             list.add(o("id", num(p, "id"), "name", str(p, "title"), "caption", str(p, "caption", ""),
@@ -168,7 +169,7 @@ class PromoApi {
                     "merchant_name", str(channel, "name", ""), "merchant_logo_image_url", str(channel, "logo_image_url", ""),
                     "promo_type_tags", arr(p, "promo_type_tags"), "can_share", true));
         }
-        return o("promo_count", list.size(), "promo_list", list);
+        return o("promo_count", all.size(), "promo_list", list);
     }
 
     private JsonElement promoFilter(Req r) {

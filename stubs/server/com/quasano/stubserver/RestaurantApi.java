@@ -472,7 +472,10 @@ class RestaurantApi {
             pg = pages.getOrDefault("menu", new int[]{0, 1000});
             out.add("menu", menuPhotos(id, pg[0], pg[1]));
         }
-        if (all || parts.contains("promo")) out.add("promo", PromoApi.rdpPromos(db, id));
+        if (all || parts.contains("promo")) {
+            pg = pages.getOrDefault("promo", new int[]{0, 1000});
+            out.add("promo", PromoApi.rdpPromos(db, id, pg[0], pg[1]));
+        }
         if (all || parts.contains("qoa")) {
             pg = pages.getOrDefault("qoa", new int[]{0, 1000});
             out.add("qoa", qoa(r, rest, pg[0], pg[1]));
@@ -494,7 +497,7 @@ class RestaurantApi {
                         "main_photo", str(g, "image_url"), "image_url", str(g, "image_url"), "full_main_photo", str(g, "image_url"),
                         "content", str(g, "description", "")));
             }
-            out.add("overview", o("qoa", qoa(r, rest, 0, 1000), "menu", menuPhotos(id, 0, 1000), "promo", PromoApi.rdpPromos(db, id),
+            out.add("overview", o("qoa", qoa(r, rest, 0, 1000), "menu", menuPhotos(id, 0, 1000), "promo", PromoApi.rdpPromos(db, id, 0, 1000),
                     "photo", photos(id, null, 0, 10), "journal", o("count", journals.size(), "list", journals),
                     "guide", o("count", guides.size(), "list", guides),
                     "video", o("count", arr(rest, "videos").size(), "list", arr(rest, "videos")),

@@ -659,6 +659,31 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("Tempura week not the last row", hasText(AppRun.row(rows, last), "Tempura week"));
     }
 
+    /** With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2). */
+    @Test
+    public void seeAllListsTwelvePromosEachOnce() {
+        java.util.List<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("20% off ramen", "Free delivery ramen"));
+        for (int i = 1; i <= 10; i++) {
+            titles.add("Deal " + i);
+            AppRun.server().store.add("promos", Store.o("title", "Deal " + i, "restaurant_ids", java.util.Collections.singletonList(101),
+                    "start_date", "2024-01-01", "end_date", "2030-12-31"));
+        }
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        AppRun.tap(AppRun.scrollTo(loadedOverview(rdp).findViewById(R.id.view_promo).findViewById(R.id.tv_right)));
+        com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity list = AppRun.open(
+                com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity.class, AppRun.nextStarted(rdp, 5000));
+        RecyclerView rows = list.findViewById(R.id.qoaListView);
+        View root = list.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).toString(), AppRun.until(() -> AppRun.texts(root).contains("12 Available Promos"), 10000));
+        // Drags to the last row, again as each page arrives.
+        AppRun.until(() -> AppRun.row(rows, rows.getAdapter().getItemCount() - 1) == null, 3000);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount() - 1; i++) {
+            shown.add(((TextView) AppRun.row(rows, i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(titles, shown);
+    }
+
     /** The promo page that the screen opens next shows, on screen, the promo of that title. */
     static void assertOpensPromoPage(android.app.Activity from, String title) {
         View pages = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, AppRun.nextStarted(from, 5000))
