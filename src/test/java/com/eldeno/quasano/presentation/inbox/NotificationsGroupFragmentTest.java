@@ -12,6 +12,7 @@ import android.view.View;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
 import com.eldeno.qravedconsumer.activity.HomeActivityTest;
 import com.eldeno.quasano.presentation.notification.NotificationChatListActivity;
+import com.eldeno.quasano.presentation.notification.NotificationChatListActivityTest;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
@@ -40,7 +41,7 @@ public class NotificationsGroupFragmentTest {
 
     /**
      * The inbox tab lists the user's notification groups from the server; a group opens its chat
-     * list, while a channel-update group (type 1) opens that channel's notices.
+     * list, and the Promos group's promo message opens its promo's page.
      */
     @Test
     public void inboxListsTheGroupsAndOpensOne() {
@@ -60,9 +61,16 @@ public class NotificationsGroupFragmentTest {
         assertEquals(2, next.getIntExtra("type", 0));
 
         AppRun.tap(rowShowing(groups, "Promos"));
-        Intent channel = HomeActivityTest.nextStartedOf(home, com.eldeno.qravedconsumer.activity.MallNotificationDetailActivity.class, 5000);
-        assertNotNull("the channel-update group opened nothing", channel);
-        assertEquals("1", channel.getStringExtra("channelId"));
+        Intent promos = HomeActivityTest.nextStartedOf(home, NotificationChatListActivity.class, 5000);
+        assertNotNull("the Promos group opened no messages", promos);
+        NotificationChatListActivity chat = AppRun.open(NotificationChatListActivity.class, promos);
+        View[] ramen = new View[1];
+        assertTrue(AppRun.until(() -> (ramen[0] = NotificationChatListActivityTest.withText(chat.getWindow().getDecorView(), "20% off ramen")) != null, 10000));
+        AppRun.tap(NotificationChatListActivityTest.viewDetailOf(ramen[0]));
+        Intent promo = HomeActivityTest.nextStartedOf(chat, com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, 5000);
+        assertNotNull("the promo message opened nothing", promo);
+        View page = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, promo).getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> AppRun.texts(page).contains("20% off ramen"), 10000));
     }
 
     /** With the phone's notifications off, the inbox banner says so and its button opens their settings. */

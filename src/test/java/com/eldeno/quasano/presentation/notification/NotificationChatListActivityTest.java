@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationChatListActivityTest {
 
-    static View withText(View v, String text) {
+    public static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -37,7 +37,7 @@ public class NotificationChatListActivityTest {
     }
 
     /** The "view detail" link of the row that holds the view. */
-    static View viewDetailOf(View v) {
+    public static View viewDetailOf(View v) {
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         return v.findViewById(R.id.tvNotificationChatViewDetail);
     }
