@@ -41,11 +41,16 @@ public class NotificationsGroupFragmentTest {
 
     /**
      * The inbox tab lists the user's notification groups from the server; a group opens its chat
-     * list, and the Promos group's promo message opens its promo's page.
+     * list, a channel-update group (type 1) opens that channel's notices, and the Promos group's
+     * promo message opens its promo's page.
      */
     @Test
     public void inboxListsTheGroupsAndOpensOne() {
         AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        db.add("notification_groups", com.quasano.stubserver.Store.o("id", 501, "title", "Kemang Village Mall", "type", 1));
+        db.add("notifications", com.quasano.stubserver.Store.o("user_id", 1, "group_id", "501", "title", "Kemang Village Mall",
+                "message", "New tenants this week", "created_time", 1700000000000L));
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
         AppRun.tap(home.findViewById(R.id.rlTimeline));
@@ -59,6 +64,11 @@ public class NotificationsGroupFragmentTest {
         assertNotNull(next);
         assertEquals("2", String.valueOf(next.getExtras().get("groupID")));
         assertEquals(2, next.getIntExtra("type", 0));
+
+        AppRun.tap(rowShowing(groups, "New tenants this week"));
+        Intent channel = HomeActivityTest.nextStartedOf(home, com.eldeno.qravedconsumer.activity.MallNotificationDetailActivity.class, 5000);
+        assertNotNull("the channel-update group opened nothing", channel);
+        assertEquals("501", channel.getStringExtra("channelId"));
 
         AppRun.tap(rowShowing(groups, "Promos"));
         Intent promos = HomeActivityTest.nextStartedOf(home, NotificationChatListActivity.class, 5000);
