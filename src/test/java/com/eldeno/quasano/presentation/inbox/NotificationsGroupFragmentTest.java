@@ -12,6 +12,7 @@ import android.view.View;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
 import com.eldeno.qravedconsumer.activity.HomeActivityTest;
 import com.eldeno.quasano.presentation.notification.NotificationChatListActivity;
+import com.eldeno.quasano.presentation.notification.NotificationChatListActivityTest;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
@@ -40,11 +41,16 @@ public class NotificationsGroupFragmentTest {
 
     /**
      * The inbox tab lists the user's notification groups from the server; a group opens its chat
-     * list, while a channel-update group (type 1) opens that channel's notices.
+     * list, a channel-update group (type 1) opens that channel's notices, and the Promos group's
+     * promo message opens its promo's page.
      */
     @Test
     public void inboxListsTheGroupsAndOpensOne() {
         AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        db.add("notification_groups", com.quasano.stubserver.Store.o("id", 501, "title", "Kemang Village Mall", "type", 1));
+        db.add("notifications", com.quasano.stubserver.Store.o("user_id", 1, "group_id", "501", "title", "Kemang Village Mall",
+                "message", "New tenants this week", "created_time", 1700000000000L));
         HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
 
         AppRun.tap(home.findViewById(R.id.rlTimeline));
@@ -59,10 +65,22 @@ public class NotificationsGroupFragmentTest {
         assertEquals("2", String.valueOf(next.getExtras().get("groupID")));
         assertEquals(2, next.getIntExtra("type", 0));
 
-        AppRun.tap(rowShowing(groups, "Promos"));
+        AppRun.tap(rowShowing(groups, "New tenants this week"));
         Intent channel = HomeActivityTest.nextStartedOf(home, com.eldeno.qravedconsumer.activity.MallNotificationDetailActivity.class, 5000);
         assertNotNull("the channel-update group opened nothing", channel);
-        assertEquals("1", channel.getStringExtra("channelId"));
+        assertEquals("501", channel.getStringExtra("channelId"));
+
+        AppRun.tap(rowShowing(groups, "Promos"));
+        Intent promos = HomeActivityTest.nextStartedOf(home, NotificationChatListActivity.class, 5000);
+        assertNotNull("the Promos group opened no messages", promos);
+        NotificationChatListActivity chat = AppRun.open(NotificationChatListActivity.class, promos);
+        View[] ramen = new View[1];
+        assertTrue(AppRun.until(() -> (ramen[0] = NotificationChatListActivityTest.withText(chat.getWindow().getDecorView(), "20% off ramen")) != null, 10000));
+        AppRun.tap(NotificationChatListActivityTest.viewDetailOf(ramen[0]));
+        Intent promo = HomeActivityTest.nextStartedOf(chat, com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, 5000);
+        assertNotNull("the promo message opened nothing", promo);
+        View page = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, promo).getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> AppRun.texts(page).contains("20% off ramen"), 10000));
     }
 
     /** With the phone's notifications off, the inbox banner says so and its button opens their settings. */
