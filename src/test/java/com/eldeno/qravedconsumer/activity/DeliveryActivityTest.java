@@ -88,15 +88,18 @@ public class DeliveryActivityTest {
         DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
         RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
-        View[] banner = new View[1];
-        assertTrue("no banner", AppRun.until(() -> list.getAdapter() != null && AppRun.row(list, 0) != null
-                && (banner[0] = AppRun.row(list, 0).findViewById(R.id.bannerDelivery)) != null && banner[0].isShown(), 10000));
+        // Each of the landing's answers (banners, articles, food tags, past orders) binds the list again, with a new
+        // banner image: wait for all (six rows: banner, quick menu, food tags, two articles, footer; the order-again
+        // card), then tap the banner shown now.
+        assertTrue("no banner", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6
+                && AppRun.row(list, 1).findViewById(R.id.llOrderHistory).isShown() && AppRun.row(list, 0).findViewById(R.id.bannerDelivery).isShown(), 15000));
         // a finger in the middle of the banner row lands on the banner image, which takes the tap
         Rect row = new Rect(), image = new Rect();
-        AppRun.row(list, 0).getGlobalVisibleRect(row);
-        banner[0].getGlobalVisibleRect(image);
+        View shown = AppRun.row(list, 0), banner = shown.findViewById(R.id.bannerDelivery);
+        shown.getGlobalVisibleRect(row);
+        banner.getGlobalVisibleRect(image);
         assertTrue("image " + image.toShortString() + " in row " + row.toShortString(), image.contains(row.centerX(), row.centerY()));
-        AppRun.tap(banner[0]);
+        AppRun.tap(banner);
         Intent next = AppRun.nextStarted(delivery, 5000);
         assertNotNull("the banner opened nothing", next);
         assertEquals(com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity.class.getName(), next.getComponent().getClassName());
