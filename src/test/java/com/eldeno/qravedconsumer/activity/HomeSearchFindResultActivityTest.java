@@ -110,14 +110,10 @@ public class HomeSearchFindResultActivityTest {
                 "start_date", "2024-01-01", "end_date", today.minusDays(1).toString()));
         db.add("promos", Store.o("title", "Sushi week", "restaurant_ids", java.util.Collections.singletonList(104),
                 "start_date", "2024-01-01", "end_date", today.plusDays(7).toString()));
-        try {
-            HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "Kemang");
-            assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
-                    .containsAll(java.util.Arrays.asList("Sushi Kemang", "Sushi week")), 15000));
-            assertFalse(HomeActivityTest.texts(screen).contains("Sushi ended"));
-        } finally {
-            db.remove("promos", x -> Store.str(x, "title", "").startsWith("Sushi "));
-        }
+        HomeSearchFindResultActivity screen = open(HomeSearchFindResultActivity.FLAG_KEYWORDS, "Kemang");
+        assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
+                .containsAll(java.util.Arrays.asList("Sushi Kemang", "Sushi week")), 15000));
+        assertFalse(HomeActivityTest.texts(screen).contains("Sushi ended"));
     }
 
     @Test
