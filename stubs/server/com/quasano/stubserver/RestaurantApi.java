@@ -73,7 +73,7 @@ class RestaurantApi {
             List<JsonObject> found = filter(db, r);
             if (found.isEmpty()) return new JsonArray();
             JsonObject x = found.get(0);
-            JsonObject promo = db.first("promos", p -> ints(p, "restaurant_ids").contains(num(x, "id")) && !PromoApi.ended(p));
+            JsonObject promo = db.first("promos", p -> ints(p, "restaurant_ids").contains(num(x, "id")) && PromoApi.started(p) && !PromoApi.ended(p));
             return Store.array(java.util.Arrays.asList(el(str(x, "id")), el("closed".equals(str(x, "state")) ? "0" : "1"),
                     el(promo == null ? "" : str(promo, "id"))));
         });
@@ -272,7 +272,7 @@ class RestaurantApi {
         images.add(o("id", num(rest, "id"), "path", str(rest, "image_url"), "source", o("class", "restaurant", "restaurantId", str(rest, "id"))));
         JsonArray landmarks = new JsonArray();
         if (rest.has("landmark_name")) landmarks.add(o("name", str(rest, "landmark_name")));
-        JsonObject bestOffer = db.first("promos", p -> ints(p, "restaurant_ids").contains(num(rest, "id")) && !PromoApi.ended(p));
+        JsonObject bestOffer = db.first("promos", p -> ints(p, "restaurant_ids").contains(num(rest, "id")) && PromoApi.started(p) && !PromoApi.ended(p));
         return o("restaurantId", str(rest, "id"), "id", num(rest, "id"), "title", str(rest, "title"),
                 "cuisineName", str(rest, "cuisine_name"), "latitude", str(rest, "latitude"), "longitude", str(rest, "longitude"),
                 "districtName", str(rest, "district_name"), "districtId", num(rest, "district_id"),

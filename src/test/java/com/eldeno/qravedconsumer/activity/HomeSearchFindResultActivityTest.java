@@ -100,12 +100,14 @@ public class HomeSearchFindResultActivityTest {
         assertNotNull(ReviewActivityTest.scrollToRowShowing(rows, "The tonkotsu broth is rich and creamy."));
     }
 
-    /** A row's offer line names its restaurant's running promo, not one that ended (added before it). */
+    /** A row's offer line names its restaurant's running promo, not one that ended or has not started (added before it). */
     @Test
-    public void aRowsOfferIsARunningPromoNotAnEndedOne() {
+    public void aRowsOfferIsARunningPromoNotAnEndedNorUpcomingOne() {
         AppRun.signIn();
         Store db = AppRun.server().store;
         java.time.LocalDate today = java.time.LocalDate.now();
+        db.add("promos", Store.o("title", "Sushi next week", "restaurant_ids", java.util.Collections.singletonList(104),
+                "start_date", today.plusDays(7).toString(), "end_date", today.plusDays(14).toString()));
         db.add("promos", Store.o("title", "Sushi ended", "restaurant_ids", java.util.Collections.singletonList(104),
                 "start_date", "2024-01-01", "end_date", today.minusDays(1).toString()));
         db.add("promos", Store.o("title", "Sushi week", "restaurant_ids", java.util.Collections.singletonList(104),
@@ -114,6 +116,7 @@ public class HomeSearchFindResultActivityTest {
         assertTrue("results " + HomeActivityTest.texts(screen), AppRun.until(() -> HomeActivityTest.texts(screen)
                 .containsAll(java.util.Arrays.asList("Sushi Kemang", "Sushi week")), 15000));
         assertFalse(HomeActivityTest.texts(screen).contains("Sushi ended"));
+        assertFalse(HomeActivityTest.texts(screen).contains("Sushi next week"));
     }
 
     @Test
