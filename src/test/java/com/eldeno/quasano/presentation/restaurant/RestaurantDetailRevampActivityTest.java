@@ -659,9 +659,13 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("Tempura week not the last row", hasText(AppRun.row(rows, last), "Tempura week"));
     }
 
-    /** With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2). */
+    /**
+     * With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2);
+     * its last row opens its own page, and a swipe back shows the row before it (issue 79, item 1).
+     */
     @Test
     public void seeAllListsTwelvePromosEachOnce() {
+        AppRun.signIn();
         java.util.List<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("20% off ramen", "Free delivery ramen"));
         for (int i = 1; i <= 10; i++) {
             titles.add("Deal " + i);
@@ -682,13 +686,24 @@ public class RestaurantDetailRevampActivityTest {
             shown.add(((TextView) AppRun.row(rows, i).findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(titles, shown);
+        AppRun.tap(AppRun.row(rows, 11));
+        View pages = assertOpensPromoPage(list, "Deal 10");
+        // like a finger, a slow swipe to the right turns the pager one page back
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
+            pages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, action,
+                    pages.getWidth() * (0.1f + 0.8f * Math.min(i, 9) / 9), pages.getHeight() / 2f, 0));
+        }
+        assertTrue("Deal 9's page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains("Deal 9"), 10000));
     }
 
     /** The promo page that the screen opens next shows, on screen, the promo of that title. */
-    static void assertOpensPromoPage(android.app.Activity from, String title) {
+    static View assertOpensPromoPage(android.app.Activity from, String title) {
         View pages = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, AppRun.nextStarted(from, 5000))
                 .getWindow().getDecorView();
         assertTrue(title + "'s page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains(title), 10000));
+        return pages;
     }
 
     /** The texts of the pager's page on screen (the one across the pager's middle; its neighbours peek in at the sides). */

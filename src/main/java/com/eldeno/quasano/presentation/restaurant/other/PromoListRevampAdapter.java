@@ -224,10 +224,10 @@ public class PromoListRevampAdapter extends RecyclerView.Adapter {
             //进入PRD页面
             Intent promoViewerIntent = new Intent(itemView.getContext(), PromoViewPagerActivity.class);
             promoViewerIntent.putExtra("channelid","" + promoItem.channelId);
-            // The viewer is opened at offset 0 with a limit of 10, together with this list's total
-            // and the tapped index.
+            // The viewer is opened at the start of the block of 10 that holds the tapped row (0 up to
+            // position 10, as PositionPager below), with a limit of 10, this list's total and the tapped index.
             promoViewerIntent.putExtra("promoTotal", totalCount);
-            promoViewerIntent.putExtra("offset","0");
+            promoViewerIntent.putExtra("offset","" + (position > 10 ? position / 10 * 10 : 0));
             promoViewerIntent.putExtra("limit", JDataUtils.int2String(10));
             promoViewerIntent.putExtra("firstOpen",true);
             promoViewerIntent.putExtra("promoIndex",position);
