@@ -36,10 +36,10 @@ public class MyProfileEditProfileActivityTest {
 
     /** Like a finger, opens the field's picker and turns its wheel by rows, then presses the system Back key on it. */
     private static void back(MyProfileEditProfileActivity page, android.view.View field, int rows) {
-        ChannelActivityTest.drag(AppRun.scrollTo(field), 0);
+        ChannelActivityTest.drag(AppRun.scrollTo(field), 0, 0);
         android.app.Dialog picker = LoginRegisterInfoUpdateTest.assertPickerPanel(page);
         android.view.View wheel = picker.findViewById(R.id.wheelView);
-        ChannelActivityTest.drag(wheel, -wheel.getHeight() * (2 * rows + 1) / 10);
+        ChannelActivityTest.drag(wheel, 0, -wheel.getHeight() * (2 * rows + 1) / 10);
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) picker.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         AppRun.until(() -> !picker.isShowing(), 2000);
         assertFalse(picker.isShowing());
@@ -62,7 +62,7 @@ public class MyProfileEditProfileActivityTest {
         LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
         assertEquals("03", day.getText().toString());
         // a tap above the panel closes it as Cancel does, the wheel untouched or turned five rows: the next Cancel keeps "03", and Set still writes "05"
-        ChannelActivityTest.drag(AppRun.scrollTo(day), 0);
+        ChannelActivityTest.drag(AppRun.scrollTo(day), 0, 0);
         AppRun.tap(LoginRegisterInfoUpdateTest.assertPickerPanel(page).findViewById(R.id.rlContainer));
         LoginRegisterInfoUpdateTest.pick(page, day, 1, R.id.ctvDashboardCancel);
         assertEquals("03", day.getText().toString());

@@ -113,7 +113,7 @@ public class LoginRegisterInfoUpdateTest {
         pick(page, page.findViewById(R.id.ctvAreacode), 0, R.id.ctvDashboardCancel);
         assertEquals("+62", ((TextView) page.findViewById(R.id.ctvAreacode)).getText().toString());
         EditText day = page.findViewById(R.id.cetBirthdayDay);
-        ChannelActivityTest.drag(AppRun.scrollTo(day), 0);
+        ChannelActivityTest.drag(AppRun.scrollTo(day), 0, 0);
         AppRun.tap(assertPickerPanel(page).findViewById(R.id.rlContainer));
         pick(page, day, 0, R.id.ctvDashboardCancel);
         assertEquals("6", day.getText().toString());
@@ -128,9 +128,9 @@ public class LoginRegisterInfoUpdateTest {
 
     /** Like a finger, opens the field's picker, turns its wheel by rows and taps Set or Cancel on its panel. */
     public static void pick(android.app.Activity page, View field, int rows, int button) {
-        ChannelActivityTest.drag(AppRun.scrollTo(field), 0);
+        ChannelActivityTest.drag(AppRun.scrollTo(field), 0, 0);
         View wheel = assertPickerPanel(page).findViewById(R.id.wheelView);
-        ChannelActivityTest.drag(wheel, -wheel.getHeight() * (2 * rows + 1) / 10);
+        ChannelActivityTest.drag(wheel, 0, -wheel.getHeight() * (2 * rows + 1) / 10);
         LoginRegisterEmailLoginFragmentTest.tapFingerSized(wheel.getRootView().findViewById(button));
     }
 

@@ -688,13 +688,8 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals(titles, shown);
         AppRun.tap(AppRun.row(rows, 11));
         View pages = assertOpensPromoPage(list, "Deal 10");
-        // like a finger, a slow swipe to the right turns the pager one page back
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
-            pages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, action,
-                    pages.getWidth() * (0.1f + 0.8f * Math.min(i, 9) / 9), pages.getHeight() / 2f, 0));
-        }
+        // a slow swipe to the right turns the pager one page back
+        com.eldeno.quasano.presentation.channel.view.ChannelActivityTest.drag(pages, pages.getWidth() * 4 / 5, 0);
         assertTrue("Deal 9's page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains("Deal 9"), 10000));
     }
 

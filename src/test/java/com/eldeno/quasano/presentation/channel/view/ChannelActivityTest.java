@@ -49,7 +49,7 @@ public class ChannelActivityTest {
         assertEquals(channel.findViewById(R.id.rlContainer).getHeight(), channel.findViewById(R.id.coordinator).getBottom());
 
         // Follow sits under the banner: like a user, drag the header up to it.
-        drag(channel.findViewById(R.id.restImage), -150);
+        drag(channel.findViewById(R.id.restImage), 0, -150);
         AppRun.tap(follow);
         assertTrue("follow not stored", AppRun.until(() -> follows(db, 501), 10000));
         AppRun.until(() -> channel.getString(R.string.notificationsetting_updates).equals(follow.getText().toString()), 5000);
@@ -107,15 +107,15 @@ public class ChannelActivityTest {
         assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
     }
 
-    /** Like a finger, drags the view's middle by dy px, slowly enough that it does not fling. */
-    public static void drag(View v, int dy) {
+    /** Like a finger, drags the view's middle by dx, dy px, slowly enough that it does not fling. */
+    public static void drag(View v, int dx, int dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
-            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, action, x, y + dy * Math.min(i, 9) / 9f, 0));
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, action, x + dx * Math.min(i, 9) / 9f, y + dy * Math.min(i, 9) / 9f, 0));
         }
         AppRun.until(() -> false, 500);
     }
