@@ -168,7 +168,8 @@ public class ProfileSummaryMapper {
 
     /**
      * promoLists is assigned by reference, not copied, so the model shares the response's list. It
-     * stays null when any level is missing. count is not set here and keeps its default of 0.
+     * stays null when any level is missing. count is the response's promo_count, set only with the
+     * list.
      */
     public static ProfileUserPromoListUiModel convertProfileMyPromoList(GetUserPromoListResponse response) {
 
@@ -177,6 +178,7 @@ public class ProfileSummaryMapper {
                 && response.result != null
                 && response.result.promoLists != null) {
             uiModel.promoLists = response.result.promoLists;
+            uiModel.count = response.result.count;
         }
         return uiModel;
     }

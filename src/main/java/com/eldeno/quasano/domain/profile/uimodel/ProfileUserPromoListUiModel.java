@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class ProfileUserPromoListUiModel {
 
     /**
-     * convertProfileMyPromoList does not set this, so it reads 0 there.
+     * The server's promo_count: all the promos of the tab, of which promoLists is one page.
      */
     public int count;
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,22 +28,41 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMyPromoListActivityTest {
 
+    /** The view of the tab at the index (0 the first), or null before it is made. */
+    static View tab(ProfileMyPromoListActivity screen, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfileMyPromoListItemFragment && f.getView() != null && index-- == 0) return f.getView();
+        }
+        return null;
+    }
+
     /** Like a user, scrolls the first tab's list row by row and reads each row's texts. */
     static List<String> rows(ProfileMyPromoListActivity screen) {
         List<String> out = new ArrayList<>();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof ProfileMyPromoListItemFragment) || f.getView() == null) continue;
-            RecyclerView list = f.getView().findViewById(R.id.rvPromoList);
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-                if (row != null) out.addAll(AppRun.texts(row.itemView));
-            }
-            return out;
+        View tab = tab(screen, 0);
+        if (tab == null) return out;
+        RecyclerView list = tab.findViewById(R.id.rvPromoList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) out.addAll(AppRun.texts(row.itemView));
         }
         return out;
+    }
+
+    /** The titles of the first tab's rows that start with the prefix, in the list's order. */
+    static List<String> titles(ProfileMyPromoListActivity screen, String prefix) {
+        List<String> out = new ArrayList<>();
+        for (String t : rows(screen)) if (t.startsWith(prefix)) out.add(t);
+        return out;
+    }
+
+    /** Saves a new running promo with the title and end date for user 1. */
+    static void save(Store db, String title, String endDate) {
+        int id = num(db.add("promos", o("title", title, "channel_id", 502, "start_date", "2024-01-01", "end_date", endDate)), "id");
+        db.add("saved_promos", o("promo_id", id, "user_id", 1, "redeemed", false, "time", (long) id));
     }
 
     @Test
@@ -70,5 +90,20 @@ public class ProfileMyPromoListActivityTest {
         assertFalse("an unsaved promo is listed", shown.contains("20% off ramen"));
         assertFalse("an ended coupon is listed", shown.contains("Ended yesterday"));
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
+    }
+
+    @Test
+    public void allFifteenSavedPromosAreListedAsTheUserScrolls() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        List<String> fifteen = new ArrayList<>();
+        for (int i = 1; i <= 15; i++) {
+            save(db, "Deal " + i, "2030-12-31");
+            fifteen.add("Deal " + i);
+        }
+        ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+        boolean all = AppRun.until(() -> titles(screen, "Deal ").equals(fifteen), 10000);
+        assertTrue("listed: " + titles(screen, "Deal "), all);
     }
 }
