@@ -351,7 +351,7 @@ class PromoApi {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
             if (p != null && (used || !ended(p))) promos.add(p);
         }
-        if (r.i("sort_by", 0) == 1) promos.sort(java.util.Comparator.comparingInt(p -> num(p, "end_time")));
+        if (r.i("sort_by", 0) == 1) promos.sort(java.util.Comparator.comparingLong(p -> millis(p, "end_time", "end_date", 86399000L)));
         JsonArray list = new JsonArray();
         for (JsonObject p : page(promos, r.offset(), r.max())) list.add(promoJson(db, r, p));
         return o("result", o("promo_count", promos.size(), "promo_list", list));

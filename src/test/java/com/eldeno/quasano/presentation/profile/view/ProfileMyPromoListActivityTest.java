@@ -2,13 +2,17 @@ package com.eldeno.quasano.presentation.profile.view;
 
 import static com.quasano.stubserver.Store.num;
 import static com.quasano.stubserver.Store.o;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +21,9 @@ import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -105,5 +111,40 @@ public class ProfileMyPromoListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
         boolean all = AppRun.until(() -> titles(screen, "Deal ").equals(fifteen), 10000);
         assertTrue("listed: " + titles(screen, "Deal "), all);
+    }
+
+    @Test
+    public void newestOpensTheSortAndExpiringSoonOrdersByTheEnd() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        save(db, "Sale to 2030", "2030-12-01");
+        save(db, "Sale for 3 days", LocalDate.now().plusDays(3).toString());
+        save(db, "Sale to 2028", "2028-06-30");
+        ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+        boolean listed = AppRun.until(() -> titles(screen, "Sale ").size() == 3, 10000);
+        assertTrue("listed: " + titles(screen, "Sale "), listed);
+
+        // Nothing used yet: the Used tab shows its empty line with no sort over it.
+        boolean empty = AppRun.until(() -> AppRun.texts(tab(screen, 1)).contains("No promos saved yet."), 10000);
+        assertTrue("Used tab: " + AppRun.texts(tab(screen, 1)), empty && !AppRun.texts(tab(screen, 1)).contains("Newest"));
+        TextView sortBy = tab(screen, 0).findViewById(R.id.tvSortBy);
+        assertEquals("Newest", sortBy.getText().toString());
+        AppRun.tap((View) sortBy.getParent());
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no sort pop-up", pop);
+        RecyclerView sorts = pop.getContentView().findViewById(R.id.rcSortBy);
+        View expiring = null;
+        for (int i = 0; i < sorts.getAdapter().getItemCount(); i++) {
+            View row = AppRun.row(sorts, i);
+            if (row != null && AppRun.texts(row).contains("Expiring soon")) expiring = row;
+        }
+        assertNotNull("no Expiring soon in " + AppRun.texts(pop.getContentView()), expiring);
+        AppRun.tap(expiring);
+
+        List<String> byEnd = Arrays.asList("Sale for 3 days", "Sale to 2028", "Sale to 2030");
+        boolean sorted = AppRun.until(() -> titles(screen, "Sale ").equals(byEnd), 10000);
+        assertTrue("after Expiring soon: " + titles(screen, "Sale "), sorted);
+        assertEquals("Expiring soon", sortBy.getText().toString());
     }
 }
