@@ -127,6 +127,26 @@ public class DeliveryMenuListActivityTest {
         assertNotNull("address control opened nothing", AppRun.nextStarted(menu, 3000));
     }
 
+    /** A store out of its service time says it is closed now above the menu and over the cart; a tap on the notice above opens its hours. */
+    @Test
+    public void closedStoresMenuSaysItIsClosed() {
+        // the server answers a store's is_open (takeaway, table) and is_delivery as whether each order type is in its service time now
+        com.google.gson.JsonObject store = AppRun.server().store.byId("delivery_stores", 1001);
+        store.addProperty("is_open", false);
+        store.addProperty("is_delivery", false);
+        DeliveryMenuListActivity menu = openSakuraMenu();
+        com.quasano.app.databinding.ActivityDeliveryMenuListBinding b = DeliveryOrderSummaryActivityTest.bindingOf(menu);
+        View notice = b.inRestaurantInfo.llNotInService, bar = b.inBottomOpenStatus.llBottomOutOfTime;
+        assertTrue("the closed notices are hidden", AppRun.until(() -> notice.isShown() && bar.isShown(), 10000));
+
+        String closed = menu.getString(com.quasano.app.R.string.order_now_restaurant_close_message);
+        assertTrue("above the menu: " + texts(notice), texts(notice).contains(closed));
+        assertTrue("over the cart: " + texts(bar), texts(bar).contains(closed) && bar.getHeight() > 0);
+        tap(notice);
+        android.app.Dialog hours = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the notice opened no service hours", hours != null && hours.isShowing() && hours.findViewById(com.quasano.app.R.id.rvHours) != null);
+    }
+
     /**
      * Each text under the view that shows in the window reads on what is drawn behind it (native graphics): its colour
      * (its hint's while empty) against every pixel of its place in the window drawn with no text, at least 4.5:1.
