@@ -820,11 +820,14 @@ public class PromoViewPagerViewModel extends ViewModel {
                 isUpdate = false;
             } else {
                 // 10 equals the MAX page size. Opening at position 10 steps back one item and sets
-                // middlePosition, so the next forward offset is shifted by one.
+                // middlePosition, so the next forward offset is shifted by one. The tapped item
+                // comes with the forward load in onPageSelected, so reachLimit (set in setParams
+                // when it is the last promo) is cleared.
                 if(realPosition == 10){
                     realPosition--;
                     currentPromoCouponIndex--;
                     middlePosition = true;
+                    reachLimit = false;
                 } else {
                     currentPromoCouponIndex++;
                 }

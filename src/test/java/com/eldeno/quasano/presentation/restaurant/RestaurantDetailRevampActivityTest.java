@@ -659,16 +659,10 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("Tempura week not the last row", hasText(AppRun.row(rows, last), "Tempura week"));
     }
 
-    /**
-     * With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2);
-     * its last row opens its own page, and a swipe back shows the row before it (issue 79, item 1).
-     */
-    @Test
-    public void seeAllListsTwelvePromosEachOnce() {
+    /** Signed in, adds "Deal 1" to "Deal n" beside Sakura Ramen's two promos and opens its See All, scrolled down to the last row. */
+    static com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity seeAll(int deals) {
         AppRun.signIn();
-        java.util.List<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("20% off ramen", "Free delivery ramen"));
-        for (int i = 1; i <= 10; i++) {
-            titles.add("Deal " + i);
+        for (int i = 1; i <= deals; i++) {
             AppRun.server().store.add("promos", Store.o("title", "Deal " + i, "restaurant_ids", java.util.Collections.singletonList(101),
                     "start_date", "2024-01-01", "end_date", "2030-12-31"));
         }
@@ -678,9 +672,22 @@ public class RestaurantDetailRevampActivityTest {
                 com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity.class, AppRun.nextStarted(rdp, 5000));
         RecyclerView rows = list.findViewById(R.id.qoaListView);
         View root = list.getWindow().getDecorView();
-        assertTrue(AppRun.texts(root).toString(), AppRun.until(() -> AppRun.texts(root).contains("12 Available Promos"), 10000));
+        assertTrue(AppRun.texts(root).toString(), AppRun.until(() -> AppRun.texts(root).contains((deals + 2) + " Available Promos"), 10000));
         // Drags to the last row, again as each page arrives.
         AppRun.until(() -> AppRun.row(rows, rows.getAdapter().getItemCount() - 1) == null, 3000);
+        return list;
+    }
+
+    /**
+     * With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2);
+     * its last row opens its own page, and a swipe back shows the row before it (issue 79, item 1).
+     */
+    @Test
+    public void seeAllListsTwelvePromosEachOnce() {
+        com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity list = seeAll(10);
+        RecyclerView rows = list.findViewById(R.id.qoaListView);
+        java.util.List<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("20% off ramen", "Free delivery ramen"));
+        for (int i = 1; i <= 10; i++) titles.add("Deal " + i);
         java.util.List<String> shown = new java.util.ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getItemCount() - 1; i++) {
             shown.add(((TextView) AppRun.row(rows, i).findViewById(R.id.tv_name)).getText().toString());
@@ -693,8 +700,18 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("Deal 9's page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains("Deal 9"), 10000));
     }
 
+    /** With exactly 11 promos, See All's last row opens its own page, and a swipe back shows the row before it (issue 82, item 1). */
+    @Test
+    public void seeAllOfElevenPromosOpensTheEleventhsOwnPage() {
+        com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity list = seeAll(9);
+        AppRun.tap(AppRun.row(list.findViewById(R.id.qoaListView), 10));
+        View pages = assertOpensPromoPage(list, "Deal 9");
+        com.eldeno.quasano.presentation.channel.view.ChannelActivityTest.drag(pages, pages.getWidth() * 4 / 5, 0);
+        assertTrue("Deal 8's page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains("Deal 8"), 10000));
+    }
+
     /** The promo page that the screen opens next shows, on screen, the promo of that title. */
-    static View assertOpensPromoPage(android.app.Activity from, String title) {
+    public static View assertOpensPromoPage(android.app.Activity from, String title) {
         View pages = AppRun.open(com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, AppRun.nextStarted(from, 5000))
                 .getWindow().getDecorView();
         assertTrue(title + "'s page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains(title), 10000));
@@ -702,7 +719,7 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     /** The texts of the pager's page on screen (the one across the pager's middle; its neighbours peek in at the sides). */
-    static java.util.List<String> pageOnScreen(View v) {
+    public static java.util.List<String> pageOnScreen(View v) {
         if (v instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
             pager.computeScroll();

@@ -413,9 +413,9 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
             intent.putExtra("offset", promoListV2ActivityViewModel.getOffsetPromoIndex(position));
             intent.putExtra("limit", 10);
             intent.putExtra("promocoupon", promoListV2ActivityViewModel.getPromoIds(promoListV2ActivityViewModel.promoList));
-            // Positions above 10 become an index within a page of 10, e.g. position 23 gives 3.
-            // Position 10 itself is passed as 10.
-            intent.putExtra("PositionPager", position > 10 ? position % 10 : position);
+            // Positions from 10 on become an index within the page of 10 loaded from offset, e.g.
+            // position 23 gives 3 and position 10 gives 0.
+            intent.putExtra("PositionPager", position >= 10 ? position % 10 : position);
             intent.putExtra("firstOpen", true);
             intent.putExtra("promoIndex", position);
             intent.putExtra("pageType", "promoListRecommend");
@@ -442,7 +442,7 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
             intent.putExtra("limit", JDataUtils.int2String(10));
             intent.putExtra("firstOpen", true);
             intent.putExtra("promoIndex", position);
-            intent.putExtra("PositionPager", position > 10 ? position % 10 : position);
+            intent.putExtra("PositionPager", position >= 10 ? position % 10 : position);
             intent.putExtra("pageType", "QOA Promo List");
             intent.putExtra("Origin", "QOA Promo List");
             intent.putExtra("filterPageType", "promo_list");

@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
+import com.eldeno.quasano.presentation.channel.view.ChannelActivityTest;
 import com.eldeno.quasano.presentation.profile.view.ProfileMyPromoListActivity;
+import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivityTest;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -112,5 +114,24 @@ public class PromoListV2ActivityTest {
         AppRun.tap(AppRun.row(list, 1).findViewById(R.id.promo_layout));
         View pages = AppRun.open(PromoViewPagerActivity.class, AppRun.nextStarted(screen, 5000)).getWindow().getDecorView();
         assertTrue(texts(pages).toString(), AppRun.until(() -> texts(pages).contains("Coming Soon"), 10000));
+    }
+
+    /** Of a channel's 16 promos, row 11 opens its own page, and a swipe back shows row 10 (issue 82, item 1). */
+    @Test
+    public void rowElevenOfSixteenOpensItsOwnPage() {
+        AppRun.signIn();
+        for (int i = 1; i <= 15; i++) {
+            AppRun.server().store.add("promos", Store.o("title", "Deal " + i, "channel_id", 502, "start_date", "2024-01-01", "end_date", "2030-12-31"));
+        }
+        PromoListV2Activity screen = AppRun.open(PromoListV2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PromoListV2Activity.class).putExtra(PromoListV2Activity.CHANNEL_ID, "502").putExtra("Origin", "Channel"));
+        RecyclerView list = screen.findViewById(R.id.rcPromoList);
+        assertTrue("promos never shown: " + rows(list), AppRun.until(() -> rows(list).contains("Deal 15"), 10000));
+        // Row 11 (the list's header is row 0) is Deal 10, after 902 and Deals 1 to 9.
+        AppRun.tap(AppRun.row(list, 11).findViewById(R.id.promo_layout));
+        View pages = RestaurantDetailRevampActivityTest.assertOpensPromoPage(screen, "Deal 10");
+        ChannelActivityTest.drag(pages, pages.getWidth() * 4 / 5, 0);
+        assertTrue("Deal 9's page not shown: " + RestaurantDetailRevampActivityTest.pageOnScreen(pages),
+                AppRun.until(() -> RestaurantDetailRevampActivityTest.pageOnScreen(pages).contains("Deal 9"), 10000));
     }
 }
