@@ -154,11 +154,13 @@ class HomeApi {
         String city = r.s("cityId", "city_id");
         String screen = r.s("screenId");
         String area = r.s("screenAreaId");
+        int type = r.i("bannerType", 0);
         long now = System.currentTimeMillis();
         JsonArray out = new JsonArray();
         for (JsonObject b : db.all("banners")) {
             if (screen != null && b.has("screenId") && !screen.equals(str(b, "screenId"))) continue;
             if (area != null && b.has("screenAreaId") && !area.equals(str(b, "screenAreaId"))) continue;
+            if (num(b, "bannerType") != type) continue;
             JsonArray cities = arr(b, "cities");
             boolean inCity = cities.size() == 0 || city == null;
             for (JsonElement c : cities) inCity |= city != null && city.equals(c.getAsString());
@@ -168,7 +170,7 @@ class HomeApi {
                     "backgroundStartColor", "backgroundEndColor", "fullscreen", "screenId");
             item.addProperty("active", true);
             item.add("rule", o("target", o("cities", cities), "action", b.has("action") ? b.get("action") : o("type", "none"),
-                    "custom", o("images", Store.array(java.util.Arrays.asList(o("url", str(b, "image"), "type", "image"))), "buttons", new JsonArray())));
+                    "custom", o("images", Store.array(java.util.Arrays.asList(o("url", str(b, "image"), "type", "image"))), "buttons", arr(b, "buttons"))));
             out.add(item);
         }
         return out;

@@ -668,6 +668,56 @@ public class HomeActivityTest {
         assertEquals("901", next.getStringExtra("promocoupon"));
     }
 
+    /** The splash pop-up shown over Home (its binding), or null. */
+    private static com.quasano.app.databinding.PopSplashRamadhanBinding splash() {
+        android.widget.PopupWindow p = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView().findViewById(R.id.v_line) != null ? androidx.databinding.DataBindingUtil.bind(p.getContentView()) : null;
+    }
+
+    /** Home pops the city's splash (not a carousel banner) once per start, with the seed's button titles; its picture, tapped, opens the splash's promo. */
+    @Test
+    public void splashPopsOncePerStartAndItsPictureOpensItsPromo() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        assertTrue("no splash", AppRun.until(() -> splash() != null, 20000));
+        com.quasano.app.databinding.PopSplashRamadhanBinding pop = splash();
+        assertEquals(java.util.Arrays.asList("Hide for 3 days", "Maybe later"), AppRun.texts(pop.getRoot()));
+        assertEquals("picture in its box", pop.llSplashView.getWidth() + "x" + pop.llSplashView.getHeight(), pop.ivSplash.getWidth() + "x" + pop.ivSplash.getHeight());
+
+        AppRun.tap(tapTarget(pop.ivSplash));
+        Intent next = nextStartedOf(home, com.eldeno.quasano.presentation.channel.PromoViewPagerActivity.class, 5000);
+        assertNotNull("the picture opened nothing", next);
+        assertEquals("902", next.getStringExtra("promocoupon"));
+        assertNull(splash());
+
+        AppRun.open(HomeActivity.class, new Intent());
+        assertFalse("popped twice in one start", AppRun.until(() -> splash() != null, 3000));
+    }
+
+    /** "Hide for 3 days" (not show again) closes the splash, and the next start doesn't pop it. */
+    @Test
+    public void notShowAgainKeepsTheSplashAwayForItsDays() {
+        AppRun.signIn();
+        AppRun.open(HomeActivity.class, new Intent());
+        assertTrue("no splash", AppRun.until(() -> splash() != null, 20000));
+        AppRun.tap(splash().tvNotShow);
+        assertNull(splash());
+
+        AppRun.open(StartActivity.class, new Intent());
+        AppRun.open(HomeActivity.class, new Intent());
+        assertFalse("popped on the next start", AppRun.until(() -> splash() != null, 3000));
+    }
+
+    /** A splash without buttons shows only its picture. */
+    @Test
+    public void splashWithoutButtonsShowsNone() {
+        AppRun.signIn();
+        AppRun.server().store.byId("banners", 1503).remove("buttons");
+        AppRun.open(HomeActivity.class, new Intent());
+        assertTrue("no splash", AppRun.until(() -> splash() != null, 20000));
+        assertEquals(java.util.Collections.emptyList(), AppRun.texts(splash().getRoot()));
+    }
+
     /** The profile tab: its header collapses as the user scrolls, so the pages and the summary's My Order come on screen. */
     @Test
     public void profileTabReachesItsPagesAndMyOrder() {
