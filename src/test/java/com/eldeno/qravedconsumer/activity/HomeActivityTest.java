@@ -439,7 +439,9 @@ public class HomeActivityTest {
             androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.recyclerView);
             // the timeline's answer, not the cards the app kept from the last time: its spinner stops when the server answers
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout spinner = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent();
-            assertTrue(AppRun.until(() -> !spinner.isRefreshing() && list.getAdapter().getItemCount() - 3 >= 8, 20000));
+            // and the like states that the feed reads back in the background as it shows (SVRLikeHandler.updateRecyclerViewForLike) are in
+            java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+            assertTrue(AppRun.until(() -> !spinner.isRefreshing() && list.getAdapter().getItemCount() - 3 >= 8 && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty(), 20000));
             for (int at = 2; at <= 3; at++) {
                 int card = at;
                 if (pass == 0) AppRun.tap(AppRun.scrollTo(AppRun.row(list, card).findViewById(R.id.iv_like)));
