@@ -347,7 +347,9 @@ class PromoApi {
         int user = r.userId();
         boolean used = r.i("tab_index", 0) == 1;
         List<JsonObject> promos = new ArrayList<>();
-        for (JsonObject sv : db.where("saved_promos", x -> num(x, "user_id") == user && bool(x, "redeemed") == used)) {
+        List<JsonObject> saved = db.where("saved_promos", x -> num(x, "user_id") == user && bool(x, "redeemed") == used);
+        saved.sort(java.util.Comparator.comparingLong((JsonObject x) -> lng(x, "time")).reversed()); // "Newest": the last saved first
+        for (JsonObject sv : saved) {
             JsonObject p = db.byId("promos", num(sv, "promo_id"));
             if (p != null && (used || !ended(p))) promos.add(p);
         }

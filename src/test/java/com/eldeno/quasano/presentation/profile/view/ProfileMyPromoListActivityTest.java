@@ -122,8 +122,10 @@ public class ProfileMyPromoListActivityTest {
         save(db, "Sale to 2028", "2028-06-30");
         ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
-        boolean listed = AppRun.until(() -> titles(screen, "Sale ").size() == 3, 10000);
-        assertTrue("listed: " + titles(screen, "Sale "), listed);
+        // "Newest" (the default) lists the last saved first.
+        List<String> newest = Arrays.asList("Sale to 2028", "Sale for 3 days", "Sale to 2030");
+        boolean listed = AppRun.until(() -> titles(screen, "Sale ").equals(newest), 10000);
+        assertTrue("Newest: " + titles(screen, "Sale "), listed);
 
         // Nothing used yet: the Used tab shows its empty line with no sort over it.
         boolean empty = AppRun.until(() -> AppRun.texts(tab(screen, 1)).contains("No promos saved yet."), 10000);
