@@ -94,10 +94,6 @@ class OrderApi {
 
     private JsonElement storeMenu(Req r) {
         JsonObject st = store(r.s("outletCode"));
-        String type = r.s("orderType");
-        if (type != null && arr(st, "order_types").size() > 0 && !arr(st, "order_types").toString().contains("\"" + type + "\"")) {
-            throw failure("order type " + type + " is not served");
-        }
         JsonObject rest = db.byId("restaurants", num(st, "restaurant_id"));
         JsonArray groups = new JsonArray();
         for (JsonElement ge : arr(st, "menu_groups")) {

@@ -270,5 +270,30 @@ public class DeliveryMenuListActivityTest {
         assertTrue(AppRun.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertEquals("5", menu.menuListViewModel.tableNumber.get());
+
+        // Confirmed, it opens that store's menu: Kopi Senopati serves dine in and take away only.
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quasano.app.R.id.tvConfirm));
+        DeliveryMenuListActivity kopi = AppRun.open(DeliveryMenuListActivity.class, AppRun.nextStarted(menu, 3000));
+        RecyclerView list = kopi.findViewById(com.quasano.app.R.id.rvMenu);
+        assertTrue("no dishes", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(texts(row(list, "Americano")).contains("Rp 25.000"));
+        assertEquals("Dine In / Takeaway", ((com.google.android.material.tabs.TabLayout) kopi.findViewById(com.quasano.app.R.id.tbOrderType)).getTabAt(0).getText().toString());
+        // An Americano for dine in at table 2 is ordered and paid as at other stores.
+        AppRun.until(() -> !kopi.menuListViewModel.isShowFullScreenLoading.get(), 5000);
+        clickAdd(kopi, row(list, "Americano"));
+        tap(((ViewGroup) ((com.quasano.app.databinding.ActivityDeliveryMenuListBinding) DeliveryOrderSummaryActivityTest.bindingOf(kopi)).inShopCart.getRoot()).getChildAt(1));
+        DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(kopi, 5000));
+        assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
+        com.quasano.app.databinding.ActivityDeliveryOrderSummaryBinding b = DeliveryOrderSummaryActivityTest.bindingOf(summary);
+        b.svContainer.scrollTo(0, b.svContainer.getChildAt(0).getHeight());
+        AppRun.until(() -> b.inPayNow.tvContinue.isShown() && ((View) b.inPayNow.tvContinue.getParent()).isClickable(), 3000);
+        AppRun.tap((View) b.inPayNow.tvContinue.getParent());
+        android.widget.TextView pay = DeliveryOrderSummaryActivityTest.textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), summary.getString(com.quasano.app.R.string.lbl_pay_now));
+        AppRun.until(pay::hasOnClickListeners, 3000);
+        AppRun.tap(pay);
+        Intent toPayment = AppRun.nextStarted(summary, 10000);
+        assertNotNull("paying opened nothing", toPayment);
+        com.google.gson.JsonObject order = db.first("orders", o -> toPayment.getStringExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID).equals(com.quasano.stubserver.Store.str(o, "order_id")));
+        assertEquals("PPDI 2 25000", com.quasano.stubserver.Store.str(order, "order_type") + " " + com.quasano.stubserver.Store.str(order, "table_no") + " " + com.quasano.stubserver.Store.num(order, "total"));
     }
 }
