@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.quasano.presentation.channel.view.ChannelActivityTest;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
@@ -25,6 +26,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,15 +105,25 @@ public class ProfileMyPromoListActivityTest {
     public void allFifteenSavedPromosAreListedAsTheUserScrolls() {
         AppRun.signIn();
         Store db = AppRun.server().store;
-        List<String> fifteen = new ArrayList<>();
+        Set<String> fifteen = new TreeSet<>();
         for (int i = 1; i <= 15; i++) {
             save(db, "Deal " + i, "2030-12-31");
             fifteen.add("Deal " + i);
         }
-        ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
-        boolean all = AppRun.until(() -> titles(screen, "Deal ").equals(fifteen), 10000);
-        assertTrue("listed: " + titles(screen, "Deal "), all);
+        // Dragged by finger to its end, the list lists all 15, also where a drag (of 230 px) stops
+        // with row 10's bottom exactly on the list's bottom.
+        for (int step : new int[] {250, 230}) {
+            ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+            AppRun.until(() -> tab(screen, 0) != null && AppRun.texts(tab(screen, 0)).stream().anyMatch(t -> t.startsWith("Deal ")), 10000);
+            RecyclerView list = tab(screen, 0).findViewById(R.id.rvPromoList);
+            Set<String> seen = new TreeSet<>();
+            for (int i = 0; i <= 30 && seen.size() < 15; i++) {
+                if (i > 0) ChannelActivityTest.drag(list, 0, -step);
+                for (String t : AppRun.texts(list)) if (t.startsWith("Deal ")) seen.add(t);
+            }
+            assertEquals("dragged in steps of " + step + " px", fifteen, seen);
+        }
     }
 
     @Test
