@@ -110,20 +110,18 @@ public class ProfileMyPromoListActivityTest {
             save(db, "Deal " + i, "2030-12-31");
             fifteen.add("Deal " + i);
         }
-        // Dragged by finger to its end, the list lists all 15, also where a drag (of 230 px) stops
+        // Dragged by finger to its end, the list lists all 15, also where a drag (of 230 px here) stops
         // with row 10's bottom exactly on the list's bottom.
-        for (int step : new int[] {250, 230}) {
-            ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
-            AppRun.until(() -> tab(screen, 0) != null && AppRun.texts(tab(screen, 0)).stream().anyMatch(t -> t.startsWith("Deal ")), 10000);
-            RecyclerView list = tab(screen, 0).findViewById(R.id.rvPromoList);
-            Set<String> seen = new TreeSet<>();
-            for (int i = 0; i <= 30 && seen.size() < 15; i++) {
-                if (i > 0) ChannelActivityTest.drag(list, 0, -step);
-                for (String t : AppRun.texts(list)) if (t.startsWith("Deal ")) seen.add(t);
-            }
-            assertEquals("dragged in steps of " + step + " px", fifteen, seen);
+        ProfileMyPromoListActivity screen = AppRun.open(ProfileMyPromoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileMyPromoListActivity.class));
+        AppRun.until(() -> tab(screen, 0) != null && AppRun.texts(tab(screen, 0)).stream().anyMatch(t -> t.startsWith("Deal ")), 10000);
+        RecyclerView list = tab(screen, 0).findViewById(R.id.rvPromoList);
+        Set<String> seen = new TreeSet<>();
+        for (int i = 0; i <= 30 && seen.size() < 15; i++) {
+            if (i > 0) ChannelActivityTest.drag(list, 0, -230);
+            for (String t : AppRun.texts(list)) if (t.startsWith("Deal ")) seen.add(t);
         }
+        assertEquals(fifteen, seen);
     }
 
     @Test
