@@ -118,6 +118,10 @@ public class OrderListFragment extends BaseFragment implements DeliveryOrderList
     }
 
     private void dealLoadFailed(String msg) {
+        // As on the other paged lists, a failed load turns load-more off until a refresh, and the
+        // footer is rebound so its loading row does not stay.
+        setCanLoadMore(false);
+        adapter.notifyDataSetChanged();
         listBinding.swRefresh.setRefreshing(false);
         showFragmentErrorMsg(msg);
     }

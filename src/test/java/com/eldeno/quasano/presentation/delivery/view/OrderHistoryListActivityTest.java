@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.quasano.presentation.channel.view.ChannelActivityTest;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
 import com.quasano.app.R;
@@ -101,5 +102,26 @@ public class OrderHistoryListActivityTest {
         assertEquals("101", summary.viewModel.restaurantId);
         assertEquals("Sakura Ramen Kemang", summary.viewModel.restaurantName);
         assertEquals("R1", QuasanoApplication.getDeliveryOrderRequestBody(false).orderLines.get(0).menuItemCode);
+    }
+
+    /** With 15 orders the phone goes offline while the list is dragged to its end: the second page fails and no loading row is left. */
+    @Test
+    public void aPageThatFailsOfflineLeavesNoLoadingRow() {
+        for (int i = 0; i < 14; i++) {
+            AppRun.server().store.add("orders", Store.o("order_id", "ORD-P" + i, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
+                    "order_type", "HMD", "paid", true, "status", "COMPLETED", "total", 20000 + i, "lines", new com.google.gson.JsonArray(),
+                    "created", String.format("2024-02-%02d 10:00:00", 1 + i)));
+        }
+        OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
+        OrderListFragment all = openHistory(screen);
+        RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) screen[0].getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        for (int d = 0; d < 15; d++) ChannelActivityTest.drag(list, 0, -250);
+        assertEquals(10, all.viewModel.orders.size());
+        for (int c = 0; c < list.getChildCount(); c++) {
+            android.view.View footer = list.getChildAt(c).findViewById(R.id.llFooter);
+            assertTrue("a loading row is left at the end", footer == null || !footer.isShown());
+        }
     }
 }
