@@ -106,6 +106,8 @@ public class NotificationsGroupFragment extends BaseViewModelFragment<Notificati
         binding.loadMoreRecyclerView.stopLoadmore();
         binding.loadMoreRecyclerView.setCanLoadmore(false);
         notificationsGroupAdapter.setCanLoadMore(false);
+        // The footer reads the flag only when bound, so it is rebound to hide its loading row.
+        notificationsGroupAdapter.notifyDataSetChanged();
     }
 
     private void handleFetchDataSuccess(List<NotificationVM> groupVMS) {

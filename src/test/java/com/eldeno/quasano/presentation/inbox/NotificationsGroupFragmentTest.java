@@ -99,4 +99,18 @@ public class NotificationsGroupFragmentTest {
         AppRun.tap(button);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(home).getNextStartedActivity().getAction());
     }
+
+    /** Opened while the phone is offline, the inbox's list keeps no loading row once its load has failed. */
+    @Test
+    public void inboxOpenedOfflineLeavesNoLoadingRow() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        AppRun.tap(home.findViewById(R.id.rlTimeline));
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.vpTabFeedNotif).findViewById(R.id.loadMoreRecyclerView);
+        AppRun.until(() -> false, 3000);
+        View footer = AppRun.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.llFooter);
+        assertTrue("the inbox still shows its loading row", !footer.isShown());
+    }
 }
