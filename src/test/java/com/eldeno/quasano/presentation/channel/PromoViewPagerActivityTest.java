@@ -48,7 +48,7 @@ public class PromoViewPagerActivityTest {
         return find(screen.getWindow().getDecorView(), ViewPager.class);
     }
 
-    static <T> T find(View v, Class<T> type) {
+    public static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -130,6 +130,9 @@ public class PromoListV2ActivityTest {
         // Row 11 (the list's header is row 0) is Deal 10, after 902 and Deals 1 to 9.
         AppRun.tap(AppRun.row(list, 11).findViewById(R.id.promo_layout));
         View pages = RestaurantDetailRevampActivityTest.assertOpensPromoPage(screen, "Deal 10");
+        // Deal 10 opens first on its page of ten; a swipe back can show Deal 9 once the page before is in.
+        androidx.viewpager.widget.ViewPager pager = com.eldeno.quasano.presentation.channel.PromoViewPagerActivityTest.find(pages, androidx.viewpager.widget.ViewPager.class);
+        assertTrue("the page before Deal 10 never loaded", AppRun.until(() -> pager.getCurrentItem() > 0, 10000));
         ChannelActivityTest.drag(pages, pages.getWidth() * 4 / 5, 0);
         assertTrue("Deal 9's page not shown: " + RestaurantDetailRevampActivityTest.pageOnScreen(pages),
                 AppRun.until(() -> RestaurantDetailRevampActivityTest.pageOnScreen(pages).contains("Deal 9"), 10000));
