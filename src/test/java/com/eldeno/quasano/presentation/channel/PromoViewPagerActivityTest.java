@@ -86,7 +86,9 @@ public class PromoViewPagerActivityTest {
         assertNotNull("the promo opened nothing", next);
         assertEquals(PromoViewPagerActivity.class.getName(), next.getComponent().getClassName());
         PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, next);
-        assertTrue("promo page never shown", AppRun.until(() -> page(screen, title) != null, 10000));
+        // Every page is built again when the shown promo's restaurant list comes in (PromoViewPagerViewModel.getPromoRestaurantList).
+        assertTrue("promo page never shown", AppRun.until(() -> page(screen, title) != null
+                && screen.viewModel.getDataList().get(pager(screen).getCurrentItem()).isAlreadyTryGetRestaurant, 10000));
         return screen;
     }
 
