@@ -284,16 +284,7 @@ public class DeliveryMenuListActivityTest {
         tap(((ViewGroup) ((com.quasano.app.databinding.ActivityDeliveryMenuListBinding) DeliveryOrderSummaryActivityTest.bindingOf(kopi)).inShopCart.getRoot()).getChildAt(1));
         DeliveryOrderSummaryActivity summary = AppRun.open(DeliveryOrderSummaryActivity.class, AppRun.nextStarted(kopi, 5000));
         assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
-        com.quasano.app.databinding.ActivityDeliveryOrderSummaryBinding b = DeliveryOrderSummaryActivityTest.bindingOf(summary);
-        b.svContainer.scrollTo(0, b.svContainer.getChildAt(0).getHeight());
-        AppRun.until(() -> b.inPayNow.tvContinue.isShown() && ((View) b.inPayNow.tvContinue.getParent()).isClickable(), 3000);
-        AppRun.tap((View) b.inPayNow.tvContinue.getParent());
-        android.widget.TextView pay = DeliveryOrderSummaryActivityTest.textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), summary.getString(com.quasano.app.R.string.lbl_pay_now));
-        AppRun.until(pay::hasOnClickListeners, 3000);
-        AppRun.tap(pay);
-        Intent toPayment = AppRun.nextStarted(summary, 10000);
-        assertNotNull("paying opened nothing", toPayment);
-        com.google.gson.JsonObject order = db.first("orders", o -> toPayment.getStringExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID).equals(com.quasano.stubserver.Store.str(o, "order_id")));
+        com.google.gson.JsonObject order = DeliveryOrderSummaryActivityTest.payNow(summary);
         assertEquals("PPDI 2 25000", com.quasano.stubserver.Store.str(order, "order_type") + " " + com.quasano.stubserver.Store.str(order, "table_no") + " " + com.quasano.stubserver.Store.num(order, "total"));
     }
 }

@@ -236,6 +236,12 @@ public class DeliveryOrderSummaryActivityTest {
         assertTrue("not payable", AppRun.until(() -> summary.viewModel.isPriceAble.get() && summary.viewModel.isOrderDetailCheckOk.get(), 10000));
 
         // Pay Now: 65000 + 10% tax + 10000 delivery, with nothing taken off.
+        assertEquals(81500, Store.num(payNow(summary), "total"));
+    }
+
+    /** Scrolled to its end, the summary's Continue and then the sheet's Pay Now are tapped; returns the order placed. */
+    static JsonObject payNow(DeliveryOrderSummaryActivity summary) {
+        ActivityDeliveryOrderSummaryBinding summaryBinding = bindingOf(summary);
         summaryBinding.svContainer.scrollTo(0, summaryBinding.svContainer.getChildAt(0).getHeight());
         View proceed = (View) summaryBinding.inPayNow.tvContinue.getParent();
         AppRun.until(() -> summaryBinding.inPayNow.tvContinue.isShown() && proceed.isClickable(), 3000);
@@ -246,7 +252,6 @@ public class DeliveryOrderSummaryActivityTest {
         Intent toPayment = AppRun.nextStarted(summary, 10000);
         assertNotNull("paying opened nothing", toPayment);
         String orderId = toPayment.getStringExtra(DeliveryPaymentResultActivity.EXTRA_STRING_ORDER_ID);
-        JsonObject order = AppRun.server().store.first("orders", o -> orderId.equals(Store.str(o, "order_id")));
-        assertEquals(81500, Store.num(order, "total"));
+        return AppRun.server().store.first("orders", o -> orderId.equals(Store.str(o, "order_id")));
     }
 }
