@@ -491,7 +491,12 @@ class PromoApi {
         List<JsonObject> found = db.where("channels", c -> (type == null || type.equals(str(c, "channel_type")))
                 && (city == 0 || num(c, "city_id") == 0 || num(c, "city_id") == city) && contains(str(c, "name"), q)
                 && (!followingOnly || db.first("follows", f -> num(f, "channel_id") == num(c, "id") && num(f, "user_id") == user) != null));
-        if ("name".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparing(c -> str(c, "name", "")));
+        java.util.Comparator<JsonObject> byName = java.util.Comparator.comparing(c -> str(c, "name", ""));
+        if ("name".equals(r.s("sort_by"))) found.sort("DESC".equalsIgnoreCase(r.s("sort_dir")) ? byName.reversed() : byName);
+        if ("latest_following".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparingLong((JsonObject c) -> lng(db.first("follows",
+                f -> num(f, "channel_id") == num(c, "id") && num(f, "user_id") == user), "time")).reversed());
+        if ("newest_update".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparingLong((JsonObject c) -> db.where("channel_updates",
+                u -> num(u, "channel_id") == num(c, "id")).stream().mapToLong(u -> lng(u, "sendTime")).max().orElse(0)).reversed());
         JsonArray list = new JsonArray();
         for (JsonObject c : page(found, r.offset(), r.max())) list.add(channelRow(r, c));
         return o("channel_count", found.size(), "channel_list", list);
