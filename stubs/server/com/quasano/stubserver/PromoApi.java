@@ -145,7 +145,8 @@ class PromoApi {
 
     private JsonElement promoList(Req r) {
         List<JsonObject> all = filterPromos(db, r);
-        if ("expiring".equals(r.s("sort_by"))) all.sort(java.util.Comparator.comparingInt(p -> num(p, "end_time")));
+        if ("Newest".equals(r.s("sort_by"))) all.sort(java.util.Comparator.comparingLong((JsonObject p) -> millis(p, "start_time", "start_date", 0)).reversed());
+        if ("Expiring Soon".equals(r.s("sort_by"))) all.sort(java.util.Comparator.comparingLong(p -> millis(p, "end_time", "end_date", 86399000L)));
         JsonArray list = new JsonArray();
         for (JsonObject p : page(all, r.offset(), r.max())) list.add(promoJson(db, r, p));
         // The quick filters: one group of tag ids per promo filter section, in order.

@@ -16,12 +16,19 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eldeno.qravedconsumer.widget.LocationFilterItemView;
 import com.google.gson.JsonObject;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +77,32 @@ public class PromoListFilterActivityTest {
         assertNotNull(result);
         assertTrue(((HashSet<?>) result.getSerializableExtra("filterSelectedTagIds")).contains(tagId));
         assertEquals("Popularity", result.getStringExtra("sortBy"));
+    }
+
+    /** Sorted Expiring Soon on the filter page, a channel's eight promos list the soonest end first (issue 88, item 3). */
+    @Test
+    public void expiringSoonListsTheSoonestEndFirst() {
+        AppRun.signIn();
+        int[] ends = {5, 3, 8, 1, 7, 2, 6, 4};
+        for (int end : ends) AppRun.server().store.add("promos", Store.o("title", "Deal " + end, "channel_id", 503,
+                "start_date", "2024-01-01", "end_date", java.time.LocalDate.now().plusDays(end * 10).toString()));
+        PromoListV2Activity list = AppRun.open(PromoListV2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PromoListV2Activity.class).putExtra(PromoListV2Activity.CHANNEL_ID, "503").putExtra("Origin", "Channel"));
+        RecyclerView rows = list.findViewById(R.id.rcPromoList);
+        ViewGroup[] quick = new ViewGroup[1];
+        assertTrue("promos never shown: " + PromoListV2ActivityTest.rows(rows), AppRun.until(() -> PromoListV2ActivityTest.rows(rows).contains("Deal 8")
+                && (quick[0] = AppRun.row(rows, 0).findViewById(R.id.llQuickFilter)) != null && quick[0].getChildCount() > 0, 10000));
+        AppRun.tap(quick[0].getChildAt(0));
+        Intent toFilter = AppRun.nextStarted(list, 5000);
+        PromoListFilterActivity filter = AppRun.open(PromoListFilterActivity.class, toFilter);
+        AppRun.tap(filter.findViewById(R.id.tvExpiring));
+        AppRun.tap(findButton(filter.findViewById(android.R.id.content)));
+        shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        List<String> expected = Arrays.asList("Deal 1", "Deal 2", "Deal 3", "Deal 4", "Deal 5", "Deal 6", "Deal 7", "Deal 8");
+        Supplier<List<String>> shown = () -> PromoListV2ActivityTest.rows(rows).stream().filter(t -> t.startsWith("Deal ")).collect(Collectors.toList());
+        AppRun.until(() -> shown.get().equals(expected), 10000);
+        assertEquals("not listed soonest end first", expected, shown.get());
     }
 
     private static Button findButton(View v) {
