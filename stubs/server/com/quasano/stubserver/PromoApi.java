@@ -492,6 +492,7 @@ class PromoApi {
                 && (city == 0 || num(c, "city_id") == 0 || num(c, "city_id") == city) && contains(str(c, "name"), q)
                 && (!followingOnly || db.first("follows", f -> num(f, "channel_id") == num(c, "id") && num(f, "user_id") == user) != null));
         if ("name".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparing(c -> str(c, "name", "")));
+        if ("distance".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparingDouble(c -> distanceKm(r.d("latitude", 0), r.d("longitude", 0), dbl(c, "latitude"), dbl(c, "longitude"))));
         JsonArray list = new JsonArray();
         for (JsonObject c : page(found, r.offset(), r.max())) list.add(channelRow(r, c));
         return o("channel_count", found.size(), "channel_list", list);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PromoListV2ActivityTest {
 
     /** Like a user, scrolls the list row by row and reads each row's visible texts. */
-    static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             View row = AppRun.row(list, i);
