@@ -498,6 +498,7 @@ class PromoApi {
                 f -> num(f, "channel_id") == num(c, "id") && num(f, "user_id") == user), "time")).reversed());
         if ("newest_update".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparingLong((JsonObject c) -> db.where("channel_updates",
                 u -> num(u, "channel_id") == num(c, "id")).stream().mapToLong(u -> lng(u, "sendTime")).max().orElse(0)).reversed());
+        if ("distance".equals(r.s("sort_by"))) found.sort(java.util.Comparator.comparingDouble(c -> distanceKm(r.d("latitude", 0), r.d("longitude", 0), dbl(c, "latitude"), dbl(c, "longitude"))));
         JsonArray list = new JsonArray();
         for (JsonObject c : page(found, r.offset(), r.max())) list.add(channelRow(r, c));
         return o("channel_count", found.size(), "channel_list", list);

@@ -4,13 +4,19 @@ import static com.quasano.stubserver.Store.num;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldeno.qravedconsumer.utils.PrefHelper;
+import com.eldeno.quasano.presentation.promolist.view.PromoListV2ActivityTest;
+import com.google.android.material.tabs.TabLayout;
+import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
@@ -18,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class QOAListActivityTest {
@@ -63,23 +70,45 @@ public class QOAListActivityTest {
         for (String[] choice : new String[][] {{"Z to A", "Latest Following"}, {"Latest Following", "Z to A"}}) {
             assertTrue("no sort row", AppRun.until(() -> HomeActivityTest.shownWithText(decor, choice[1]) != null, 10000));
             AppRun.tap(AppRun.scrollTo(HomeActivityTest.shownWithText(decor, choice[1])));
-            PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             AppRun.tap(HomeActivityTest.shownWithText(pop.getContentView(), choice[0]));
             RecyclerView list = (RecyclerView) HomeActivityTest.shownWithText(decor, choice[0]).getParent().getParent();
             List<String> expected = choice[0].equals("Z to A") ? zToA : latest;
-            AppRun.until(() -> names(list, zToA).equals(expected), 10000);
-            assertEquals(choice[0], expected, names(list, zToA));
+            Supplier<List<String>> listed = () -> PromoListV2ActivityTest.rows(list).stream().filter(zToA::contains).collect(Collectors.toList());
+            AppRun.until(() -> listed.get().equals(expected), 10000);
+            assertEquals(choice[0], expected, listed.get());
             AppRun.row(list, 0); // back up to the sort row
         }
     }
 
-    /** The listed channels' names, row by row, of those given. */
-    private static List<String> names(RecyclerView list, List<String> of) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = AppRun.row(list, i);
-            if (row != null) for (String t : AppRun.texts(row)) if (of.contains(t)) out.add(t);
+    /** The Malls tab's sort pop-up names each of its choices, and Nearest lists the malls nearest first. */
+    @Test
+    public void mallsTabChoicesAreNamedAndNearestListsNearestFirst() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        // the phone's last fix (as Home saves it) is in Senayan; the malls, added out of distance order, are 0.4 to 5.3 km away
+        PrefHelper.setString("google_latitude", "-6.2250");
+        PrefHelper.setString("google_longitude", "106.8000");
+        for (String[] m : new String[][]{{"Taman Anggrek Mall", "-6.1780", "106.7920"}, {"Blok M Plaza", "-6.2440", "106.7980"}, {"Senayan City", "-6.2270", "106.7970"}}) {
+            db.add("channels", Store.o("name", m[0], "channel_type", "mall", "city_id", 2, "followable", true, "latitude", Double.valueOf(m[1]), "longitude", Double.valueOf(m[2])));
         }
-        return out;
+        QOAListActivity screen = AppRun.open(QOAListActivity.class, new Intent());
+        TabLayout tabs = screen.findViewById(R.id.tabLayoutQOAList);
+        assertTrue("no Malls tab", AppRun.until(() -> tabs.getTabCount() > 2, 10000));
+        AppRun.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        View page = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "Malls".equals(f.getArguments().getString(QOAListActivity.QOA_TAB_NAME))).findFirst().get().getView();
+        List<String> malls = Arrays.asList("Taman Anggrek Mall", "Blok M Plaza", "Senayan City", "Kemang Village Mall");
+        RecyclerView list = page.findViewById(R.id.recyclerviewQOA);
+        Supplier<List<String>> listed = () -> PromoListV2ActivityTest.rows(list).stream().filter(malls::contains).collect(Collectors.toList());
+        assertTrue("Malls " + listed.get(), AppRun.until(() -> listed.get().size() == 4, 10000));
+
+        AppRun.row(list, 0);
+        AppRun.tap(AppRun.scrollTo(list.findViewById(R.id.tvQOAListSortBy)));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(Arrays.asList("Nearest", "A to Z", "Z to A", "Cancel"), AppRun.texts(pop.getContentView()));
+        AppRun.tap(pop.getContentView().findViewById(R.id.tvSortThird));
+        List<String> nearest = Arrays.asList("Senayan City", "Blok M Plaza", "Kemang Village Mall", "Taman Anggrek Mall");
+        assertTrue("Nearest " + listed.get(), AppRun.until(() -> listed.get().equals(nearest), 10000));
     }
 }
