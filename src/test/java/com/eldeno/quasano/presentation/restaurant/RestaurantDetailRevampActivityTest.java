@@ -660,7 +660,7 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     /** Signed in, adds "Deal 1" to "Deal n" beside Sakura Ramen's two promos and opens its See All, scrolled down to the last row. */
-    static com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity seeAll(int deals) {
+    public static com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity seeAll(int deals) {
         AppRun.signIn();
         for (int i = 1; i <= deals; i++) {
             AppRun.server().store.add("promos", Store.o("title", "Deal " + i, "restaurant_ids", java.util.Collections.singletonList(101),

@@ -148,7 +148,11 @@ public class PromoListRevampActivity extends BaseActivity implements LoadMoreRec
                     QuasanoApplication.getPhoneConfiguration().getGooGleLongitude(),
                     "promo-"+offset+"-"+max);
         }
-        else mAdapter.setCanLoadMore(false);
+        else {
+            binding.qoaListView.setCanLoadmore(false);
+            mAdapter.setCanLoadMore(false);
+            mAdapter.notifyDataSetChanged();
+        }
 
     }
 

@@ -58,4 +58,14 @@ public class PromoListRevampActivityTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Valid 1 January - 31 December 2030", "Ends in 2 days")));
         assertFalse(shown.toString(), shown.contains("Ended yesterday"));
     }
+
+    /** With 8 promos, one page, See All dragged by finger to its end shows no loading row under the last (issue 88, item 1). */
+    @Test
+    public void fewerThanTenPromosDraggedToTheEndShowNoLoadingRow() {
+        RecyclerView list = com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivityTest.seeAll(6).findViewById(R.id.qoaListView);
+        for (int i = 0; i < 3; i++) com.eldeno.quasano.presentation.channel.view.ChannelActivityTest.drag(list, 0, -list.getHeight() / 2);
+        View end = list.getLayoutManager().findViewByPosition(8);
+        assertTrue("not at the end: " + texts(list), end != null);
+        assertFalse("loading row at the end", end.findViewById(R.id.promoFooterView).isShown());
+    }
 }
