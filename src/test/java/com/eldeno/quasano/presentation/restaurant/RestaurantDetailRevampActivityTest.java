@@ -651,9 +651,12 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("no promo rows", AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5, 10000));
         int last = rows.getAdapter().getItemCount() - 2;
         for (String title : new String[] {"Gyoza weekend", "Sake coupon", "Tempura week"}) {
-            View row = null;
-            for (int i = 0; i <= last && row == null; i++) row = hasText(AppRun.row(rows, i), title) ? AppRun.row(rows, i) : null;
-            AppRun.tap(row);
+            View[] row = new View[1]; // looked for again when reaching the end rebinds the list (getMoreData)
+            assertTrue(title + " not listed", AppRun.until(() -> {
+                for (int i = 0; i <= last && row[0] == null; i++) if (hasText(AppRun.row(rows, i), title)) row[0] = AppRun.row(rows, i);
+                return row[0] != null;
+            }, 5000));
+            AppRun.tap(row[0]);
             assertOpensPromoPage(list, title);
         }
         assertTrue("Tempura week not the last row", hasText(AppRun.row(rows, last), "Tempura week"));
