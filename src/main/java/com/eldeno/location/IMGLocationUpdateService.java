@@ -126,7 +126,7 @@ public class IMGLocationUpdateService extends IntentService {
         }
     }
 
-    public static boolean isDestory = false;
+    public static volatile boolean isDestory = false;
     @Override
     protected void onHandleIntent(Intent intent) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
