@@ -850,12 +850,14 @@ public class IMGListenerService extends FirebaseMessagingService {
         if (!QuasanoApplication.getAppConfiguration().isLogin()) {
             return;
         }
-        if (messageUpdateState == null) {
-            messageUpdateState = new HashMap<>();
+        synchronized (IMGListenerService.class) {
+            if (messageUpdateState == null) {
+                messageUpdateState = new HashMap<>();
+            }
+            Long currentTime = JTimeUtils.getCurrentTimeLong();
+            // Two pushes in the same millisecond share one key and count as one task.
+            messageUpdateState.put(currentTime, false);
         }
-        Long currentTime = JTimeUtils.getCurrentTimeLong();
-        // Two pushes in the same millisecond share one key and count as one task.
-        messageUpdateState.put(currentTime, false);
 
     }
 
@@ -863,26 +865,38 @@ public class IMGListenerService extends FirebaseMessagingService {
         if (!QuasanoApplication.getAppConfiguration().isLogin()) {
             return;
         }
-        if (messageUpdateState != null) {
+        synchronized (IMGListenerService.class) {
+            if (messageUpdateState != null) {
 
-            Set<Long> keySet = messageUpdateState.keySet();
+                Set<Long> keySet = messageUpdateState.keySet();
 
-            // Starts the first task still marked false and returns. HashMap iteration has no time
-            // order, so it need not be the oldest task. When none is pending, the map is reset to
-            // null.
-            for (Long key : keySet) {
-                Boolean state = messageUpdateState.get(key);
-                if (state != null && !state) {
+                // Starts the first task still marked false and returns. HashMap iteration has no time
+                // order, so it need not be the oldest task. When none is pending, the map is reset to
+                // null.
+                for (Long key : keySet) {
+                    Boolean state = messageUpdateState.get(key);
+                    if (state != null && !state) {
 
-                    getAppConfig(key);
+                        getAppConfig(key);
 
-                    return;
+                        return;
+                    }
                 }
+
+
+                messageUpdateState = null;
             }
-
-
-            messageUpdateState = null;
         }
+    }
+
+    private static synchronized void markTaskDone(long currentTime) {
+        if (messageUpdateState != null) {
+            messageUpdateState.put(currentTime, true);
+        }
+    }
+
+    private static synchronized void clearTasks() {
+        messageUpdateState = null;
     }
 
 
@@ -907,7 +921,7 @@ public class IMGListenerService extends FirebaseMessagingService {
             public void onError(Throwable e) {
                 // Any failure drops every pending task, not only this one; the next Insider push
                 // starts over with a new map.
-                messageUpdateState = null;
+                clearTasks();
             }
 
             @Override
@@ -920,7 +934,7 @@ public class IMGListenerService extends FirebaseMessagingService {
                 }
                 // Marked done before the follow-up fetch, so a later check does not restart this
                 // task.
-                messageUpdateState.put(currentTime, true);
+                markTaskDone(currentTime);
 
                 int demandMsgCount = appConfigModel.config.insider.msgFetchCount;
                 long messageSyncEnd = 0;
@@ -978,7 +992,7 @@ public class IMGListenerService extends FirebaseMessagingService {
                     .subscribeOn(Schedulers.io())
                     .doOnError(ex -> {
                         JLogUtils.e(TAG, ex.getMessage());
-                        messageUpdateState = null;
+                        clearTasks();
                     })
                     .subscribe((ArrayList<JsonObject> jsonModels) -> {
                         // If every entry failed to convert, nothing is sent and the task stays
@@ -992,7 +1006,7 @@ public class IMGListenerService extends FirebaseMessagingService {
         } else {
             // A null or empty array means nothing new: the task is closed and the next pending one
             // is started.
-            messageUpdateState.put(currentTime, true);
+            markTaskDone(currentTime);
             checkMessageUpdateTaskStateAndStartNext();
         }
 
@@ -1026,14 +1040,14 @@ public class IMGListenerService extends FirebaseMessagingService {
             public void onError(Throwable e) {
                 JLogUtils.e(TAG, "ex " + e.getMessage());
                 // As in getAppConfig, an error drops all pending tasks.
-                messageUpdateState = null;
+                clearTasks();
             }
 
             @Override
             public void onNext(AppConfigModel appConfigModel) {
                 if (appConfigModel.server == null || appConfigModel.config == null || appConfigModel.config.insider == null) {
                     // Unlike getAppConfig, an incomplete reply here clears every pending task.
-                    messageUpdateState = null;
+                    clearTasks();
                     return;
                 }
 
@@ -1050,7 +1064,7 @@ public class IMGListenerService extends FirebaseMessagingService {
                 if (messageSize >= demandMsgCount) {
                     getAfterMessages(messageSyncEnd, currentTime, msgFetchCount);
                 } else {
-                    messageUpdateState.put(currentTime, true);
+                    markTaskDone(currentTime);
                     checkMessageUpdateTaskStateAndStartNext();
                 }
 
