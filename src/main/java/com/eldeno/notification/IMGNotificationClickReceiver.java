@@ -84,7 +84,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                                 IMGPreferences.d("EldenoNotification", "IMGNotificationClickReceiver onReceive -> multi photo");
                             } catch (Exception e) {
                                 JTrackerUtils.trackCustomerCrash(e);
-                                context.startActivity(new Intent(context, HomeActivity.class));
+                                context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                         }
                     }
@@ -108,7 +108,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                         context.startActivity(tempI);
                     } catch (Exception e) {
                         JTrackerUtils.trackCustomerCrash(e);
-                        context.startActivity(new Intent(context, HomeActivity.class));
+                        context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
             }
@@ -118,7 +118,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
 
-                    AMPTrack.trackCLNotificationOutApp(context, message, notificationType, String.valueOf(notificationId), String.valueOf(((Intent) parcelableData).getIntExtra("", 0)), "", ns_qoa_name, ns_group_name, "");
+                    AMPTrack.trackCLNotificationOutApp(context, message, notificationType, String.valueOf(notificationId), parcelableData instanceof Intent ? String.valueOf(((Intent) parcelableData).getIntExtra("", 0)) : "", "", ns_qoa_name, ns_group_name, "");
 
                     if (!QuasanoApplication.getAppConfiguration().isLogin()) {
                         Intent tempI = new Intent(context, LoginOnBoardingActivity.class);
@@ -135,7 +135,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                             context.startActivity(intentData);
                         } catch (Exception e) {
                             JTrackerUtils.trackCustomerCrash(e);
-                            context.startActivity(new Intent(context, HomeActivity.class));
+                            context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     }
 
@@ -160,7 +160,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                         context.startActivity(intentData);
                     } catch (Exception e) {
                         JTrackerUtils.trackCustomerCrash(e);
-                        context.startActivity(new Intent(context, HomeActivity.class));
+                        context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                         context.startActivity(tempI);
                     } catch (Exception e) {
                         JTrackerUtils.trackCustomerCrash(e);
-                        context.startActivity(new Intent(context, HomeActivity.class));
+                        context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
             {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
-                    AMPTrack.trackCLNotificationOutApp(context, message, notificationType, String.valueOf(notificationId), String.valueOf(((Intent) parcelableData).getIntExtra("", 0)), "", ns_qoa_name, ns_group_name, "");
+                    AMPTrack.trackCLNotificationOutApp(context, message, notificationType, String.valueOf(notificationId), parcelableData instanceof Intent ? String.valueOf(((Intent) parcelableData).getIntExtra("", 0)) : "", "", ns_qoa_name, ns_group_name, "");
 
                     if (parcelableData == null) return;
 
@@ -200,7 +200,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                         AMPTrack.trackViewDiningGuideDetail(context, "Push Notification", tempI.getStringExtra("guideId"), tempI.getStringExtra("guideTitle"), "", "");
                     } catch (Exception e) {
                         JTrackerUtils.trackCustomerCrash(e);
-                        context.startActivity(new Intent(context, HomeActivity.class));
+                        context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
             }
@@ -220,7 +220,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                                 IMGPreferences.d("EldenoNotification", "IMGNotificationClickReceiver onReceive -> Splash");
                             } catch (Exception e) {
                                 JTrackerUtils.trackCustomerCrash(e);
-                                context.startActivity(new Intent(context, HomeActivity.class));
+                                context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                         }
                     }
