@@ -407,7 +407,7 @@ public class BrandSearchActivity extends BaseActivity
                             }
                         } else {
                             //for refresh errors
-                            if (parameterEntity.getOffset() == MAX) {
+                            if (parameterEntity.getOffset() == 0) {
                                 RESTAURANT_LIST.clear();
                                 RESTAURANT_LIST_ADAPTER.notifyDataSetChanged();
                             }
@@ -420,8 +420,8 @@ public class BrandSearchActivity extends BaseActivity
                     }
                 }
             });
-            // The subscription field holds only the latest search, and onDestroy removes that one
-            // from the composite.
+            // The subscription field holds only the latest search; onDestroy clears every
+            // subscription in the composite.
             mCompositeSubscription.add(subscription);
         }
     }
@@ -480,7 +480,7 @@ public class BrandSearchActivity extends BaseActivity
             landmarkIDs = "";
         }
 
-        QuasanoApplication.getRestClient().getRestAPI().getFoodTypeSuggestion(foodTagId, cityId, latitude, longitude, districtIDs, landmarkIDs, false)
+        mCompositeSubscription.add(QuasanoApplication.getRestClient().getRestAPI().getFoodTypeSuggestion(foodTagId, cityId, latitude, longitude, districtIDs, landmarkIDs, false)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SearchFoodType>>() {
             @Override
             public void onCompleted() {
@@ -503,7 +503,7 @@ public class BrandSearchActivity extends BaseActivity
                     initSearchSuggestion();
                 }
             }
-        });
+        }));
     }
 
     public void initSearchSuggestion() {
@@ -531,7 +531,7 @@ public class BrandSearchActivity extends BaseActivity
                 llSearchFoodtypeSuggestion.setVisibility(View.GONE);
             }
         }
-        for (SearchFoodType suggestionFoodType : suggestionFoodTypes) {
+        for (SearchFoodType suggestionFoodType : suggestionFoodTypes != null ? suggestionFoodTypes : new ArrayList<SearchFoodType>()) {
             // Types without a name get no chip.
             if (JDataUtils.isEmpty(suggestionFoodType.name)) continue;
 
@@ -978,6 +978,7 @@ public class BrandSearchActivity extends BaseActivity
         if (mCompositeSubscription!=null) {
             mCompositeSubscription.remove(subscription);
             mCompositeSubscription.remove(journalSubscription);
+            mCompositeSubscription.clear();
         }
     }
 }
