@@ -181,7 +181,7 @@ public class CardDetailPageActivity extends BaseActivity implements HttpCycleCon
             if (uri != null) {
                 Utils.initApp(this);
                 // A logged-out user is sent to login with the deep link, and this page finishes.
-                // Because false is returned, initActivity still goes on to try the home-timeline
+                // This counts as handled, so initActivity does not go on to try the home-timeline
                 // entity.
                 if (!QuasanoApplication.getAppConfiguration().isLogin()) {
                     Intent intentLogin = new Intent(this, LoginOnBoardingActivity.class);
@@ -191,7 +191,7 @@ public class CardDetailPageActivity extends BaseActivity implements HttpCycleCon
                     intentLogin.putExtra("onBoarding", "fromOnBoarding");
                     startActivity(intentLogin);
                     finish();
-                    return false;
+                    return true;
                 } else {
                     JTrackerUtils.googleAnalyticsADSTracker(this, "CardDetailPage", uri.toString());
                     String reviewId = uri.getQueryParameter("reviewId");
@@ -630,6 +630,7 @@ public class CardDetailPageActivity extends BaseActivity implements HttpCycleCon
 
                     @Override
                     public void onFailure(String errorMessage) {
+                        JViewUtils.dismissProgressBar(activity);
                         tv_commentsdetail_post.setEnabled(true);
                         tv_commentsdetail_post.setTextColor(ContextCompat.getColor(activity, R.color.black));
                         AMPTrack.trackWriteCommentResult(activity, 0, type, pageName, targetId, restoID,
@@ -942,6 +943,7 @@ public class CardDetailPageActivity extends BaseActivity implements HttpCycleCon
         // newest at the bottom.
         allcomments.addAll(0, datas);
         if (isFirst) {
+            cardDetailCommentAdapter.notifyDataSetChanged();
             xlv_journal_commentsdetail.setSelection(0);
             isFirst = false;
         } else {
