@@ -166,10 +166,11 @@ public class CardPhotoListActivity extends BaseActivity
                 public void onSuccess(int requestID, ReturnEntity result) {
                     // Only an UploadPhotoCard result builds the screen. Each dish gets createTime
                     // copied from createTimestamp before it is listed.
+                    JViewUtils.dismissProgressBar(CardPhotoListActivity.this);
                     if (result != null && result instanceof SVRHomeHomePullCardsHandler.UploadPhotoCard) {
-                        JViewUtils.dismissProgressBar(CardPhotoListActivity.this);
                         SVRHomeHomePullCardsHandler.UploadPhotoCard bean = (SVRHomeHomePullCardsHandler.UploadPhotoCard) result;
                         homeCard = bean;
+                        likeType = 5;
                         DISH_LIST = new ArrayList<>();
                         for (int i = 0; i < bean.dishList.length; i++) {
                             bean.dishList[i].createTime = bean.dishList[i].createTimestamp;
@@ -593,8 +594,10 @@ public class CardPhotoListActivity extends BaseActivity
         // The header save button carries the first event photo and true under extra_tag2, which
         // sends onClick to the multi-photo share.
         mReturnEntity = new SVRGLCreditPhotoDishListReturnEntity();
-        mReturnEntity.id = card.restaurantEventList[0].id;
-        mReturnEntity.imageUrl = card.restaurantEventList[0].imageUrl;
+        if (card.restaurantEventList != null && card.restaurantEventList.length > 0) {
+            mReturnEntity.id = card.restaurantEventList[0].id;
+            mReturnEntity.imageUrl = card.restaurantEventList[0].imageUrl;
+        }
         saveLL.setTag(mReturnEntity);
         isMutil = true;
         saveLL.setTag(R.id.extra_tag2, isMutil);
@@ -638,11 +641,11 @@ public class CardPhotoListActivity extends BaseActivity
             final SVRHomeHomePullCardsHandler.ReviewCard reviewCard = (SVRHomeHomePullCardsHandler.ReviewCard) homeCard;
             restaurantId = reviewCard.getRestaurantId()[0];
             HomeCardsProducer.showUserHeader(civ_user_header, reviewCard.avatar, reviewCard.userName, String.valueOf(reviewCard.userId));
-            HomeCardsProducer.initCardHeader(CardPhotoListActivity.this, ctv_card_title, reviewCard.userName, CardPhotoListActivity.this.getString(R.string.home_card_review_head_without_for), reviewCard.restaurantTitle, reviewCard.userId, reviewCard.reviewMap.targetId, ctv_reviewPhoto_count, reviewCard.userReviewCount, reviewCard.userPhotoCount, reviewCard.avatar);
-            //Add Review title>>
             if (reviewCard.reviewMap == null) {
                 return;
             }
+            HomeCardsProducer.initCardHeader(CardPhotoListActivity.this, ctv_card_title, reviewCard.userName, CardPhotoListActivity.this.getString(R.string.home_card_review_head_without_for), reviewCard.restaurantTitle, reviewCard.userId, reviewCard.reviewMap.targetId, ctv_reviewPhoto_count, reviewCard.userReviewCount, reviewCard.userPhotoCount, reviewCard.avatar);
+            //Add Review title>>
             if (JDataUtils.isEmpty(reviewCard.reviewMap.title)) {
                 ctvReviewTitle.setVisibility(View.GONE);
             } else {
@@ -866,7 +869,7 @@ public class CardPhotoListActivity extends BaseActivity
                 viewPhoto.putExtra("currentIndex", position);
                 viewPhoto.putExtra("source", getResources().getString(R.string.carddetailpage));
 
-                if (homeCard.getRestaurantId() != null && homeCard.getRestaurantId().length > 0 && photoEntity != null && photoEntity.getPhotoCredit().getPhotoCredit() != null)
+                if (homeCard.getRestaurantId() != null && homeCard.getRestaurantId().length > 0 && photoEntity != null && photoEntity.getPhotoCredit() != null && photoEntity.getPhotoCredit().getPhotoCredit() != null)
                     AMPTrack.trackPhotoViewer(view.getContext(), homeCard.type, homeCard.getRestaurantId()[0], photoEntity.id, photoEntity.getPhotoCredit().getUserId(), photoEntity.getPhotoCredit().getPhotoCreditType(), isFromNotification);
 
                 viewPhoto.setClass(this, PhotoViewerActivity.class);
