@@ -350,12 +350,17 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                     @Override
                     public void onCompleted() {
                         binding.swipeRefreshLayout.setRefreshing(false);
+                        binding.progressBar.setVisibility(View.GONE);
                         if (callback == null) {return;}
                         if (deliveryArrayList.size() > 0) {
                             binding.llNoDatas.setVisibility(View.GONE);
                             callback.onSuccess(deliveryArrayList);
                         } else {
-                            deliveryAdapter.notifyItemRangeChanged(0,deliveryArrayList.size()-1);
+                            binding.loadView.clearTheView();
+                            binding.rvJournalDelivery.stopLoadmore();
+                            binding.rvJournalDelivery.setCanLoadmore(false);
+                            deliveryAdapter.setCanLoadMore(false);
+                            deliveryAdapter.notifyDataSetChanged();
                             binding.llNoDatas.setVisibility(View.VISIBLE);
                         }
                     }
@@ -439,6 +444,7 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
         OFFSET = 0;
         if (journalDeliveryEntity != null && journalDeliveryEntity.size() > 0) {
             journalDeliveryEntity.clear();
+            deliveryAdapter.notifyDataSetChanged();
         }
         getJournalDeliveryList();
         getRecentOrder();
@@ -594,10 +600,15 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                 }else {
                     bannerTypesHolder.Layout_hide();
                 }
-                // Banner pages are rebuilt on every bind. Images are loaded only when a page is
-                // selected, so a page's view and its banner entry share the same index.
+                // Banner pages are rebuilt on every bind. The first page's image is loaded at once
+                // and the others when a page is selected, so a page's view and its banner entry
+                // share the same index.
                 final ArrayList<View> bannerViews = createBannerViews(banner);
                 bannerTypesHolder.vpBannerDelivery.setData(bannerViews);
+                if (!bannerViews.isEmpty()){
+                    ImageView ivFirstBanner=bannerViews.get(0).findViewById(R.id.bannerDelivery);
+                    jGlideUtil.loadImageSourceUrl(null,DeliveryActivity.this,ivFirstBanner,banner.get(0).imageUrl,true,true);
+                }
                 bannerTypesHolder.vpBannerDelivery.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
@@ -753,6 +764,10 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                 // With no page title, the title view is shrunk to zero size as well as hidden, so
                 // it leaves no gap above the chips.
                 if (!JDataUtils.isEmpty(title)){
+                    ViewGroup.LayoutParams titleParams = foodTypesHolder.titleDelivery.getLayoutParams();
+                    titleParams.width=foodTypesHolder.titleWidth;
+                    titleParams.height=foodTypesHolder.titleHeight;
+                    foodTypesHolder.titleDelivery.setLayoutParams(titleParams);
                     foodTypesHolder.titleDelivery.setVisibility(View.VISIBLE);
                     foodTypesHolder.titleDelivery.setText(title);
                 }else {
@@ -838,8 +853,8 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                             Intent intentRPC = new Intent();
                             intentRPC.setClass(DeliveryActivity.this, RestaurantDetailRevampActivity.class);
                             intentRPC.putExtra("restaurantId", String.valueOf(channelEntity.getObjectId()));
-                            DeliveryActivity.this.overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
                             startActivity(intentRPC);
+                            DeliveryActivity.this.overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
                             break;
                         case "url":
                             stringHashMap.put("Target", "URL");
@@ -865,10 +880,10 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
 
         @Override
         public int getItemCount() {
-            // The leading 1 is the footer row. Order history has no row of its own: it shows in the
+            // The leading 4 is the three fixed header rows and the footer row. Order history has no row of its own: it shows in the
             // quick menu row (position 1). For example, a title, banners, food tags and 10 articles
             // give 14 rows, with the footer at position 13.
-            return (1+(title!=null&&!JDataUtils.isEmpty(title)?1:0)+(banner != null && banner.size() > 0 ? 1 : 0) + ((foodTypes != null && foodTypes.size() > 0) ? 1 : 0) + ((journal != null && journal.size() > 0) ? journal.size() : 0)) ;
+            return (4 + ((journal != null && journal.size() > 0) ? journal.size() : 0)) ;
         }
 
         @Override
@@ -938,11 +953,14 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
         private class FoodTypesHolder extends RecyclerView.ViewHolder {
             private LinearLayout llTrendingJournalFoodTypes;
             private TextView titleDelivery;
+            private int titleWidth,titleHeight;
 
             private FoodTypesHolder(final View itemView) {
                 super(itemView);
                 llTrendingJournalFoodTypes = itemView.findViewById(R.id.llTrendingJournalFoodTypes);
                 titleDelivery=itemView.findViewById(R.id.titleDelivery);
+                titleWidth=titleDelivery.getLayoutParams().width;
+                titleHeight=titleDelivery.getLayoutParams().height;
             }
         }
 

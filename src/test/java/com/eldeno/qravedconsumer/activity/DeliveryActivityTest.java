@@ -82,6 +82,27 @@ public class DeliveryActivityTest {
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
+    /** With no banners the header rows keep their places, so the last article still gets its row. */
+    @Test
+    public void withoutBannersEveryArticleIsListed() {
+        AppRun.signIn();
+        AppRun.server().store.remove("delivery_banners", x -> true);
+        DeliveryActivity delivery = AppRun.open(DeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
+        RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
+        List<String> titles = new ArrayList<>();
+        AppRun.until(() -> {
+            titles.clear();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = AppRun.row(list, i);
+                TextView title = row == null ? null : row.findViewById(R.id.ctvJournalTitle);
+                if (title != null && row.getVisibility() == View.VISIBLE) titles.add(title.getText().toString());
+            }
+            return titles.size() == 2;
+        }, 10000);
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList("Five ramen spots in Jakarta", "Coffee shops open early")));
+    }
+
     @Test
     public void theBannerOpensItsRestaurant() {
         AppRun.signIn();
@@ -89,10 +110,10 @@ public class DeliveryActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryActivity.class));
         RecyclerView list = delivery.findViewById(R.id.rvJournalDelivery);
         // Each of the landing's answers (banners, articles, food tags, past orders) binds the list again, with a new
-        // banner image: wait for all (six rows: banner, quick menu, food tags, two articles, footer; the order-again
-        // card), then tap the banner shown now.
+        // banner image: wait for all (six rows: banner, quick menu, food tags, two articles, footer, which stand
+        // from the first articles on; the order-again card and the banner shown), then tap the banner shown now.
         assertTrue("no banner", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6
-                && AppRun.row(list, 1).findViewById(R.id.llOrderHistory).isShown() && AppRun.row(list, 0).findViewById(R.id.bannerDelivery).isShown(), 15000));
+                && shown(AppRun.row(list, 1), R.id.llOrderHistory) && shown(AppRun.row(list, 0), R.id.bannerDelivery), 15000));
         // a finger in the middle of the banner row lands on the banner image, which takes the tap
         Rect row = new Rect(), image = new Rect();
         View shown = AppRun.row(list, 0), banner = shown.findViewById(R.id.bannerDelivery);
@@ -167,5 +188,10 @@ public class DeliveryActivityTest {
             return System.currentTimeMillis() - since[0] > 1000;
         }, 15000));
         return orders[0];
+    }
+
+    /** Whether the row, as bound now, holds the view and shows it. */
+    private static boolean shown(View row, int id) {
+        return row != null && row.findViewById(id) != null && row.findViewById(id).isShown();
     }
 }
