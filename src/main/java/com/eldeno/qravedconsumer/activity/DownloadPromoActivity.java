@@ -71,9 +71,9 @@ public class DownloadPromoActivity extends BaseActivity {
     // If app is running, should back to previous page, otherwise should be home.
     intent.putExtra("shouldBackHome", !isAppRunning);
 
-    // Retry relaunches this activity with a new intent that carries no extras.
+    // Retry relaunches this activity with a copy of the original intent and its extras.
     findViewById(R.id.tv1).setOnClickListener(v -> {
-      startActivity(new Intent(DownloadPromoActivity.this, DownloadPromoActivity.class));
+      startActivity(new Intent(i));
       finish();
     });
 
@@ -95,6 +95,7 @@ public class DownloadPromoActivity extends BaseActivity {
             JViewUtils.dismissProgressBar(DownloadPromoActivity.this);
             JViewUtils.showToast(DownloadPromoActivity.this, "ERROR", "");
             finish();
+            throw new IllegalStateException("Empty response body");
           }
           try {
             SVRGLCreditPhotoDishListReturnEntity e =
@@ -114,6 +115,7 @@ public class DownloadPromoActivity extends BaseActivity {
 
           // Any network or stream error shows the retry text.
           @Override public void onError(Throwable e) {
+            JViewUtils.dismissProgressBar(DownloadPromoActivity.this);
             findViewById(R.id.tv1).setVisibility(View.VISIBLE);
           }
 
