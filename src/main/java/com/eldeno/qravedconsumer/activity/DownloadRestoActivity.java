@@ -31,6 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,10 @@ public class DownloadRestoActivity extends BaseActivity {
     ReviewTools.RestaurantInfo restaurantInfo;
 
     String type;
+
+    Subscription subscription;
+
+    volatile boolean contentMissing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +106,8 @@ public class DownloadRestoActivity extends BaseActivity {
 
         // Dismissed in both onError and onNext.
         JViewUtils.showProgressBar(this);
-        QuasanoApplication.getRestClient().getRestAPI()
+        contentMissing = false;
+        subscription = QuasanoApplication.getRestClient().getRestAPI()
                 .downloadRestoInfo(restaurantId)
                 .doOnNext(responseBody -> {
                     String content = null;
@@ -112,9 +118,8 @@ public class DownloadRestoActivity extends BaseActivity {
                     }
 
                     if (content == null) {
-                        JViewUtils.dismissProgressBar(this);
-                        JViewUtils.showToast(this, "ERROR", "");
-                        finish();
+                        contentMissing = true;
+                        return;
                     }
                     // Keys are read in order and getString throws on a missing key. The first
                     // missing key stops the rest: fields read before it are kept and later ones
@@ -149,6 +154,11 @@ public class DownloadRestoActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseBody content) {
                         JViewUtils.dismissProgressBar(DownloadRestoActivity.this);
+                        if (contentMissing) {
+                            JViewUtils.showToast(DownloadRestoActivity.this, "ERROR", "");
+                            finish();
+                            return;
+                        }
 
                         Intent intent = new Intent(DownloadRestoActivity.this, ReviewActivity.class);
                         intent.putExtra("restaurantName", restaurantInfo.restaurantName);
@@ -173,6 +183,14 @@ public class DownloadRestoActivity extends BaseActivity {
         // Reached only when a restaurant id was found above.
         AMPTrack.trackMobileWebToAppReview(this);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     /**
