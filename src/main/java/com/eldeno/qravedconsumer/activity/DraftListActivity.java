@@ -70,8 +70,10 @@ public class DraftListActivity extends BaseActivity implements View.OnClickListe
         findViewById(R.id.iv_back).setOnClickListener(this);
         reviewAndUploadPhotoDrafts = getReviewAndUploadPhotoDrafts(this);
 
-        // With no drafts the adapter and click listener are not set, and the list stays empty.
+        // With no drafts the list's adapter is dropped, so no stale rows stay on screen.
         if (reviewAndUploadPhotoDrafts == null || reviewAndUploadPhotoDrafts.size() == 0) {
+            lv_drafts.setAdapter(null);
+            listViewAdapter = null;
             return;
         }
 
@@ -170,8 +172,7 @@ public class DraftListActivity extends BaseActivity implements View.OnClickListe
         reviewName.setText(draft.getReviewSummarize());
         blok.setText(draft.getRestaurantDistrict());
 
-        // Stars and score text are set only when a score is stored. Otherwise the row keeps
-        // whatever it showed before.
+        // Stars and score text are set from the stored score. Otherwise they are cleared.
         if (!TextUtils.isEmpty(draft.getReviewScore())) {
             String scoreStr = HomeCardsProducer.initStars(name.getContext(), JDataUtils.string2float(draft.getReviewScore()), imageViews);
 
@@ -180,11 +181,16 @@ public class DraftListActivity extends BaseActivity implements View.OnClickListe
                 scoreStr = scoreStr.substring(0, scoreStr.length() - 2);
             }
             starScore.setText("(" + scoreStr + "/5)");
+        } else {
+            HomeCardsProducer.initStars(name.getContext(), 0, imageViews);
+            starScore.setText("");
         }
         // The image is requested at 149 by 149 and loaded with a blur.
         if (!TextUtils.isEmpty(draft.restaurantImage)) {
             String url = JImageUtils.getImageServerUrlByWidthHeight(name.getContext(), draft.restaurantImage, 149, 149);
             QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(name.getContext(), draftIcon, url);
+        } else {
+            draftIcon.setImageDrawable(null);
         }
     }
 
