@@ -611,7 +611,7 @@ public class HomeActivity extends BaseActivity implements OnFragmentListener, Vi
 				if(HomeActivity.FRAGMENT_TYPE_HOME_SEARCHFIND_STORY == to || HomeActivity.FRAGMENT_TYPE_HOME_JOURNAL_LIST == to){
 					ft = getSupportFragmentManager().beginTransaction();
 					BaseFragment f = attachedFragmentArray.get(to);
-					if(f != null && currentFragment != null && currentFragment.get() != null && f.getClass().equals(currentFragment.getClass()) && f.isAdded()){
+					if(f != null && currentFragment != null && currentFragment.get() != null && f.getClass().equals(currentFragment.get().getClass()) && f.isAdded()){
 						JLogUtils.i(TAG, "redirectToAttachedFragment-->HOME_SEARCHFIND_STORY-->1,bundel==" + bundle);
 						if(f.getArguments() != null && bundle != null){
 							JLogUtils.i(TAG, "redirectToAttachedFragment-->HOME_SEARCHFIND_STORY-->2,bundel==" + bundle);
@@ -645,7 +645,7 @@ public class HomeActivity extends BaseActivity implements OnFragmentListener, Vi
 				}else if(FRAGMENT_TYPE_HOME_SEARCH_LIST == to || FRAGMENT_TYPE_HOME_SEARCH_LOCATION == to){
 					ft = getSupportFragmentManager().beginTransaction();
 					BaseFragment f = attachedFragmentArray.get(to);
-					if(f != null && currentFragment != null && currentFragment.get() != null && f.getClass().equals(currentFragment.getClass()) && f.isAdded()){
+					if(f != null && currentFragment != null && currentFragment.get() != null && f.getClass().equals(currentFragment.get().getClass()) && f.isAdded()){
 
 						if(f.getArguments() != null){
 							f.getArguments().putAll(bundle);
@@ -661,11 +661,9 @@ public class HomeActivity extends BaseActivity implements OnFragmentListener, Vi
 						}else if(TYPE_FRAGMENT_SWITCH_LEFT2RIGHT == type){
 							ft.setCustomAnimations(R.anim.enter_lefttoright, R.anim.exit_lefttoright);
 						}
-						getSupportFragmentManager().beginTransaction()
-								.replace(FRAGMENT_HOME_CONTAINER_ID, f)
-								.commitAllowingStateLoss();
+						ft.replace(FRAGMENT_HOME_CONTAINER_ID, f);
 					}
-					ft.commit();
+					ft.commitAllowingStateLoss();
 					currentFragment = new SoftReference<BaseFragment>(f);
 				} else if(HomeActivity.FRAGMENT_TYPE_HOME_HOME == to){
 					BaseFragment f = attachedFragmentArray.get(to);
@@ -757,9 +755,7 @@ public class HomeActivity extends BaseActivity implements OnFragmentListener, Vi
 			redirectToAttachedFragment(to);
 		}else if(from == FRAGMENT_TYPE_HOME_NONE && to == HomeActivity.FRAGMENT_TYPE_HOME_TIMELINE){
 			redirectToAttachedFragment(to);
-		}
-
-		if(from == 1 && to == FRAGMENT_TYPE_HOME_MYLISTDETAIL ){
+		}else if(from == 1 && to == FRAGMENT_TYPE_HOME_MYLISTDETAIL ){
 			redirectToAttachedFragment(to);
 		}else{
 			redirectToAttachedFragment(to);
