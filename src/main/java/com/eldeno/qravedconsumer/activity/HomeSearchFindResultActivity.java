@@ -558,6 +558,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 // A choice in the bottom sheet restarts the search from the first page.
                 JViewUtils.showSelectLocationFilterBottomSheet(v, v.getContext(), restaurantBinding.tvFilterTitle.getText().toString(), selectedFilterItem, openGpsListener, false, selectedFilterItem -> {
                     this.selectedFilterItem = selectedFilterItem;
+                    clearSearchArea();
                     searchType = SEARCH_TYPE_INIT;
                     search();
                     trackClickFilter();
@@ -621,9 +622,25 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
     }
 
     /**
+     * Drops the map region of an earlier search in this area, so the next search is not confined
+     * to it.
+     */
+    private void clearSearchArea() {
+        isSearchArea = false;
+        parameterEntity.isSearchArea = false;
+        parameterEntity.setMinLatitude(null);
+        parameterEntity.setMaxLatitude(null);
+        parameterEntity.setMinLongitude(null);
+        parameterEntity.setMaxLongitude(null);
+    }
+
+    /**
      * Errors are ignored and leave the current header as it is.
      */
     private void getTrendingJournals() {
+        if (null != journalSubscription) {
+            mCompositeSubscription.remove(journalSubscription);
+        }
         journalSubscription = QuasanoApplication.getRestClient().getRestAPI().getTrendingJournals(journalKeywords, null, "", "", false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -660,6 +677,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
             selectedFilterItem.id = 0;
             selectedFilterItem.type = "nearby";
             selectedFilterItem.name = getResources().getString(R.string.act_home_top_nearby);
+            clearSearchArea();
             searchType = SEARCH_TYPE_INIT;
             parameterEntity.setSpecialLandmark("nearby");
             if (!JDataUtils.isEmpty(selectedFilterItem.name)) {
@@ -766,7 +784,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 }
                 parameterEntity.otherTags = tempOtherTags;
                 // search
-                isSearchArea = false;
+                clearSearchArea();
                 searchType = SEARCH_TYPE_INIT;
                 // A filter change restarts from the first page of 10, even after a search in this
                 // area.
@@ -795,7 +813,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 parameterEntity.setTagIDs(null);
 
                 // search
-                isSearchArea = false;
+                clearSearchArea();
                 searchType = SEARCH_TYPE_INIT;
                 parameterEntity.setMax(10);
                 search();
@@ -1069,7 +1087,8 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
     }
 
     /**
-     * With a fix from the fused provider, a new location marker is added at currentLocation.
+     * With a fix from the fused provider, the location marker is replaced by a new one at
+     * currentLocation.
      * Without one, only an existing marker is moved.
      */
     private void addLocationMark() {
@@ -1082,6 +1101,9 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
 
                 markerOption.position(latLng);
                 markerOption.icon(BitmapDescriptorFactory.fromResource(R.drawable.current_location));
+                if (mLocationMark != null) {
+                    mLocationMark.remove();
+                }
                 mLocationMark = googleMap.addMarker(markerOption);
             } else {
                 double latitude = currentLocation.getLatitude();
@@ -1122,7 +1144,12 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 .useViewLifecycleInFragment(true)
                 .zoomControlsEnabled(false)
                 .zoomGesturesEnabled(true);
-        SupportMapFragment.newInstance(options);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     /**
@@ -1491,10 +1518,14 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
             parameterEntity.setOffset(0);
             hasTrackedTime = false;
         } else if (SEARCH_TYPE_LOADMORE == searchType) {
-            // Load more moves past everything already requested, then fixes the page size at 10.
+            // Load more moves past everything already shown, then fixes the page size at 10.
             // For example, a map entry starts with offset 0 and max 25, so the next offsets are
-            // 25, 35, 45.
-            parameterEntity.setOffset(parameterEntity.getOffset() + parameterEntity.getMax());
+            // 25, 35, 45. A prefetched page, buffered or still loading, is requested again at its
+            // own offset and the buffer is dropped, so it is not skipped.
+            if ((null == previousRestaurantList || previousRestaurantList.isEmpty()) && !isPreviousLoadingDataFromRemoteServer) {
+                parameterEntity.setOffset(parameterEntity.getOffset() + parameterEntity.getMax());
+            }
+            clearLocalRestaurantSearchResultStorage();
             parameterEntity.setMax(10);
         } else if (SEARCH_TYPE_PREVIOUS_LOAD == searchType) {
             // A prefetch advances the offset the same way as load more. The offset then points at
@@ -1940,6 +1971,9 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
             // running prefetch.
             if (null != searchSubscription) {
                 mCompositeSubscription.remove(searchSubscription);
+                if (SEARCH_TYPE_PREVIOUS_LOAD != searchType) {
+                    isPreviousLoadingDataFromRemoteServer = false;
+                }
             }
             searchSubscription = QuasanoApplication.getRestClient().getRestAPI().getSearchV8Result(
                     searchRequestModel.offset,
@@ -2165,6 +2199,10 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
 
         if (null != canvas && textRect.width() >= (canvas.getWidth() - 4))
             paint.setTextSize(Utils.convertToPixels(this, 7));
+
+        if (null != canvas) {
+            canvas.drawText(text, canvas.getWidth() / 2f, canvas.getHeight() / 2f - (paint.descent() + paint.ascent()) / 2, paint);
+        }
 
         return bitmap;
     }
