@@ -212,7 +212,7 @@ public class InputVerifiedCodeActivity extends BaseActivity implements View.OnCl
         }
         VerifiedCodeRequestModel verifiedCodeRequestModel = new VerifiedCodeRequestModel(userId, getResources().getString(R.string.fullPhoneNumberFormat, countryCode, phoneNumber),mBinding.vVerifyCode.getEditContent(), action);
         mBinding.progress.setVisibility(View.VISIBLE);
-        QuasanoApplication.getRestClient().getRestAPI().sendVerifiedCodeToService(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(verifiedCodeRequestModel)))
+        mCompositeSubscription.add(QuasanoApplication.getRestClient().getRestAPI().sendVerifiedCodeToService(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(verifiedCodeRequestModel)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<VerifiedPhoneReturnEntity>() {
@@ -256,7 +256,7 @@ public class InputVerifiedCodeActivity extends BaseActivity implements View.OnCl
                             }
                         }
                     }
-                });
+                }));
     }
 
     private boolean checkInputIsPass() {
@@ -577,9 +577,10 @@ public class InputVerifiedCodeActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
-        // The listener is removed and the timer cancelled here so neither touches the binding
-        // after the activity is gone.
+        // The listener is removed, the subscriptions released and the timer cancelled here so
+        // none of them touches the binding after the activity is gone.
         mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        mCompositeSubscription.unsubscribe();
         super.onDestroy();
         if(timer != null){
             timer.cancel();
