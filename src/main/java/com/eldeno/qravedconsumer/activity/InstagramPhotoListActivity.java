@@ -397,7 +397,7 @@ public class InstagramPhotoListActivity extends BaseActivity {
                     if (offset == 0) {
                         photoAdapter.notifyItemRangeInserted(1, photoAdapter.getItemCount() - 1);
                     } else {
-                        photoAdapter.notifyItemRangeChanged(lastItem, photoAdapter.getItemCount() - 1);
+                        photoAdapter.notifyItemRangeInserted(lastItem + 1, response.data.size());
                     }
                     // The offset only advances when photos arrive, in steps of limit: 0, 30, 60
                     // and so on.
