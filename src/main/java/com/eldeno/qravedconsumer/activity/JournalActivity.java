@@ -356,11 +356,11 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
 
     /**
      * Shows a cached page by using the flag as its index; flags at or above the array size (detail
-     * flags 3 and 4) are ignored.
+     * flags 3 and 4) and flags whose slot is empty (the journal list, 0) are ignored.
      */
     private void redirectToAttachedFragment(int fragmentFlag, int animType) {
         JLogUtils.i("Alex", "JournalActivity redirectToAttachedFragment");
-        if (null != attachedFragmentArray && attachedFragmentArray.size() > fragmentFlag) {
+        if (null != attachedFragmentArray && attachedFragmentArray.size() > fragmentFlag && null != attachedFragmentArray.get(fragmentFlag)) {
             BaseFragment fragment = attachedFragmentArray.get(fragmentFlag);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (animType == TYPE_LEFT2RIGHT) {
