@@ -131,6 +131,7 @@ public class JournalPhotoViewerActivity extends BaseActivity implements View.OnC
         }
         if (!JDataUtils.isEmpty(restaurantName)){
             showSpanableString(ctvPhotoCredit,restaurantName,false);
+            ctvCreateTime.setVisibility(View.VISIBLE);
         }else {
             ctvPhotoCredit.setVisibility(View.GONE);
             ctvCreateTime.setVisibility(View.GONE);
@@ -176,6 +177,8 @@ public class JournalPhotoViewerActivity extends BaseActivity implements View.OnC
                     }
                 }
             }.init(journalPhotoViewerActivity,restaurantId,restaurantName));
+        }else {
+            ctvPhotoCredit.setOnClickListener(null);
         }
         //set JDP photoCredit,if it's first one
         if(position == 0 && null != photoCredit4AppImpl){
