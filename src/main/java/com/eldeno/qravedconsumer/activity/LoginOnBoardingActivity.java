@@ -92,6 +92,7 @@ public class LoginOnBoardingActivity extends BaseActivity implements InstallRefe
         if (isFromSkipLogin) {
             finish();
             overridePendingTransition(R.anim.enter_top_bottom, R.anim.exit_top_bottom);
+            return;
         }
         if (doublePressToExit) {
             // Finishes every activity in this task, not only this one.
@@ -386,8 +387,7 @@ public class LoginOnBoardingActivity extends BaseActivity implements InstallRefe
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        // Set for every response code, not only OK, so onDestroy always checks whether the
-        // connection needs ending.
+        // Set for every response code, not only OK.
         isReferrerClientSuccess = true;
         switch (responseCode) {
             case InstallReferrerClient.InstallReferrerResponse.OK:
@@ -424,11 +424,10 @@ public class LoginOnBoardingActivity extends BaseActivity implements InstallRefe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isReferrerClientSuccess) {
-            // endConnection is only called on a client that is still ready.
-            if (referrerClient != null && referrerClient.isReady()) {
-                referrerClient.endConnection();
-            }
+        mCompositeSubscription.unsubscribe();
+        // endConnection is called whenever a client exists, whether or not setup finished.
+        if (referrerClient != null) {
+            referrerClient.endConnection();
         }
     }
 }
