@@ -48,6 +48,7 @@ public class LoginRegisterActivity extends BaseActivity implements OnFragmentLis
 
     @Override protected void onStart() {
         super.onStart();
+        isOnTop = true;
     }
 
     public boolean isFromLogout, isSignUp;
@@ -261,8 +262,8 @@ public class LoginRegisterActivity extends BaseActivity implements OnFragmentLis
     public static final int CHANGE_CITY_COMPLATE = 1142;
     public static final String EXTRA_STRING_FLAG = "flag";
     /**
-     * This field is static, so it is shared across instances. onCreate sets it and onStop clears
-     * it.
+     * This field is static, so it is shared across instances. onCreate and onStart set it and
+     * onStop clears it.
      */
     public static boolean isOnTop = false;
 
