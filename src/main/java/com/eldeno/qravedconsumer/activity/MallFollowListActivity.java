@@ -95,7 +95,7 @@ public class MallFollowListActivity extends BaseActivity implements PageBaseOnCl
     }
 
     private MallTabAdapter mAdapter;
-    boolean isFromOutApp = true;
+    boolean isFromOutApp = false;
 
     private void initFragment() {
         // If initView has not run yet, this adapter is not set on the pager, and initView later
