@@ -158,18 +158,19 @@ public class MenuActivity extends BaseActivity implements PageBaseOnClickListene
                 // The Handler was created with the activity, so the list is built on that thread.
                 handler.post(() -> {
                     RestaurantMenuListEntity restaurantMenuListEntity = (RestaurantMenuListEntity) paramObject;
-                    // initData, and with it the database fallback, runs only when the server
-                    // returned at least one menu.
+                    // The server menus are used only when it returned at least one menu; otherwise
+                    // initData falls back to the database.
                     if (restaurantMenuListEntity != null && restaurantMenuListEntity.getMenuList() != null && restaurantMenuListEntity.getMenuList().size() > 0) {
                         menuList = restaurantMenuListEntity.getMenuList();
-                        initData();
                     }
+                    initData();
                 });
             }
 
             @Override
             public void onFailure(int callbackTag, String message) {
                 JLogUtils.i("pat", "failed");
+                handler.post(() -> initData());
             }
         });
     }
@@ -211,7 +212,7 @@ public class MenuActivity extends BaseActivity implements PageBaseOnClickListene
             handler.loadDatasFromServerAndUpdateLocalDB(new SVRInterfaceCallback() {
                 @Override
                 public void onSuccess(int callbackTag, ReturnEntity paramObject) {
-                    // Only the success path dismisses the progress bar.
+                    // The failure path runs this too, so the progress bar is always dismissed.
                     JViewUtils.dismissProgressBar(MenuActivity.this);
                     DBIMGMenuTableHandler imgMenuTableHandler = new DBIMGMenuTableHandler(MenuActivity.this);
                     try {
@@ -241,7 +242,7 @@ public class MenuActivity extends BaseActivity implements PageBaseOnClickListene
 
                 @Override
                 public void onFailure(int callbackTag, String message) {
-
+                    onSuccess(callbackTag, null);
                 }
             });
         }
