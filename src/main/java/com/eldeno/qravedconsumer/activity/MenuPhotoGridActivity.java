@@ -256,11 +256,17 @@ public class MenuPhotoGridActivity extends BaseActivity implements View.OnClickL
                     if (offset == 50) {
                         mRecycleView.addItemDecoration(spacingItemDecoration);
                     }
+                    if (loadView != null) {
+                        loadView.clearTheView();
+                    }
                 }
             }
             @Override
             public void onFailure(int errType, String errMsg) {
                 mRecycleView.stopLoadmore();
+                if (loadView != null) {
+                    loadView.clearTheView();
+                }
                 photoEventGridAdapter.setCanLoadMore(false);
                 JLogUtils.v("QuasanoHanlerError", "SVRUserMenuPhotoListHandler error " + errMsg);
             }
