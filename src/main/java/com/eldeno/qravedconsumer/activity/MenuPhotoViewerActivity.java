@@ -255,9 +255,9 @@ public class MenuPhotoViewerActivity extends BaseActivity implements View.OnClic
                 JLogUtils.i("robin","现在的offset是=="+offset);
                 SVRInterfaceParameters svrInterfaceParameters = new SVRInterfaceParameters();
                 svrInterfaceParameters.put("restaurantId",restaurantId);
-                // The request takes offset before it is advanced below, so each block asks for the
-                // ten items that follow the ones already requested.
-                svrInterfaceParameters.put("offset",offset+"");
+                // The request offset follows from the block of the selected position, so each block
+                // asks for the ten items that follow it.
+                svrInterfaceParameters.put("offset",(position/10+1)*10+"");
                 svrInterfaceParameters.put("max",MAX);
                 // gewei is the position within its block of ten, and shiwei is the block number.
                 // Position 17 gives gewei 7 and shiwei 1.
@@ -278,6 +278,7 @@ public class MenuPhotoViewerActivity extends BaseActivity implements View.OnClic
                     // The block is marked before the request returns, so repeated page selections
                     // within the same block do not send duplicate requests.
                     integers.add(shiwei);
+                    final int requestedBlock = shiwei;
                     new SVRRestaurantMenuPhotoListHandler(menuPhotoViewerActivity,svrInterfaceParameters).loadDatasFromServer(new SVRInterfaceCallback() {
                     @Override
                     public void onSuccess(int code, ReturnEntity returnEntity) {
@@ -293,10 +294,10 @@ public class MenuPhotoViewerActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // This clears the mark for the current shiwei, so a later selection in
+                        // This clears the mark for the requested block, so a later selection in
                         // that block can request again. offset has already been advanced at this
                         // point.
-                        integers.remove(shiwei);
+                        integers.remove(requestedBlock);
                         JViewUtils.showToast(menuPhotoViewerActivity, "", getResources().getString(R.string.frg_forgetpassword_toast_registererror));
                     }
                 });
