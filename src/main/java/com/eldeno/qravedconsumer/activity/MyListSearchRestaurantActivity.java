@@ -168,13 +168,6 @@ public class MyListSearchRestaurantActivity extends BaseActivity
         }
         if (mList.size() > 0) {
           addRestaurantToList(mList);
-          HashMap<String, String> mHashMap = new HashMap<String, String>();
-          // Tracked as the list's toString, e.g. "[12, 34]".
-          mHashMap.put("Restaurant_ID", mList.toString());
-          mHashMap.put("List_ID", mListId);
-          JTrackerUtils.trackerEventByAmplitude(v.getContext(),
-              "BM – Save Restaurant Succeed",
-              mHashMap);
         } else {
           onBackPressed();
         }
@@ -236,6 +229,13 @@ public class MyListSearchRestaurantActivity extends BaseActivity
               // only dismisses the progress bar.
               if (response.contains("succeed")) {
                 isAddRestaurantSuccess = true;
+                HashMap<String, String> mHashMap = new HashMap<String, String>();
+                // Tracked as the list's toString, e.g. "[12, 34]".
+                mHashMap.put("Restaurant_ID", ids.toString());
+                mHashMap.put("List_ID", mListId);
+                JTrackerUtils.trackerEventByAmplitude(MyListSearchRestaurantActivity.this,
+                    "BM – Save Restaurant Succeed",
+                    mHashMap);
                 // Ids are compared as strings because entity ids are strings. The inner loop stops
                 // at the first match for each row.
                 for (ListRestaurantEntity entity : mBeans) {
@@ -318,6 +318,7 @@ public class MyListSearchRestaurantActivity extends BaseActivity
 
     mSvrParameters.put("offset", mOffer + "");
     mSvrParameters.put("max", mMax + "");
+    final int requestOffset = mOffer;
     SVRListNearRestaurantHander mSvr =
         new SVRListNearRestaurantHander(this, 1, mSvrParameters);
     mSvr.loadDatasFromServer(new SVRInterfaceCallback() {
@@ -326,6 +327,10 @@ public class MyListSearchRestaurantActivity extends BaseActivity
         // dropped.
         mList.stopLoadMore();
         if (type != NEAR) {
+          return;
+        }
+        // Drop a response whose offset no longer matches the current paging position.
+        if (requestOffset != mOffer) {
           return;
         }
         if (200 == statusCode) {
@@ -356,6 +361,7 @@ public class MyListSearchRestaurantActivity extends BaseActivity
       }
       @Override public void onFailure(int statusCode, String error) {
 
+        mList.stopLoadMore();
         // Shows the toast only when checkTokenIsErrorAndLogIn returns false.
         if (!JDataUtils.checkTokenIsErrorAndLogIn(MyListSearchRestaurantActivity.this, null, null,
             error, 101)) {
@@ -431,6 +437,7 @@ public class MyListSearchRestaurantActivity extends BaseActivity
       }
       @Override public void onFailure(int statusCode, String error) {
         JViewUtils.dismissProgressBar(MyListSearchRestaurantActivity.this);
+        mList.stopLoadMore();
         JViewUtils.showToast(MyListSearchRestaurantActivity.this,
             getResources().getString(R.string.frg_booking_infoedit_promotion_prompt_title), error);
       }
