@@ -104,7 +104,12 @@ public class MyProfileInviteFriendActivity extends BaseActivity
 			intent.setData(uri);
 			intent.putExtra(Intent.EXTRA_SUBJECT, "Quasano");
 			intent.putExtra(Intent.EXTRA_TEXT, URL);
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+				JViewUtils.showToast(MyProfileInviteFriendActivity.this, "", "No email app found");
+			}
 			break;
 		case R.id.ll_copylink:
 			HashMap<String, String> mMap3 = new HashMap<String, String>();

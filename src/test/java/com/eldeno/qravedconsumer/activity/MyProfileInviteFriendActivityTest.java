@@ -56,6 +56,20 @@ public class MyProfileInviteFriendActivityTest {
         assertEquals("mailto:", invite(page, R.id.ll_invite_email, Intent.ACTION_SENDTO).getDataString());
     }
 
+    /** On a phone with no mail app, the e-mail invite says so rather than crashing. */
+    @Test
+    public void emailInviteWithoutAMailAppSaysSo() {
+        AppRun.signIn();
+        MyProfileInviteFriendActivity page = AppRun.open(MyProfileInviteFriendActivity.class, new Intent());
+        shadowOf(page.getApplication()).checkActivities(true);
+
+        AppRun.tap(page.findViewById(R.id.ll_invite_email));
+
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("no word on the missing mail app", toast);
+        assertEquals("No email app found", ((android.widget.TextView) toast.getView().findViewById(R.id.vTextViewMessage)).getText().toString());
+    }
+
     /** Turning the Google switch on and signing in to Google links the account: the switch stays on. */
     @Test
     public void googleSwitchLinksTheAccount() {
