@@ -275,7 +275,6 @@ public class MyProfileSettingActivity extends BaseActivity implements View.OnCli
                     break;
                 }
                 if(activity != null){
-                    JTrackerUtils.trackerEventByAmplitude(v.getContext(), "UC \u2013 Give Feedback Initiate", null);
                     Intent intent1 = new Intent();
                     intent1.setClass(activity, MyProfileSendFeedbackActivity.class);
                     startActivity(intent1);
