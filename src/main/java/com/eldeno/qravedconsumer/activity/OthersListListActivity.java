@@ -150,7 +150,7 @@ public class OthersListListActivity extends BaseActivity implements PageBaseOnCl
                         // After two non-empty pages it is 20 even if only 13 lists arrived.
                         offset += 10;
 
-                        if (userGuidesVM.getGuideCount() >= offset)
+                        if (userGuidesVM.getGuideCount() <= offset)
                         {
                             mListsAdapter.setCanLoadMore(false);
                             mBinding.rvMyList.setCanLoadmore(false);
