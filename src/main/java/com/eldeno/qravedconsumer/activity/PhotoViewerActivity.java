@@ -82,8 +82,8 @@ import rx.subscriptions.CompositeSubscription;
 
 public class PhotoViewerActivity extends BaseActivity implements View.OnClickListener {
 
-    public static String EXTRA_BOOLEAN_SHOULD_SHOW_MINIRDP;
-    public static String EXTRA_NEED_GET_FROM_DISK;
+    public static String EXTRA_BOOLEAN_SHOULD_SHOW_MINIRDP = "shouldShowMiniRDP";
+    public static String EXTRA_NEED_GET_FROM_DISK = "needGetFromDisk";
     public static final int REQUEST_COMMENTS = 10008;
     public static String PHOTOVIEWER_CREDIT_PHOTO_DISH_LIST = "creditPhotoDishListArray";
     public static String PHOTOVIEWER_HOMECARD = "homeCard";
