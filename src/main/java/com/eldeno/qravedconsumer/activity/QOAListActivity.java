@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class QOAListActivity extends BaseActivity implements View.OnClickListene
     private String tabId;
     private Map<Integer, Boolean> followMap;
     private OnSeeMoreClickListener onSeeMoreClickListener;
+    private Subscription listSubscription;
 
     public static final String QOA_TAB_ID = "QOA_id";
     public static final String QOA_TAB_NAME = "QOA_name";
@@ -127,13 +129,14 @@ public class QOAListActivity extends BaseActivity implements View.OnClickListene
 
     private void getAllQOAList() {
         binding.loadView.setAdapter(1, 15);
-        QuasanoApplication.getRestClient().getRestAPI().getQOAAllList(userId, QuasanoApplication.getAppConfiguration().getCityId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<QOAListEntity>() {
+        listSubscription = QuasanoApplication.getRestClient().getRestAPI().getQOAAllList(userId, QuasanoApplication.getAppConfiguration().getCityId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<QOAListEntity>() {
             @Override
             public void onCompleted() {
             }
 
             @Override
             public void onError(Throwable e) {
+                binding.loadView.clearTheView();
             }
 
             @Override
@@ -303,6 +306,13 @@ public class QOAListActivity extends BaseActivity implements View.OnClickListene
     protected void onStart() {
         super.onStart();
         JTrackerUtils.trackerScreenNameByGoogleAnalytics(this, "QOA list page");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listSubscription != null && !listSubscription.isUnsubscribed())
+            listSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
