@@ -211,6 +211,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
                             // Puts the scroll position saved in onPause back after new rows
                             // arrive. Before the first pause, recyclerViewState is still null.
                             mLayoutManager.onRestoreInstanceState(recyclerViewState);
+                            recyclerViewState = null;
                         }
 
                     }
@@ -313,14 +314,13 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
                         intent.putExtra("promoTotal", promoCount);
                         // "offset" is the start of the page holding this row, so the pager can
                         // reload that same page with "limit" as the page size.
-                        intent.putExtra("offset", JDataUtils.int2String(getOffsetPromoIndex(position)));
+                        intent.putExtra("offset", JDataUtils.int2String(getOffsetPromoIndex(position - needToReduce + 1)));
                         intent.putExtra("limit", JDataUtils.int2String(max));
                         intent.putExtra("firstOpen", true);
                         intent.putExtra("promoIndex", position - needToReduce);
-                        // "PositionPager" gets the row's place within a page of 10 once position
-                        // passes 10. For example, position 23 with a tag strip gives (23 - 1) % 10
-                        // = 2. Up to position 10 the raw adapter position is sent.
-                        int remainder = position > 10 ? (position - needToReduce) % 10 : position;
+                        // "PositionPager" gets the row's place within its page of 10. For example,
+                        // position 23 with a tag strip gives (23 - 1) % 10 = 2.
+                        int remainder = (position - needToReduce) % 10;
                         intent.putExtra("PositionPager", remainder);
                         intent.putExtra("pageType", "QOA Promo List");
                         if ("Homepage".equalsIgnoreCase(page)) {
@@ -342,7 +342,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
         }
 
         /**
-         * Rounds the adapter position up to a page number and returns that page's first index.
+         * Rounds a 1-based promo number up to a page number and returns that page's first index.
          * Position 11 gives ceil(1.1) = 2, then 2 * 10 - 10 = 10. Positions 1 through 10 give 0,
          * and position 0 gives 0 through the a > 0 guard.
          */
