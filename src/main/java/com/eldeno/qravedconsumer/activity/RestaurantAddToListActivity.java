@@ -236,6 +236,7 @@ public class RestaurantAddToListActivity extends BaseActivity
                             mAdapter.notifyDataSetChanged();
                             num++;
                             JLogUtils.i("casey", "现在是增加，num==" + num);
+                            offset = 0;
                             showList();
                         }
                     }
@@ -331,6 +332,7 @@ public class RestaurantAddToListActivity extends BaseActivity
                     for (int i = 0; i < mBeans.size(); i++) {
                         if(mBeans.get(i).getListType() == 1){
                             mBeans.remove(i);
+                            i--;
                         }
                     }
                     mAdapter.notifyDataSetChanged();
