@@ -175,7 +175,7 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                         android.content.Intent loginIntent = new android.content.Intent(this, LoginOnBoardingActivity.class);
                         loginIntent.putExtra("deepLink", intent.getData().toString());
                         loginIntent.putExtra("urlType", data.getQueryParameter("urlType"));
-                        intent.putExtra("Origin",getString(R.string.skip_photo_list));
+                        loginIntent.putExtra("Origin",getString(R.string.skip_photo_list));
                         startActivity(loginIntent);
                         finish();
                     } else {
@@ -309,9 +309,9 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                 case 0:
                     return tabTitleAll;
                 case 1:
-                    return tabTitleRestaurant;
-                case 2:
                     return tabTitleQuasano;
+                case 2:
+                    return tabTitleRestaurant;
                 default:
                     break;
             }
@@ -650,7 +650,7 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                                     if (offset == 0) {
                                         adapter.notifyDataSetChanged();
                                     } else {
-                                        adapter.notifyItemRangeChanged(offset, photoList.size());
+                                        adapter.notifyItemRangeInserted(photoList.size() - photosReturnEntity.dishList1.size(), photosReturnEntity.dishList1.size());
                                     }
                                     // Offset advances by the page size of 21 whatever number of
                                     // items came back. Loading stops once it reaches the server
@@ -783,7 +783,7 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                                     if (offset == 0) {
                                         adapter.notifyDataSetChanged();
                                     } else {
-                                        adapter.notifyItemRangeChanged(offset, photoList.size());
+                                        adapter.notifyItemRangeInserted(photoList.size() - photoListQuasanoReturnEntity.dishList1.size(), photoListQuasanoReturnEntity.dishList1.size());
                                     }
                                     offset = offset + 21;
                                     // Paging for this tab is bounded by quasanoCount.
@@ -891,7 +891,7 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                             rvPhotoList.stopLoadmore();
                             try {
                                 SVRAppDetailPhotosReturnEntity photoListReturnEntity = JJsonUtils.getPhotoListReturnEntity(it.string());
-                                if(callBack!=null){
+                                if(callBack!=null && photoListReturnEntity!=null){
                                     // The All count is dishCount plus restaurantImages when that
                                     // list is present; for example, 40 dishes and 5 images report
                                     // 45. The other two counts are passed through unchanged.
@@ -920,8 +920,9 @@ public class RestaurantPhotoGridActivity extends BaseActivity implements PageBas
                                         photoList.addAll(photoListReturnEntity.getSVRGLCAndRESTOImgs());
                                         adapter.notifyDataSetChanged();
                                     } else {
+                                        int start = photoList.size();
                                         photoList.addAll(photoListReturnEntity.dishList1);
-                                        adapter.notifyItemRangeChanged(offset, photoList.size());
+                                        adapter.notifyItemRangeInserted(start, photoListReturnEntity.dishList1.size());
                                     }
                                     offset = offset + 21;
                                     // Paging stops against dishCount, not against the total that
