@@ -95,7 +95,7 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
      */
     String twoHyphens = "--";//http request protocol
     String boundary = "******";//boundary
-    String lineEnd = System.getProperty("line.separator");
+    String lineEnd = "\r\n";
     private ActivityRestaurantSuggestionBinding binding;
 
     @Override
@@ -125,7 +125,8 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
             return false;
         });
 
-        // The same list feeds the photo strip and the upload loop in submitPhotoAndOtherDatas.
+        // The same list feeds the photo strip and, as a copy taken at submit, the upload loop in
+        // submitPhotoAndOtherDatas.
         listBitmap = new ArrayList<Bitmap>();
         photoAdapter = new RestaurantSuggestionPhotoAdapter(RestaurantSuggestionActivity.this, listBitmap);
         hlvPhoto.setAdapter(photoAdapter);
@@ -136,19 +137,20 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
      * codes and non-Bitmap objects are ignored.
      */
     private static class UiHandler extends Handler {
-        private RestaurantSuggestionActivity weakReference;
+        private WeakReference<RestaurantSuggestionActivity> weakReference;
 
         UiHandler(WeakReference<RestaurantSuggestionActivity> weakReference) {
-            this.weakReference = weakReference.get();
+            this.weakReference = weakReference;
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (weakReference != null) {
+            RestaurantSuggestionActivity activity = weakReference.get();
+            if (activity != null) {
                 switch (msg.what) {
                     case 2:
-                        if (msg.obj instanceof Bitmap) weakReference.setBitMapToList((Bitmap) msg.obj);
+                        if (msg.obj instanceof Bitmap) activity.setBitMapToList((Bitmap) msg.obj);
                         break;
                     default:
                         break;
@@ -230,15 +232,16 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
      * sent even if every upload fails.
      */
     private void submitPhotoAndOtherDatas(final String name, final String latitude, final String longitude) {
+        final List<Bitmap> bitmaps = new ArrayList<Bitmap>(listBitmap);
         new Thread(() -> {
             List<String> list = new ArrayList<String>();
 
-            for (Bitmap bitmap : listBitmap) {
+            for (Bitmap bitmap : bitmaps) {
                 String url = null;
                 try {
                     url = uploadFile(bitmap);
                     JLogUtils.i("Devon->bitmap->url->", url);
-                    list.add(url);
+                    if (url != null) list.add(url);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,7 +309,13 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
                 .zoomControlsEnabled(false)//zoom controls
                 .zoomGesturesEnabled(true);//scaling gesture
 
-        SupportMapFragment.newInstance(options);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     @Override
@@ -436,35 +445,44 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
         httpURLConnection.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
         httpURLConnection.connect();
 
-        DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
+        DataOutputStream dos = null;
+        InputStream is = null;
+        try {
+            dos = new DataOutputStream(httpURLConnection.getOutputStream());
 
-        byte[] bytes = JToolUtils.Bitmap2InputStream(bm);
+            byte[] bytes = JToolUtils.Bitmap2InputStream(bm);
 
-        addImageContent(bytes, dos);
-        Map<String, String> map = new HashMap<>();
-        // userID is sent only for a logged-in user. Anonymous uploads carry only the title and
-        // description fields.
-        if (ApplicationConfigurationEntity.getInstance().isLogin())
-            map.put("userID", ApplicationConfigurationEntity.getInstance().getUser().getId());
-        map.put("postTitle", "aaaaaa");
-        map.put("postDescription", "bbbbb");
-        addFormField(map, dos);
-        dos.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-        dos.flush();
-        // Reads the whole response before parsing. pullStr returns null unless the server reports
-        // the upload as done.
-        InputStream is = httpURLConnection.getInputStream();
-        InputStreamReader isr = new InputStreamReader(is, "utf-8");
-        BufferedReader br = new BufferedReader(isr);
-        String line = null;
-        StringBuffer sb = new StringBuffer();
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+            addImageContent(bytes, dos);
+            Map<String, String> map = new HashMap<>();
+            // userID is sent only for a logged-in user. Anonymous uploads carry only the title and
+            // description fields.
+            if (ApplicationConfigurationEntity.getInstance().isLogin())
+                map.put("userID", ApplicationConfigurationEntity.getInstance().getUser().getId());
+            map.put("postTitle", "aaaaaa");
+            map.put("postDescription", "bbbbb");
+            addFormField(map, dos);
+            dos.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
+            dos.flush();
+            // Reads the whole response before parsing. pullStr returns null unless the server reports
+            // the upload as done.
+            is = httpURLConnection.getInputStream();
+            InputStreamReader isr = new InputStreamReader(is, "utf-8");
+            BufferedReader br = new BufferedReader(isr);
+            String line = null;
+            StringBuffer sb = new StringBuffer();
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+            JLogUtils.i("Morgan", sb.toString());
+            return pullStr(sb.toString());
+        } finally {
+            try {
+                if (dos != null) dos.close();
+                if (is != null) is.close();
+            } finally {
+                httpURLConnection.disconnect();
+            }
         }
-        JLogUtils.i("Morgan", sb.toString());
-        dos.close();
-        is.close();
-        return pullStr(sb.toString());
     }
 
     /**
