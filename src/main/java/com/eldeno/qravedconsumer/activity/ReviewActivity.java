@@ -750,10 +750,10 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 
                             quality = 100;
 
-                            int bitmapSize = actualHeight * actualHeight;
+                            int bitmapSize = actualHeight * actualWidth;
 
                             if (bitmapSize > 640 * 640) {
-                                double childSize = -1;
+                                double childSize = bitmapSize;
                                 quality = (int) ((640 * 640 * 100.0) / childSize);
                             }
 
@@ -1122,7 +1122,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 
         if (isOnboarding || shouldBackHome) {
             JViewUtils.backToHomeActivity(reviewActivity);
-        } else if (headerDataEntity != null) {
+        } else if (headerDataEntity != null && (!JDataUtils.isEmpty(headerDataEntity.getReviewDescription()) || headerDataEntity.getReviewRating() != 0 || !JDataUtils.isEmpty(headerDataEntity.getReviewTitle()))) {
             if (headerDataEntity.getReviewDescription() == null && headerDataEntity.getReviewTitle() == null) {
                 super.onBackPressed();
             } else if ((headerDataEntity != null && !JDataUtils.isEmpty(headerDataEntity.getReviewDescription())) || headerDataEntity.getReviewRating() != 0 || !JDataUtils.isEmpty(headerDataEntity.getReviewTitle())) {
@@ -1817,7 +1817,6 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-                        dishDataEntityList.clear();
                         String errorMsg = e.getMessage();
                         JViewUtils.dismissProgressBar(ReviewActivity.this);
                         if (e instanceof IOException && !JDataUtils.isEmpty(errorMsg)) {
@@ -2294,6 +2293,10 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
         finishUpdateOldDishResultCode = 0;
         finishUpdateDataResultCode = 0;
         finishRemoveDishsResultCode = 0;
+
+        if (dishListRequestModels != null) {
+            dishListRequestModels.clear();
+        }
 
         int ratingScore = headerDataEntity.getReviewRating();
         String reviewTitle = headerDataEntity.getReviewTitle();

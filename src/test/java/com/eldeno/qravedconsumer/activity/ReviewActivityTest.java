@@ -206,6 +206,16 @@ public class ReviewActivityTest {
     }
 
     @Test
+    public void backOnAnUntouchedFormHandsTheBackResultToThePicker() {
+        AppRun.signIn();
+        ReviewActivity form = openReviewForm("104", "Sushi Kemang");
+        form.onBackPressed();
+        assertTrue(form.isFinishing());
+        // the restaurant picker under the form stays open only on this result
+        assertEquals(ReviewActivity.RESULTCODE_BACK, shadowOf(form).getResultCode());
+    }
+
+    @Test
     public void reviewWithoutARatingIsNotPosted() {
         AppRun.signIn();
         Store db = AppRun.server().store;
