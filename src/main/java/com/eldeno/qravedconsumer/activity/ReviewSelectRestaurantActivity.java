@@ -64,6 +64,7 @@ public class ReviewSelectRestaurantActivity extends BaseActivity implements XLis
      */
     private final int RESULTCODE_BACK = 11000;
     private int mOffer = 0;
+    private int mSearchId = 0;
     private OSINITApp osinitApp;
 
     private boolean isOnboarding = false;
@@ -177,7 +178,8 @@ public class ReviewSelectRestaurantActivity extends BaseActivity implements XLis
         searchModel.setLatitude("" + PrefHelper.getString("google_latitude"));
         searchModel.setLongitude("" + PrefHelper.getString("google_longitude"));
         searchModel.setKeyword(keyword);
-        searchModel.setOffset(0);
+        searchModel.setOffset(mOffer);
+        final int searchId = mSearchId;
 
         if (QuasanoApplication.getAppConfiguration().isLogin()) {
             // Only logged-in users send a user id.
@@ -222,6 +224,9 @@ public class ReviewSelectRestaurantActivity extends BaseActivity implements XLis
                         mList.setVisibility(View.VISIBLE);
                         mList.stopLoadMore();
                         JViewUtils.dismissProgressBar(ReviewSelectRestaurantActivity.this);
+                        if (searchId != mSearchId) {
+                            return;
+                        }
 
                         try {
                             SVRSearchV8ListReturnEntity entity = JJsonUtils.getSearchResult(responseBody.string());
@@ -285,6 +290,7 @@ public class ReviewSelectRestaurantActivity extends BaseActivity implements XLis
                     mBeans.clear();
                     mList.setPullLoadEnable(false);
                     mOffer = 0;
+                    mSearchId++;
                     adapter.notifyDataSetChanged();
                     mKeyword = keyWords;
                     searchRestaurant(mKeyword);
@@ -299,6 +305,10 @@ public class ReviewSelectRestaurantActivity extends BaseActivity implements XLis
                 }
 
                 JViewUtils.showProgressBar(ReviewSelectRestaurantActivity.this);
+                mKeyword = etSerach.getText().toString();
+                mOffer = 0;
+                mSearchId++;
+                searchRestaurant(mKeyword);
 
                 JViewUtils.hideKeyboard(ReviewSelectRestaurantActivity.this);
                 return true;

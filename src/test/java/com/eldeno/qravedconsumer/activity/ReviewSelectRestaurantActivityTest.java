@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.eldeno.qravedconsumer.widget.CustomProgressBar;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
 
@@ -68,5 +71,29 @@ public class ReviewSelectRestaurantActivityTest {
         assertEquals("101", picked.getStringExtra("restaurantId"));
         assertEquals("Sakura Ramen", picked.getStringExtra("restaurantName"));
         assertEquals(ReviewActivity.TYPE_REVIEW, picked.getStringExtra("type"));
+    }
+
+    @Test
+    public void searchKeyOnTypedTextSearchesAndLeavesNoSpinner() {
+        AppRun.signIn();
+        Intent intent = new Intent().putExtra(ReviewActivity.EXTRA_TYPE, ReviewActivity.TYPE_REVIEW);
+        ReviewSelectRestaurantActivity select = AppRun.open(ReviewSelectRestaurantActivity.class, intent);
+        assertTrue(AppRun.until(() -> select.findViewById(R.id.lv_list) != null
+                && ((ListView) select.findViewById(R.id.lv_list)).getAdapter() != null, 10000));
+        ListView list = select.findViewById(R.id.lv_list);
+        EditText box = select.findViewById(R.id.et_search);
+        box.setText("Sakura");
+        assertTrue(AppRun.until(() -> row(list, "Sakura Ramen") != null && row(list, "Warung Sate Menteng") == null, 10000));
+        AppRun.until(() -> false, 300);
+
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup content = select.findViewById(android.R.id.content);
+        assertTrue("spinner stays on the screen", AppRun.until(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof CustomProgressBar && content.getChildAt(i).isShown()) return false;
+            }
+            return true;
+        }, 10000));
+        assertTrue("results gone", AppRun.until(() -> row(list, "Sakura Ramen") != null, 10000));
     }
 }
