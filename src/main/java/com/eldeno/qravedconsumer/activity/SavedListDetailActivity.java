@@ -319,9 +319,17 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
                         try {
                             Gson gson = new Gson();
                             WantToGoListReturnEntity wantToGoListReturnEntity = gson.fromJson(responseBody.string(),WantToGoListReturnEntity.class);
-                            // A null body, a null restaurant list or an empty page shows the
-                            // empty-state view and returns before mOffset advances.
+                            // A null body, a null restaurant list or an empty page ends paging when
+                            // rows are already loaded, and otherwise shows the empty-state view.
+                            // Either way it returns before mOffset advances.
                             if (wantToGoListReturnEntity == null || wantToGoListReturnEntity.getRestaurantList() == null || wantToGoListReturnEntity.getRestaurantList().size() < 1){
+                                if (mSavedRestaurantList.size() > 0) {
+                                    mBinding.rvSavedListDetail.stopLoadmore();
+                                    mBinding.rvSavedListDetail.setCanLoadmore(false);
+                                    mAdapter.setCanLoadMore(false);
+                                    mAdapter.notifyDataSetChanged();
+                                    return;
+                                }
                                 mBinding.llListIsNull.setVisibility(View.VISIBLE);
                                 // The "add restaurants" hint is hidden on someone else's list,
                                 // since they cannot add to it.
@@ -482,7 +490,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
     /**
      * No confirmation dialog is shown here. The delete request is sent at once, and only a success
      * response leads to the undo snackbar. The local list keeps the row until that snackbar times
-     * out.
+     * out or another one replaces it.
      */
     public void showRemoveDialog(WantToGoListReturnEntity.RestaurantListBean restaurantListBean) {
         if (!QuasanoApplication.getAppConfiguration().isLogin()) return;
@@ -677,9 +685,9 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
 
 
     /**
-     * The snackbar is shown for 3000 ms. Tapping Undo re-adds the restaurant on the server. Only a
-     * timeout removes the row from the local list and clears its saved state, so a manual or
-     * consecutive dismissal leaves the row on screen.
+     * The snackbar is shown for 3000 ms. Tapping Undo re-adds the restaurant on the server. A
+     * timeout, a manual dismissal or a consecutive dismissal removes the row from the local list
+     * and clears its saved state.
      */
     private void showRemoveRestaurantConfirmSnackBar(final WantToGoListReturnEntity.RestaurantListBean restaurantListBean) {
         final Snackbar snackbar = Snackbar.make(mBinding.rlRoot, "Removed from list", 3000);
@@ -704,6 +712,8 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
                     case DISMISS_EVENT_ACTION: {
                         break;
                     }
+                    case DISMISS_EVENT_MANUAL:
+                    case DISMISS_EVENT_CONSECUTIVE:
                     case DISMISS_EVENT_TIMEOUT: {
                         SavedToListProducer.setSavedStateToMap(JDataUtils.int2String(restaurantListBean.getRestaurantId()), false);
                         // Only the first row with a matching restaurant id is removed.
@@ -720,12 +730,6 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
                             mBinding.rvSavedListDetail.setVisibility(View.GONE);
                             mBinding.llToMap.setVisibility(View.GONE);
                         }
-                        break;
-                    }
-                    case DISMISS_EVENT_MANUAL: {
-                        break;
-                    }
-                    case DISMISS_EVENT_CONSECUTIVE: {
                         break;
                     }
                 }
@@ -1124,11 +1128,13 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
         if (addMultipleRestaurantSubscription != null){
             mCompositeSubscription.remove(addMultipleRestaurantSubscription);
         }
+        mCompositeSubscription.clear();
     }
 
     /**
      * Used by the snackbar's Undo action. The request is skipped when the user is signed out, the
-     * list id is empty or the restaurant is null. Failures are ignored without any message.
+     * list id is empty or the restaurant is null. A failed request shows a network error, clears
+     * the saved state and reloads the list as a success does, so the row the server removed goes.
      */
     private void saveRestaurantToList(String listId, final WantToGoListReturnEntity.RestaurantListBean restaurantListBean) {
         if (!QuasanoApplication.getAppConfiguration().isLogin()) return;
@@ -1159,7 +1165,12 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        JViewUtils.showNetWorkError(SavedListDetailActivity.this);
+                        SavedToListProducer.setSavedStateToMap(JDataUtils.int2String(restaurantListBean.getRestaurantId()), false);
+                        isMapMode = false;
+                        switchToListDetail();
+                        initDetailList();
+                        initMapWithViewPager();
                     }
 
                     @Override
@@ -1170,6 +1181,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
                             // reload order matches onActivityResult: list mode, fresh paging from
                             // offset 0, then a new map and pager.
                             if (s.contains("succeed")) {
+                                isMapMode = false;
                                 switchToListDetail();
                                 initDetailList();
                                 initMapWithViewPager();
@@ -1227,7 +1239,12 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
         googleMapOptions.useViewLifecycleInFragment(true);
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
-        SupportMapFragment.newInstance(googleMapOptions);
+        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
+        mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
+        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
+        mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
+        mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
+        mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     /**
@@ -1294,6 +1311,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
      * is non-empty, which the fallback branch relies on.
      */
     private void updateMapView() {
+        mGoogleMap.clear();
         int size = mSavedRestaurantList.size();
         double maxDistance = 0;
         for(int i = 0;i<size;i++){
@@ -1352,6 +1370,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ADD_RESTAURANT && resultCode == RESULT_ADD_RESTAURANT_SUCCESS){
+            isMapMode = false;
             switchToListDetail();
             initDetailList();
             initMapWithViewPager();

@@ -73,6 +73,31 @@ public class SavedListDetailActivityTest {
     }
 
     @Test
+    public void twoQuickRemovalsTakeBothRowsOffThePage() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        JsonArray ids = new JsonArray();
+        ids.add(103);
+        ids.add(104);
+        JsonObject list = db.add("lists", Store.o("user_id", 1, "name", "Two stops", "list_type", "custom",
+                "city_id", 2, "restaurant_ids", ids));
+        SavedListDetailActivity detail = RestaurantAddToListActivityTest.openListDetail(list);
+        RecyclerView rows = detail.findViewById(R.id.rvSavedListDetail);
+        assertTrue(AppRun.until(() -> rowShowing(rows, "Sushi Kemang") != null, 10000));
+
+        rowShowing(rows, "Sushi Kemang").findViewById(R.id.ivSaved).performClick();
+        AppRun.until(() -> Store.ints(list, "restaurant_ids").size() == 1, 10000);
+        // the second heart is tapped while the first undo bar still shows
+        ReviewActivityTest.scrollToRowShowing(rows, "Kopi Senopati").findViewById(R.id.ivSaved).performClick();
+        AppRun.until(() -> Store.ints(list, "restaurant_ids").isEmpty(), 10000);
+
+        View empty = detail.findViewById(R.id.llListIsNull);
+        AppRun.until(() -> empty.getVisibility() == View.VISIBLE, 8000);
+        assertEquals("rows left: " + texts(rows), View.VISIBLE, empty.getVisibility());
+        assertEquals("only the footer row is left", 1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void renameFromThePagesMenuRenamesTheList() {
         AppRun.signIn();
         Store db = AppRun.server().store;
