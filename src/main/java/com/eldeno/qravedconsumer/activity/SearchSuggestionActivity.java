@@ -249,6 +249,9 @@ public class SearchSuggestionActivity extends BaseActivity implements View.OnCli
                         // also removes food types that were loaded from the cache.
                         foodTypes.clear();
                         if (foodTypesReturn == null || foodTypesReturn.size() <= 0) {
+                            if(suggestionIdleAdapter != null) {
+                                suggestionIdleAdapter.notifyDataSetChanged();
+                            }
                             return;
                         }
 
@@ -611,6 +614,8 @@ public class SearchSuggestionActivity extends BaseActivity implements View.OnCli
                     if(!data.distance.equalsIgnoreCase(TYPE_DISTANCE_ZERO)){
                         viewHolder.bind.tvShortSubTitle.setVisibility(View.VISIBLE);
                         viewHolder.bind.tvShortSubTitle.setText(data.distance);
+                    } else {
+                        viewHolder.bind.tvShortSubTitle.setVisibility(View.GONE);
                     }
                     if(data.fullImagePath != null) {
                         ivIconLayoutParams.height = JDataUtils.dp2Px(50);
@@ -925,15 +930,18 @@ public class SearchSuggestionActivity extends BaseActivity implements View.OnCli
                     textView.setTextColor(ContextCompat.getColor(context, R.color.black333333));
                     // This mutates the child object in place. Its id is replaced by objectId, and
                     // the synthetic "all" entry has its name cleared before it is handed on, so
-                    // the next screen gets an empty name for it.
+                    // the next screen gets an empty name for it; the name is put back once the
+                    // screen is started.
                     textView.setOnClickListener(view -> {
                         Intent intent = new Intent(view.getContext(), HomeTabSearchActivity.class);
+                        String originalName = child.name;
                         child.id = child.objectId;
                         if (SearchFoodType.TYPE_ALL.equalsIgnoreCase(child.name)) {
                             child.name = "";
                         }
                         intent.putExtra(HomeTabSearchActivity.SELECT_FOODTYPE, child);
                         view.getContext().startActivity(intent);
+                        child.name = originalName;
                     });
                     foodTagViewHolder.bind.flLocation.addView(textView);
                 }
