@@ -177,7 +177,10 @@ public class SelectPhotoActivity extends BaseActivity implements View.OnClickLis
 
         // The camera is launched before storage is requested for the gallery. The two permission
         // flows run on their own.
-        if (isOpenCamera) {
+        if (savedInstanceState != null) {
+            cameraFileUri = savedInstanceState.getString("cameraFileUri");
+        }
+        if (isOpenCamera && savedInstanceState == null) {
             openCameraIntent();
         }
 
@@ -287,6 +290,12 @@ public class SelectPhotoActivity extends BaseActivity implements View.OnClickLis
         if (allPhotoAdapter != null) {
             allPhotoAdapter.clearPhotoCache();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFileUri", cameraFileUri);
     }
 
     private List<AlbumBean> subGroupOfImage(HashMap<String, List<Uri>> hashMap) {
@@ -429,7 +438,9 @@ public class SelectPhotoActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                rl_album.setVisibility(View.GONE);
+                if (!isShowAlbum) {
+                    rl_album.setVisibility(View.GONE);
+                }
             }
         });
         // The flag flips at once, not at the animation's end, so a quick second tap on the title
@@ -564,8 +575,11 @@ public class SelectPhotoActivity extends BaseActivity implements View.OnClickLis
                                         photoEntity.latitude = photoLatLng.latitude;
                                         photoEntity.longitude = photoLatLng.longitude;
                                     }
-                                    // No limit or duplicate check is made here, so the returned
-                                    // list can grow past maxSelectedPhotoCount.
+                                    // The oldest picks are dropped so the returned list stays
+                                    // within maxSelectedPhotoCount. No duplicate check is made.
+                                    while (isFullInSelectedPhotoArrayList() && selectedPhotoList != null && !selectedPhotoList.isEmpty()) {
+                                        selectedPhotoList.remove(0);
+                                    }
                                     addSelectedPhoto(photoEntity);
                                     JViewUtils.dismissProgressBar(SelectPhotoActivity.this);
                                     Intent intent = new Intent();
