@@ -72,6 +72,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
     public static boolean ISFROMSTARTACTIVITY = false;
     private String packageVersion = "";
     private CompositeSubscription subscription;
+    private Dialog forceUpdateDialog;
 
     @Inject
     StartActivityViewModel startActivityViewModel;
@@ -144,10 +145,13 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
 
 
     /**
-     * Runs on every resume. The version check, and init when no update is needed, can run again
-     * each time the screen returns to the foreground.
+     * Runs on resume until init has started, unless the update dialog is showing. A version
+     * subscription from an earlier resume is cleared first.
      */
     private void initViewModel(){
+        if (null != subscription) {
+            subscription.clear();
+        }
         startActivityViewModel.checkVersion(packageVersion);
         subscription = new CompositeSubscription();
         subscription.add(startActivityViewModel.getLatestVersion()
@@ -160,7 +164,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
         // proceed.
         if(!JDataUtils.isEmpty(latestVersion)) {
             showForceUpdateDialog();
-        } else {
+        } else if (null == osinitApp) {
             // The result arrives through onOSINITCallbackSuccess or onOSINITCallbackFailure on
             // this activity.
             osinitApp = JInitUtils.initApplication(this, startActivity);
@@ -170,8 +174,8 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
     private void showForceUpdateDialog() {
         // Showing a dialog on a finishing activity has no valid window to attach to, so this bails
         // out.
-        if(isFinishing()) return;
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        if(isFinishing() || (null != forceUpdateDialog && forceUpdateDialog.isShowing())) return;
+        Dialog dialog = forceUpdateDialog = new Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
 
         LayoutForceUpdateBinding forceUpdateBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(startActivity), R.layout.layout_force_update, null,false);
@@ -230,7 +234,9 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
     @Override
     protected void onResume() {
         super.onResume();
-        initViewModel();
+        if (null == osinitApp && (null == forceUpdateDialog || !forceUpdateDialog.isShowing())) {
+            initViewModel();
+        }
     }
 
     /**

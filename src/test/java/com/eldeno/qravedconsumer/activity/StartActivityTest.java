@@ -3,7 +3,9 @@ package com.eldeno.qravedconsumer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +50,18 @@ public class StartActivityTest {
         RestaurantDetailRevampActivity restaurant = AppRun.open(RestaurantDetailRevampActivity.class, toRestaurant);
         View order = restaurant.findViewById(R.id.btnDelivery);
         assertTrue("no Order button", AppRun.until(() -> order.getVisibility() == View.VISIBLE, 10000));
+    }
+
+    @Test
+    public void splashLeftAndResumedDuringItsStartOpensOnboardingOnce() {
+        AppRun.server();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, new Intent()).setup();
+        // the user leaves the splash for a moment and comes back before it moves on
+        controller.pause().resume();
+        StartActivity start = controller.get();
+
+        assertNotNull("start went nowhere", AppRun.nextStarted(start, 15000));
+        AppRun.until(() -> false, 4000);
+        assertNull("a second screen was started", shadowOf(start).getNextStartedActivity());
     }
 }
