@@ -42,6 +42,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class TrendingJournalSeeAllActivity extends BaseActivity implements View.
     private int MAX = 10;
     private int offset = 0;
     private long allJournalCount;
+    private Subscription journalSubscription;
     public static final String EXTRA_STRING_KEY_KEYWORDS = "keyKeyword";
     public static final String EXTRA_BOOLEAN_HAS_TOOLBAR = "hasToolBar";
     public static final String EXTRA_STRING_SORT = "sort";
@@ -181,6 +183,14 @@ public class TrendingJournalSeeAllActivity extends BaseActivity implements View.
     }
 
     @Override
+    public void onDestroy() {
+        if (journalSubscription != null) {
+            journalSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()){
             // Tapping the keyword banner goes back to the previous screen.
@@ -222,7 +232,10 @@ public class TrendingJournalSeeAllActivity extends BaseActivity implements View.
         }
         // Requests one page of MAX journals starting at offset, sorted descending. The food type
         // id is sent only when a tag is selected.
-        QuasanoApplication.getRestClient().getRestAPI().searchJournals(sort, "desc", category, keyword, "1", QuasanoApplication.getPhoneConfiguration().getGooGleLatitude(),
+        if (journalSubscription != null) {
+            journalSubscription.unsubscribe();
+        }
+        journalSubscription = QuasanoApplication.getRestClient().getRestAPI().searchJournals(sort, "desc", category, keyword, "1", QuasanoApplication.getPhoneConfiguration().getGooGleLatitude(),
                 QuasanoApplication.getPhoneConfiguration().getGooGleLongitude(), JDataUtils.int2String(QuasanoApplication.getAppConfiguration().getCityId()), userId, selectedFoodType != null ? JDataUtils.int2String(selectedFoodType.id) : null, MAX, offset)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,6 +247,7 @@ public class TrendingJournalSeeAllActivity extends BaseActivity implements View.
                     @Override
                     public void onError(Throwable e) {
                         mBinding.rvJournalList.stopLoadmore();
+                        mBinding.rlLoadingData.setVisibility(View.GONE);
                         // A failure on the first page shows the no-result screen. A failure on a
                         // later page keeps the rows already loaded.
                         if(offset == 0){
