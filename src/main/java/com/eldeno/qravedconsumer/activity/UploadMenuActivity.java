@@ -157,6 +157,7 @@ public class UploadMenuActivity extends BaseActivity implements View.OnClickList
                 try {
                     if(!(jsonObj instanceof String)){
                         onItemFailed(id);
+                        return;
                     }
                     completedFiles.put(outUris[id], new JSONObject(String.valueOf(jsonObj)).getString(IMAGE_PATH));
                 } catch (Exception e) {
