@@ -192,7 +192,8 @@ public class UserProfileActivity extends BaseActivity implements ViewPager.OnPag
 
                 break;
             case 2:
-                JTrackerUtils.trackerScreenNameByGoogleAnalytics(this,"My Account Setting page");
+                pageName = "My Account Setting page";
+                JTrackerUtils.trackerScreenNameByGoogleAnalytics(this, pageName);
                 vProfileBottom.setBackgroundColor(Color.TRANSPARENT);
                 vJourneyBottom.setBackgroundColor(Color.TRANSPARENT);
                 v_accoutBottom.setBackgroundColor(getResources().getColor(R.color.red_primary));
