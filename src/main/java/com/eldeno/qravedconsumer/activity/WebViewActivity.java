@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.Locale;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
@@ -132,6 +134,12 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
         JToolUtils.copyReferralCode(code, this);
     }
 
+    private boolean isAppHost(String host) {
+        String base = campaignBaseUrl.substring(0, campaignBaseUrl.indexOf('/'));
+        return host != null && (host.equalsIgnoreCase(base)
+                || host.toLowerCase(Locale.ROOT).endsWith("." + base));
+    }
+
     private void initIntent() {
         Intent intent = getIntent();
         if (intent == null) {
@@ -142,7 +150,10 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
             Utils.initApp(this);
             String path = intent.getData().getPath();
             if (!JDataUtils.isEmpty(path) && path.contains("app/campaign")) {
-                webUrl = intent.getData().getQueryParameter("url");
+                String campaignUrl = intent.getData().getQueryParameter("url");
+                if (!JDataUtils.isEmpty(campaignUrl) && isAppHost(Uri.parse(campaignUrl).getHost())) {
+                    webUrl = campaignUrl;
+                }
             }
             if (!JDataUtils.isEmpty(path) && path.contains("app/referral/history")
                     && QuasanoApplication.getAppConfiguration().isLogin() && QuasanoApplication.getAppConfiguration().getUser().getId() != null) {
@@ -173,7 +184,6 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
             webUrl = getIntent().getStringExtra(EXTRA_STRING_WEB_URL);
             isFromOutApp = getIntent().getBooleanExtra("isFromNotification", false);
             isNeedShowErrorPage = PAGE_TYPE_THIRD_PARTY_COUPON.equalsIgnoreCase(intent.getStringExtra(EXTRA_STRING_PAGE_TYPE));
-            initActivity();
         }
         if (!JDataUtils.isEmpty(webUrl) && webUrl.contains(campaignBaseUrl)) {
             if (webUrl.contains("?") && !webUrl.endsWith("?"))
@@ -183,6 +193,9 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
             else webUrl += "?from=app";
         }
         isMediaResource = webUrl != null && webUrl.startsWith(S3_MEDIA_URL);
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || intent.getData() == null) {
+            initActivity();
+        }
     }
 
     @Override
@@ -241,7 +254,11 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            handler.proceed(USERNAME, "YOUR_HTTP_AUTH_PASSWORD");
+            if (isAppHost(host)) {
+                handler.proceed(USERNAME, "YOUR_HTTP_AUTH_PASSWORD");
+            } else {
+                handler.cancel();
+            }
         }
 
         @Override
@@ -266,8 +283,10 @@ public class WebViewActivity extends BaseActivity implements PageBaseOnClickList
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
-        if (llError.getVisibility() == View.VISIBLE)
+        if (llError.getVisibility() == View.VISIBLE) {
             super.onBackPressed();
+            return;
+        }
         if (webView.canGoBack() && !isFromProfile)
             webView.goBack();
         else {
