@@ -43,6 +43,11 @@ public class ChangeCategoryAdapter extends ArrayAdapter<TMPHomeSearchFindStoryCa
      */
     private View oldSelectedView;
 
+    /**
+     * The row entity whose selection was cleared by a tap, so a later bind does not mark it again.
+     */
+    private TMPHomeSearchFindStoryCategoryListItemEntity clearedEntity;
+
     public ChangeCategoryAdapter(ChangeCategoryActivity changeCategoryActivity, ArrayList<TMPHomeSearchFindStoryCategoryListItemEntity> categoryUiEntityList) {
 
         super(changeCategoryActivity, R.layout.adapter_changecategory_list_item, categoryUiEntityList);
@@ -93,7 +98,7 @@ public class ChangeCategoryAdapter extends ArrayAdapter<TMPHomeSearchFindStoryCa
             TMPHomeSearchFindStoryCategoryListItemEntity categoryUiEntity = categoryListItemEntityArrayList.get(position);
             if (categoryUiEntity != null && categoryUiEntity.getCategoryEntity() != null) {
 
-                boolean isCurrent = categoryUiEntity.isSelected();
+                boolean isCurrent = categoryUiEntity.isSelected() && categoryUiEntity != clearedEntity;
                 String strName = categoryUiEntity.getCategoryEntity().getName();
 
 
@@ -154,6 +159,7 @@ public class ChangeCategoryAdapter extends ArrayAdapter<TMPHomeSearchFindStoryCa
 
                                     selectedCategory = null;
                                     oldSelectedView = null;
+                                    clearedEntity = categoryUiEntity;
                                 } else {
                                     //不是老的view
 
