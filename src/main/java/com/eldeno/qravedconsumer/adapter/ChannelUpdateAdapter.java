@@ -45,6 +45,7 @@ import com.quasano.app.databinding.AdapterChannelUpdateVideoBinding;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -242,10 +243,11 @@ public class ChannelUpdateAdapter extends PullLoadMoreRecyclerView.AlxDragRecycl
     }
 
     /**
-     * The binding is stored on the adapter, not on the holder. Each new video holder replaces it,
-     * and initVideoHolder writes to whichever binding was bound last.
+     * Each video holder keeps its own binding, and initVideoHolder writes to that holder's views.
      */
     private class ChannelUpdateVideoHolder extends RecyclerView.ViewHolder {
+
+        AdapterChannelUpdateVideoBinding binding;
 
         ChannelUpdateVideoHolder(View itemView) {
             super(itemView);
@@ -401,6 +403,7 @@ public class ChannelUpdateAdapter extends PullLoadMoreRecyclerView.AlxDragRecycl
     private class BrazeUpdateHolder extends RecyclerView.ViewHolder {
         ChannelUpdateAdapterViewModel viewModel;
         AdapterChannelBrazeUpdateBinding binding;
+        Subscription itemClickSubscription;
 
         BrazeUpdateHolder(View item) {
             super(item);
@@ -408,9 +411,8 @@ public class ChannelUpdateAdapter extends PullLoadMoreRecyclerView.AlxDragRecycl
         }
 
         /**
-         * Every bind makes a new view model and adds one more subscription to the shared
-         * CompositeSubscription. These build up as rows are rebound and are released only by
-         * destroySubscription.
+         * Every bind makes a new view model and replaces this holder's subscription in the shared
+         * CompositeSubscription, so only the current one stays until destroySubscription.
          */
         void initBinding(ChannelUpdateInfoLinkVM channelUpdateInfoLinkVM) {
             viewModel = new ChannelUpdateAdapterViewModel();
@@ -425,14 +427,18 @@ public class ChannelUpdateAdapter extends PullLoadMoreRecyclerView.AlxDragRecycl
         }
 
         private void subscriptionForItemClick(ChannelUpdateAdapterViewModel channelUpdateAdapterViewModel) {
-            subscription.add(channelUpdateAdapterViewModel.getLandingUrl()
+            if (itemClickSubscription != null) {
+                subscription.remove(itemClickSubscription);
+            }
+            itemClickSubscription = channelUpdateAdapterViewModel.getLandingUrl()
                     .doOnError(ChannelUpdateAdapter.this::logErrorCatchMsg)
                     .subscribe(landingUrl -> {
                         // A landing URL is dropped when no ChannelUpdateListener was given.
                         if(listener != null) {
                             listener.LandingUrlScreen(landingUrl);
                         }
-                    }));
+                    });
+            subscription.add(itemClickSubscription);
         }
     }
 
