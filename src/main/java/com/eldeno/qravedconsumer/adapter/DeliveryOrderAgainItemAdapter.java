@@ -73,6 +73,12 @@ public class DeliveryOrderAgainItemAdapter extends RecyclerView.Adapter {
             binding = mBinding;
         }
 
+        private boolean isBoundTo(OrderHistory item) {
+            int pos = getAdapterPosition();
+            return pos != RecyclerView.NO_POSITION && pos < orderListHistory.size()
+                    && orderListHistory.get(pos) == item;
+        }
+
         private void initView(OrderHistory orderHistory) {
 
             Utils.setStarColor(context, binding.ivStarOrderHistory1, binding.ivStarOrderHistory2,
@@ -133,7 +139,9 @@ public class DeliveryOrderAgainItemAdapter extends RecyclerView.Adapter {
                             // The change is only kept when the snackbar times out. Dismissing it
                             // by its action or by a swipe leaves the saved state unchanged.
                             if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT) {
-                                binding.ivSaveRestaurant.setImageResource(R.drawable.ic_heart_active);
+                                if (isBoundTo(orderHistory)) {
+                                    binding.ivSaveRestaurant.setImageResource(R.drawable.ic_heart_active);
+                                }
                                 // Both the item and the shared saved-state map, keyed by the id
                                 // string, are updated so they stay in step.
                                 orderHistory.isSaved = 1;
@@ -150,7 +158,9 @@ public class DeliveryOrderAgainItemAdapter extends RecyclerView.Adapter {
                             // Same rule as saving: only a timeout commits the removal.
                             if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT) {
 
-                                binding.ivSaveRestaurant.setImageResource(R.drawable.ic_love_idle_white);
+                                if (isBoundTo(orderHistory)) {
+                                    binding.ivSaveRestaurant.setImageResource(R.drawable.ic_love_idle_white);
+                                }
                                 orderHistory.isSaved = 0;
 
                                 SavedToListProducer.setSavedStateToMap(JDataUtils.int2String(orderHistory.id), false);
