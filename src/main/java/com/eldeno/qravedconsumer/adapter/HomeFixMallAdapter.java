@@ -195,6 +195,7 @@ public class HomeFixMallAdapter extends RecyclerView.Adapter {
             if (homeMallEntity.distance > 1 && homeMallEntity.distance != 0) {
                 distanceSB.append(new DecimalFormat("#.00").format(homeMallEntity.distance));
                 distanceSB.append(itemView.getContext().getResources().getString(R.string.unit_km));
+                mallItemBinding.llHomeDistance.setVisibility(View.VISIBLE);
             } else if (homeMallEntity.distance != 0){
                 distanceSB.append((int)(homeMallEntity.distance * 1000));
                 distanceSB.append(itemView.getContext().getResources().getString(R.string.unit_m));
