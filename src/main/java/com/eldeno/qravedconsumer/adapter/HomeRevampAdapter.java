@@ -523,7 +523,7 @@ public class HomeRevampAdapter extends RecyclerView.Adapter {
                 } else {
                     cardBinding.flVideo.setVisibility(View.GONE);
                     cardBinding.ivHomeReCardThumb.setVisibility(View.VISIBLE);
-                    cardBinding.flVideo.setVisibility(View.VISIBLE);
+                    cardBinding.flVideo.setVisibility(View.GONE);
                     String imageUrl = JImageUtils.matchImageUrl(singleVM.getImageUrl());
                     jGlideUtil.loadImageSourceUrl(fragment, null, cardBinding.ivHomeReCardThumb, imageUrl, true, true);
                 }
