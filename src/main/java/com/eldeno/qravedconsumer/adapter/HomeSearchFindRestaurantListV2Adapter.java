@@ -231,6 +231,11 @@ public class HomeSearchFindRestaurantListV2Adapter extends ArrayAdapter<SVRSearc
             }
             if (!JDataUtils.isEmpty(restaurantlistitementity.priceLevel)) {
                 descriptionBuilder.append(restaurantlistitementity.priceLevel);
+            } else {
+                String separator = context.getResources().getString(R.string.nbspPointNbsp);
+                if (descriptionBuilder.toString().endsWith(separator)) {
+                    descriptionBuilder.setLength(descriptionBuilder.length() - separator.length());
+                }
             }
             viewHolderVersion4.ctvDescription.setText(descriptionBuilder);
 
