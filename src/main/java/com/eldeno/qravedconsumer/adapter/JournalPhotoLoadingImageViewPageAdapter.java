@@ -323,11 +323,14 @@ public class JournalPhotoLoadingImageViewPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only the PhotoView is detached. It stays in the list for reuse at the same position.
+        // The page view is detached. The PhotoView stays in the list for reuse at the same position.
         if (scaleImageViewArrayList != null && position >= 0 && position < scaleImageViewArrayList.size()) {
             ImageView scaleImageView = scaleImageViewArrayList.get(position);
             if (scaleImageView != null) {
                 container.removeView(scaleImageView);
+            }
+            if (object != scaleImageView && object instanceof View) {
+                container.removeView((View) object);
             }
         }
     }
