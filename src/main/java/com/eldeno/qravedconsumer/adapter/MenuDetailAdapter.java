@@ -65,6 +65,8 @@ public class MenuDetailAdapter extends ArrayAdapter<IMGMenu> {
             }else{
                 tv_menuPrice.setVisibility(View.INVISIBLE);
             }
+        } else {
+            tv_menuPrice.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
