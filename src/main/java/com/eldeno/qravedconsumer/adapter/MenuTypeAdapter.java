@@ -68,9 +68,9 @@ public class MenuTypeAdapter extends ArrayAdapter<IMGMenu> {
                 }
             } else {
                 ll_menuType.setVisibility(View.VISIBLE);
-                if (!mlist.get(position).getName().equals(mlist.get(position - 1).getName())) {
-                    rl_menuType.setVisibility(View.VISIBLE);
-                }
+                // A new type always shows its section row, even when its name repeats the
+                // previous row's.
+                rl_menuType.setVisibility(View.VISIBLE);
             }
         }
         if(mlist.get(position).getHasNewMenuSign()>0){
