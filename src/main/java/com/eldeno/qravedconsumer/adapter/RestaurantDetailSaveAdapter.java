@@ -65,6 +65,8 @@ public class RestaurantDetailSaveAdapter extends ArrayAdapter<ListsItemReturnEnt
         {
             holder.ctvAdded.setVisibility(View.GONE);
             holder.ivItemSelected.setVisibility(View.VISIBLE);
+            holder.ivItemSelected.setImageDrawable(mlist.get(position).isSelected
+                    ? ContextCompat.getDrawable(mContext, R.drawable.ic_list_selected) : null);
         }
 
         // Uses the first non-empty entry of the comma-separated URLs, so ",a.jpg,b.jpg" gives
