@@ -702,6 +702,13 @@ public class ReviewActivityAddedPhotoListAdapter extends RecyclerView.Adapter<Re
 
                         dataEntity.setType(dataEntity.getType());
 
+                        if(dataEntity.getType() == 2) {
+                            viewHolder.tv_category_places.setTextColor(mContext.getResources().getColor(R.color.green19A574));
+                            viewHolder.tv_category_fd.setTextColor(mContext.getResources().getColor(R.color.grey999999));
+                        } else {
+                            viewHolder.tv_category_places.setTextColor(mContext.getResources().getColor(R.color.grey999999));
+                            viewHolder.tv_category_fd.setTextColor(mContext.getResources().getColor(R.color.green19A574));
+                        }
                         viewHolder.tv_category_places.setOnClickListener(v -> {
                             // New photos store the category as an int (2 place, 1 food), unlike
                             // dish entries, which use the string constants.
