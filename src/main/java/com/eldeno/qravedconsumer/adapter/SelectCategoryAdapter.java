@@ -104,8 +104,9 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter {
                 tvLocationDetail.setTextColor(ContextCompat.getColor(context, R.color.black333333));
                 tvLocationDetail.setOnClickListener(view -> {
                     Intent intent = new Intent(view.getContext(), HomeTabSearchActivity.class);
-                    // This changes the list's own item in place. The copied id and a blanked
-                    // TYPE_ALL name stay on it for later binds and taps.
+                    // This changes the list's own item in place. The copied id stays on it, and
+                    // a blanked TYPE_ALL name is put back once the screen is started.
+                    String originalName = items.name;
                     items.id = items.objectId;
                     if (SearchFoodType.TYPE_ALL.equalsIgnoreCase(items.name)) {
                         items.name = "";
@@ -120,6 +121,7 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter {
                         intent.putExtra(HomeTabSearchActivity.LOCATION_CHECK, true);
                     }
                     view.getContext().startActivity(intent);
+                    items.name = originalName;
                 });
                 foodTagHolder.bind.flLocation.addView(tvLocationDetail);
             }
@@ -143,7 +145,9 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter {
                 // bind of the header.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
                 quickSearchHolder.rvQuickSearch.setLayoutManager(gridLayoutManager);
-                quickSearchHolder.rvQuickSearch.setAdapter(new QuickSearchItemAdapter(context, quickSearches));
+                QuickSearchItemAdapter quickSearchItemAdapter = new QuickSearchItemAdapter(context, quickSearches);
+                quickSearchItemAdapter.query = query;
+                quickSearchHolder.rvQuickSearch.setAdapter(quickSearchItemAdapter);
             }
         }
     }
@@ -277,6 +281,7 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter {
                     // Without a valid item, no food type extra is sent.
                     if (null != quickSearches && quickSearches.size() > position && null != quickSearches.get(position)) {
                         searchFoodType.id = quickSearches.get(position).id;
+                        searchFoodType.name = quickSearches.get(position).name;
                         if (SearchFoodType.TYPE_ALL.equalsIgnoreCase(searchFoodType.name)) {
                             searchFoodType.name = "";
                         }
