@@ -202,28 +202,31 @@ public class SelectPhotoAdapter extends ArrayAdapter<SelectPhotoEntity> {
                     return entityArrayList;
                 }
 
-                final int count = cursor.getCount();
+                try {
+                    final int count = cursor.getCount();
 
-                if (count == 0) {
-                    return entityArrayList;
-                } else {
-                    for (int ituImageList = 0; ituImageList < count; ituImageList++) {
-                        cursor.moveToPosition(ituImageList);
-                        String imageId = cursor.getString(0);
-                        SelectPhotoEntity entity = new SelectPhotoEntity();
-                        LatLng latLng = AlxBitmapUtils.getPhotoLocation(context, AlxBitmapUtils.getPhotoUriById(imageId));
-                        // Photos without a location keep the entity's default latitude and
-                        // longitude.
-                        if (latLng != null) {
-                            entity.latitude = latLng.latitude;
-                            entity.longitude = latLng.longitude;
+                    if (count == 0) {
+                        return entityArrayList;
+                    } else {
+                        for (int ituImageList = 0; ituImageList < count; ituImageList++) {
+                            cursor.moveToPosition(ituImageList);
+                            String imageId = cursor.getString(0);
+                            SelectPhotoEntity entity = new SelectPhotoEntity();
+                            LatLng latLng = AlxBitmapUtils.getPhotoLocation(context, AlxBitmapUtils.getPhotoUriById(imageId));
+                            // Photos without a location keep the entity's default latitude and
+                            // longitude.
+                            if (latLng != null) {
+                                entity.latitude = latLng.latitude;
+                                entity.longitude = latLng.longitude;
+                            }
+                            entity.photoUri = AlxBitmapUtils.getPhotoUriById(imageId).toString();
+                            entityArrayList.add(entity);
                         }
-                        entity.photoUri = AlxBitmapUtils.getPhotoUriById(imageId).toString();
-                        entityArrayList.add(entity);
                     }
+                } finally {
+                    cursor.close();
                 }
 
-                cursor.close();
                 return entityArrayList;
             }
 
