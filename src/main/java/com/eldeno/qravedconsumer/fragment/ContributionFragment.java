@@ -105,10 +105,10 @@ public class ContributionFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Drops the current card when ReviewActivity returns 10012. Positions 0 and 1 are never
+        // Drops the current card when ReviewActivity returns 10012. Position 0 is never
         // removed here, so the header stays in place.
         if (resultCode == 10012) {
-            if(binding.vpContribution.getCurrentItem() > 1){
+            if(binding.vpContribution.getCurrentItem() > 0){
                 contributionRestaurantList.remove(binding.vpContribution.getCurrentItem());
                 adapter.notifyDataSetChanged();
             }
@@ -314,9 +314,10 @@ public class ContributionFragment extends BaseFragment {
         final String[] selectionArgs = {"image/jpeg", "image/png"};
         final String sortOrder = MediaStore.Images.Media.DATE_TAKEN
                 + " DESC";
+        Cursor cursor = null;
         try {
             ContentResolver contentResolver = getContext().getContentResolver();
-            Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+            cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
                     selection, selectionArgs, sortOrder);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
@@ -328,6 +329,10 @@ public class ContributionFragment extends BaseFragment {
             }
         } catch (Exception e) {
             JLogUtils.v(TAG, "ex" + e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
     /**
@@ -418,9 +423,9 @@ public class ContributionFragment extends BaseFragment {
 
                     @Override
                     public void onNext(UserWriteReviewRevampReturnEntity userWriteReviewRevampReturnEntity) {
-                        // Removes whichever card is current when the response arrives, then
+                        // Removes the rated restaurant's card when the response arrives, then
                         // rebuilds the pages.
-                        contributionRestaurantList.remove(binding.vpContribution.getCurrentItem());
+                        contributionRestaurantList.remove(contributionRestaurant);
                         adapter.notifyDataSetChanged();
                         Toast.makeText(getCurActivity(), "Rating Success", Toast.LENGTH_SHORT).show();
                     }
