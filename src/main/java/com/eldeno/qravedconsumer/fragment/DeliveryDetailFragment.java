@@ -214,6 +214,9 @@ public class DeliveryDetailFragment extends BaseFragment implements OnMapReadyCa
     public void refresh() {
         JViewUtils.showProgressBar(deliveryViewPagerActivity);
         adapter.setCanLoadMore(true);
+        if (subscriptionRestaurantList != null) {
+            subscription.remove(subscriptionRestaurantList);
+        }
         clearRequest();
         searchv8();
     }
@@ -495,6 +498,12 @@ public class DeliveryDetailFragment extends BaseFragment implements OnMapReadyCa
         if (canvas != null && textRect.width() >= (canvas.getWidth() - 4))     //the padding on either sides is considered as 4, so as to appropriately fit in the text
             paint.setTextSize(Utils.convertToPixels(deliveryViewPagerActivity, 7));
 
+        if (canvas != null) {
+            float xPos = canvas.getWidth() / 2f;
+            float yPos = (canvas.getHeight() / 2f) - ((paint.descent() + paint.ascent()) / 2f);
+            canvas.drawText(text, xPos, yPos, paint);
+        }
+
         return bm;
     }
 
@@ -556,7 +565,14 @@ public class DeliveryDetailFragment extends BaseFragment implements OnMapReadyCa
 
         GoogleMapOptions options = new GoogleMapOptions();
         options.mapType(GoogleMap.MAP_TYPE_SATELLITE).compassEnabled(false).mapToolbarEnabled(false).rotateGesturesEnabled(false).scrollGesturesEnabled(true).tiltGesturesEnabled(false).useViewLifecycleInFragment(true).zoomControlsEnabled(false).zoomGesturesEnabled(true);
-        SupportMapFragment.newInstance(options);
+        mGoogleMap.setMapType(options.getMapType());
+        mGoogleMap.getUiSettings().setCompassEnabled(options.getCompassEnabled());
+        mGoogleMap.getUiSettings().setMapToolbarEnabled(options.getMapToolbarEnabled());
+        mGoogleMap.getUiSettings().setRotateGesturesEnabled(options.getRotateGesturesEnabled());
+        mGoogleMap.getUiSettings().setScrollGesturesEnabled(options.getScrollGesturesEnabled());
+        mGoogleMap.getUiSettings().setTiltGesturesEnabled(options.getTiltGesturesEnabled());
+        mGoogleMap.getUiSettings().setZoomControlsEnabled(options.getZoomControlsEnabled());
+        mGoogleMap.getUiSettings().setZoomGesturesEnabled(options.getZoomGesturesEnabled());
     }
 
     @Override
@@ -740,6 +756,7 @@ public class DeliveryDetailFragment extends BaseFragment implements OnMapReadyCa
         // detach. Nulling the map makes the later null checks skip map work.
         subscriptionTopBrands.unsubscribe();
         subscriptionRestaurantList.unsubscribe();
+        subscription.clear();
         mapSubscription.unsubscribe();
         if (mGoogleMap != null) {
             mGoogleMap.clear();
