@@ -169,6 +169,10 @@ public class HomeDiningGuideFragment extends BaseFragment implements DiningGuide
                         if (loadView != null) {
                             loadView.clearTheView();
                         }
+                        Message message = new Message();
+                        message.arg1 = TYPE_INTERFACE_FAILIRE;
+                        message.obj = PROMPT_ERROR_NOINTERNET;
+                        searchResultHandler.sendMessage(message);
                     }
 
                     @Override
@@ -252,7 +256,7 @@ public class HomeDiningGuideFragment extends BaseFragment implements DiningGuide
     private void handleFailure() {
         if (SEARCH_TYPE_LOADMORE == searchType) {
 
-            offset--;
+            offset -= MAX;
             if (null != rv_dinning_guides) {
                 rv_dinning_guides.errorLoadMore();
             }
