@@ -141,11 +141,10 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
                 super.onPostExecute(homeCardEntities);
                 JLogUtils.i("Alex", "从硬盘里取出的homecard缓存是" + homeCardEntities);
                 if (CARDS_LIST != null) return;
-                CARDS_LIST = homeCardEntities;
-
                 // An empty or missing disk cache leaves CARDS_LIST as it is and shows nothing
                 // until the network answers.
-                if (CARDS_LIST == null || CARDS_LIST.size() < 1) return;
+                if (homeCardEntities == null || homeCardEntities.size() < 1) return;
+                CARDS_LIST = homeCardEntities;
 
                 // Page-load time is reported once per cycle, by whichever of disk load, load-more
                 // or refresh finishes first. onRefresh resets the flag.
@@ -238,7 +237,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
                             // Cards start at adapter position 2, after the two leading rows. The
                             // first new card's position is the old count plus 2: with 10 cards and
                             // a page of 5, size is 15, so 15 - 5 + 2 = 12.
-                            cardsAdapter.notifyItemInserted(CARDS_LIST.size() - list.size() + 2);
+                            cardsAdapter.notifyItemRangeInserted(CARDS_LIST.size() - list.size() + 2, list.size());
                         }
                     }
 
@@ -303,7 +302,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
                             cardsAdapter.setDataList(CARDS_LIST);
                             producer.saveCardsToDisk(homeActivity, list);
                             if (isEmptyList) {
-                                cardsAdapter.notifyItemInserted(2);
+                                cardsAdapter.notifyItemRangeInserted(2, list.size());
                             } else {
                                 cardsAdapter.notifyDataSetChanged();
                             }
