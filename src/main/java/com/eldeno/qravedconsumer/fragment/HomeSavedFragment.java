@@ -463,11 +463,15 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 							mMyListBinding.rvMyList.stopLoadmore();
 							e.printStackTrace();
 						}finally {
-							// Runs after both success and a parse failure. It only ever shows the
-							// empty state; hiding it is left to other code.
+							// Runs after both success and a parse failure. It shows the empty
+							// state when no list is loaded and restores the grid otherwise.
 							if(mListsWithOutWantToGo.isEmpty()){
 								mMyListBinding.llMyListIsNull.setVisibility(View.VISIBLE);
 								mMyListBinding.svDataNull.setVisibility(View.VISIBLE);
+							}else{
+								mMyListBinding.rvMyList.setVisibility(View.VISIBLE);
+								mMyListBinding.llMyListIsNull.setVisibility(View.GONE);
+								mMyListBinding.svDataNull.setVisibility(View.GONE);
 							}
 						}
 					}
@@ -851,8 +855,8 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 	}
 
 	/**
-	 * Reloads the whole Want to go list and rebuilds the map pager on success. Failures are
-	 * ignored with no message.
+	 * Reloads the whole Want to go list and rebuilds the map pager on success. A failed request
+	 * shows a network error and reloads the list.
 	 */
 	public void saveRestaurantToWantToGo(String listId,final WantToGoListReturnEntity.RestaurantListBean restaurantListBean){
 		if(!QuasanoApplication.getAppConfiguration().isLogin()) return;
@@ -883,6 +887,8 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 
 					@Override
 					public void onError(Throwable e) {
+						JViewUtils.showNetWorkError(getContext());
+						initWantToGoList();
 					}
 
 					@Override
@@ -1006,6 +1012,12 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 		mGoogleMap.getUiSettings().setMyLocationButtonEnabled(true);
 		mGoogleMap.getUiSettings().setCompassEnabled(false);
 		mGoogleMap.setOnMarkerClickListener(this);
+		mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
+		mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
+		mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
+		mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
+		mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
+		mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
 
 		GoogleMapOptions googleMapOptions = new GoogleMapOptions();
 		googleMapOptions.mapType(GoogleMap.MAP_TYPE_SATELLITE)

@@ -317,6 +317,35 @@ public class HomeActivityTest {
         assertTrue(ask != null && ask.isShowing() && AppRun.texts(ask.getWindow().getDecorView()).contains(home.getString(R.string.pop_save_createNewList)));
     }
 
+    /** After the user deletes their only list from its page, a list they then make shows on My Lists. */
+    @Test
+    public void listMadeAfterDeletingTheLastOneShowsOnMyLists() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        AppRun.tap(home.findViewById(R.id.llLoved));
+        View decor = home.getWindow().getDecorView();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0);
+        assertTrue("saved tab shows " + texts(home), AppRun.until(() -> tabs.getChildCount() == 2, 20000));
+        AppRun.tap(tabs.getChildAt(1));
+        assertTrue("my lists show " + texts(home), AppRun.until(() -> shownWithText(decor, "Ramen nights") != null, 20000));
+
+        AppRun.tap(AppRun.scrollTo(tapTarget(shownWithText(decor, "Ramen nights"))));
+        Intent opened = nextStartedOf(home, SavedListDetailActivity.class, 5000);
+        SavedListDetailActivity detail = AppRun.open(SavedListDetailActivity.class, opened);
+        AppRun.tap(detail.findViewById(R.id.ivSavedListMore));
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ctvDeleteList));
+        AppRun.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue("list not deleted", AppRun.until(detail::isFinishing, 10000));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(opened, org.robolectric.Shadows.shadowOf(detail).getResultCode(), org.robolectric.Shadows.shadowOf(detail).getResultIntent());
+        AppRun.until(() -> shownWithText(decor, "Ramen nights") == null, 5000);
+
+        AppRun.tap(shownWithText(decor, home.getString(R.string.mylist_newlist)));
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) ask.findViewById(R.id.etListNewName)).setText("Date night");
+        AppRun.tap(ask.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue("my lists show " + texts(home), AppRun.until(() -> shownWithText(decor, "Date night") != null, 20000));
+    }
+
     /** The city, the Q icon and the search icon share one bar above the tabs; the tab pages get most of the screen. */
     @Test
     public void homeTopBarLeavesTheScreenToTheTabPages() {
