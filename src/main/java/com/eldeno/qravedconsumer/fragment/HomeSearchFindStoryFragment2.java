@@ -414,9 +414,10 @@ public class HomeSearchFindStoryFragment2 extends BaseFragment implements View.O
                     @Override
                     public void onCompleted() {
                         if (callback == null) return;
-                        // An empty response is reported as a failure, so the offset does not
-                        // advance and the load-more flags keep their last values.
-                        if (journalList.size() > 0) {
+                        // An empty first page is delivered as a success so a refresh clears the
+                        // list. An empty later page is reported as a failure, so the offset does
+                        // not advance and the load-more flags keep their last values.
+                        if (journalList.size() > 0 || offset == 0) {
                             callback.onSuccess(journalList);
                         } else {
                             callback.onFailure(new Exception());
@@ -465,11 +466,12 @@ public class HomeSearchFindStoryFragment2 extends BaseFragment implements View.O
                             }
                         }
                     } else {
-                        if (CATEGORY_LIST == null || CATEGORY_LIST.size() == 0) return;
-                        // An empty id means no category, so every cached entry is deselected.
-                        for (TMPHomeSearchFindStoryCategoryListItemEntity entity : CATEGORY_LIST) {
-                            if (entity == null) continue;
-                            entity.setIsSelected(false);
+                        if (CATEGORY_LIST != null && CATEGORY_LIST.size() > 0) {
+                            // An empty id means no category, so every cached entry is deselected.
+                            for (TMPHomeSearchFindStoryCategoryListItemEntity entity : CATEGORY_LIST) {
+                                if (entity == null) continue;
+                                entity.setIsSelected(false);
+                            }
                         }
                     }
 
@@ -622,6 +624,7 @@ public class HomeSearchFindStoryFragment2 extends BaseFragment implements View.O
                         }
                     });
                     viewHolder.rlJournal.setVisibility(View.GONE);
+                    viewHolder.rlEmptySuggestion.setVisibility(View.VISIBLE);
                 } else {
                     // Card sizes come from the screen width. On a 1080 px screen where 16 dp is 48
                     // px, the card width is (1080 - 144) / 2 = 468, other card heights are (1080 -

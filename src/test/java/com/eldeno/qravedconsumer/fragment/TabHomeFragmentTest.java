@@ -50,4 +50,33 @@ public class TabHomeFragmentTest {
                 "Best Japanese in Jakarta", "Cheap eats")), 20000));
         assertTrue(HomeActivityTest.texts(home2).contains(home2.getString(R.string.dining_guide_title)));
     }
+
+    /** A food tag without journals (Satay) lists none: the journals of the unfiltered list do not stay under it. */
+    @Test
+    public void aFoodTagWithoutJournalsListsNone() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        Bundle journal = new Bundle();
+        journal.putInt("Quasano Pick Position", 0);
+        home.redirectToAttachedFragment(HomeActivity.FRAGMENT_TYPE_QUASANO_PICKS, 0, journal);
+        assertTrue("journal picks " + picksTexts(home), AppRun.until(() -> picksTexts(home).containsAll(Arrays.asList(
+                "Five ramen spots in Jakarta", "Coffee shops open early", "Satay")), 20000));
+
+        View satay = tag((android.view.ViewGroup) home.findViewById(R.id.fl_container), "Satay");
+        assertTrue("no Satay tag", satay != null);
+        AppRun.tap(AppRun.scrollTo(satay));
+
+        assertTrue("journal picks " + picksTexts(home), AppRun.until(() -> !picksTexts(home).contains("Five ramen spots in Jakarta")
+                && !picksTexts(home).contains("Coffee shops open early"), 10000));
+    }
+
+    /** The food tag of that name, under the group. */
+    private static View tag(android.view.ViewGroup group, String name) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof com.eldeno.qravedconsumer.widget.LocationFilterItemView && AppRun.texts(v).contains(name)) return v;
+            if (v instanceof android.view.ViewGroup && (v = tag((android.view.ViewGroup) v, name)) != null) return v;
+        }
+        return null;
+    }
 }
