@@ -184,8 +184,8 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
     private boolean mainPhoto;
 
     /**
-     * Number of pages already loaded. It is incremented after each successful first load or load
-     * more, and it drives both the next offset and the end-of-list check.
+     * Number of pages already loaded. It is set to 1 after each successful first load and
+     * incremented after each load more, and it drives both the next offset and the end-of-list check.
      */
     private int mCurrentPage = 0;
     private int num = 0;
@@ -468,11 +468,14 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                             returnMoreEntity = JJsonUtils.getSVRJournalarticleReturnEntityFromJson(s.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (uihandler != null)
+                                uihandler.sendEmptyMessage(MESSAGE_WHAT_LOAD_MORE_FAILD);
+                            return;
                         }
                         // entityList is replaced with only this page's components, so the success
                         // message renders just the new page and leaves existing blocks alone.
                         entityList = initJournalData(returnMoreEntity);
-                        // The page counter advances on every response that arrives. The next
+                        // The page counter advances on every response whose body was read. The next
                         // request's offset moves forward by PAGE_SIZE even if the body yielded no
                         // components.
                         mCurrentPage = mCurrentPage + 1;
@@ -648,7 +651,8 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                                 //  process data...
                                 entityList = initJournalData(returnEntity);
                                 mComponentCountAll = returnEntity.componentCount;
-                                mCurrentPage = mCurrentPage + 1;
+                                mCurrentPage = 1;
+                                photoNum = 0;
                                 // The image list is rebuilt from scratch on a first load, starting
                                 // with the main photo when there is one.
                                 imageUrl = "";
@@ -858,8 +862,8 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
             titleLayout(component);
         } else if (formatData.getEntity() instanceof JournalarticlePhotoComponentReturnEntity) {
             JournalarticlePhotoComponentReturnEntity component = (JournalarticlePhotoComponentReturnEntity) formatData.getEntity();
-            // photoNum is pre-incremented, so the first photo gets 1. It is never reset, so
-            // numbering continues across pages and matches the cumulative order of
+            // photoNum is pre-incremented, so the first photo gets 1. It is reset only on a first
+            // load, so numbering continues across pages and matches the cumulative order of
             // articleImageDishList.
             photoLayout(component, ++photoNum);
         } else if (formatData.getEntity() instanceof JournalarticleContentComponentReturnEntity) {
@@ -1225,7 +1229,7 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
         }
         // This flag decides the index offset used by photoLayout clicks. It is set only when the
         // article has a main photo.
-        if (store.mainPhoto == null) {
+        if (JDataUtils.isEmpty(store.mainPhoto)) {
 
         } else {
             mainPhoto = true;
@@ -1324,7 +1328,7 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
                         if (event == DISMISS_EVENT_TIMEOUT) {
-                            ivLove.setImageResource(R.drawable.ic_heart_idle);
+                            ivLove.setImageResource(R.drawable.ic_loved_idle);
                             restaurant.saved = false;
                             SavedToListProducer.setSavedStateToMap(restaurant.restaurantId, false);
                         }
@@ -1659,22 +1663,23 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
         switch (view.getId()) {
             case R.id.icShare:
                 // The share data comes from currentJournalEntity, which is set when the article
-                // block is laid out.
+                // block is laid out, or from the loaded article when no block was laid out.
                 if (returnEntity == null || returnEntity.article == null) {
                     return;
                 }
-                QuasanoShare.showJournalShare(journalActivity, currentJournalEntity.title, currentJournalEntity.link, currentJournalEntity.mainPhoto, null, journalID);
+                SVRJournalarticleV1ArticleReturnEntity shareEntity = currentJournalEntity != null ? currentJournalEntity : returnEntity.article;
+                QuasanoShare.showJournalShare(journalActivity, shareEntity.title, shareEntity.link, shareEntity.mainPhoto, null, journalID);
                 break;
             // share
             case R.id.ivFacebook:
-                if (returnEntity == null) {
+                if (returnEntity == null || returnEntity.article == null) {
                     return;
                 }
                 journalDetailViewModel.trackShareJournal(view.getContext(), journalID, view.getContext().getString(R.string.fb));
                 AlxFacebookHelper.showFacebookShareDialog(getActivity(), returnEntity.article.link, returnEntity.article.title + " " + returnEntity.article.link, "", JImageUtils.getImageServerUrlByWidthHeight(getActivity(), returnEntity.article.mainPhoto, 640, 320), null);
                 break;
             case R.id.ivLine:
-                if (returnEntity == null) {
+                if (returnEntity == null || returnEntity.article == null) {
                     return;
                 }
                 journalDetailViewModel.trackShareJournal(view.getContext(), journalID, view.getContext().getString(R.string.line));
@@ -1690,7 +1695,7 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                 }
                 break;
             case R.id.ivWhatsApp:
-                if (returnEntity == null) {
+                if (returnEntity == null || returnEntity.article == null) {
                     return;
                 }
                 JShareUtils.startShareToWhatsApp(journalActivity, returnEntity.article.title + " " + returnEntity.article.link);
@@ -1722,6 +1727,9 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                 QuasanoShare.showJournalShare(view.getContext(), returnEntity.article.title, returnEntity.article.link, JImageUtils.getImageServerUrlByWidthHeight(view.getContext(), returnEntity.article.mainPhoto, 640, 320), null, JDataUtils.long2string(returnEntity.article.id));
                 break;
             case R.id.ll_button_center:
+                if (returnEntity.article == null) {
+                    return;
+                }
                 journalDetailViewModel.trackClJournalCommentInit(journalActivity, journalID);
                 Intent intent2 = new Intent();
                 intent2.setClass(view.getContext(), PhotoViewerCommentListActivity.class);
