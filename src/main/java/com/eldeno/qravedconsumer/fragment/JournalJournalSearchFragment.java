@@ -291,11 +291,13 @@ public class JournalJournalSearchFragment extends BaseFragment implements View.O
                 if(journalActivity == null || journalActivity.activityIsFinished() || !isAdded()) return;
 
                 // An error on the first page shows the no-data view. An error on a later page
-                // changes nothing on screen.
+                // ends the load-more footer.
                 if(resultCode != 200 || returnEntity == null || !(returnEntity instanceof JournalarticleListReturnEntity)){
                     if(JOURNAL_FRAGMENT_DATA_ENTITY.getSearchOffset() == 0){
                         if(uiUpdateHandler == null) return;
                         uiUpdateHandler.sendEmptyMessage(0);
+                    }else{
+                        xlvJournalList.stopLoadMore();
                     }
                     return;
                 }
@@ -334,12 +336,15 @@ public class JournalJournalSearchFragment extends BaseFragment implements View.O
 
             @Override
             public void onFailure(int resultCode, String message) {
-                // Unlike onSuccess, a failure is also ignored while the activity is not visible.
-                if(journalActivity == null || journalActivity.activityIsFinished() || journalActivity.activityIsInvisible() || !isAdded()) return;
+                // As in onSuccess, a failure is ignored once the activity finished or the fragment
+                // was detached.
+                if(journalActivity == null || journalActivity.activityIsFinished() || !isAdded()) return;
 
                 if(JOURNAL_FRAGMENT_DATA_ENTITY.getSearchOffset() == 0){
                     if(uiUpdateHandler == null) return;
                     uiUpdateHandler.sendEmptyMessage(0);
+                }else{
+                    xlvJournalList.stopLoadMore();
                 }
             }
 
