@@ -285,6 +285,9 @@ public class JournalRestaurantJournalDetailFragment extends BaseFragment impleme
                                     // The progress bar is dismissed before either outcome is
                                     // handled.
                                     JViewUtils.dismissProgressBar(JournalRestaurantJournalDetailFragment.this.journalActivity);
+                                    if (JournalRestaurantJournalDetailFragment.this.journalActivity == null || JournalRestaurantJournalDetailFragment.this.journalActivity.activityIsFinished() || !isAdded()) {
+                                        return;
+                                    }
                                     // Any unusable response, or one without a restaurant id, falls
                                     // back to loading the original link in the WebView.
                                     if (response == null || !(response instanceof RestaurantBykeywordReturnEntity)) {
@@ -398,12 +401,14 @@ public class JournalRestaurantJournalDetailFragment extends BaseFragment impleme
                             if (JournalRestaurantJournalDetailFragment.this.journalActivity == null || JournalRestaurantJournalDetailFragment.this.journalActivity.activityIsFinished() || !isAdded()) {
                                 return;
                             }
-                            // A non-200 status or an unexpected response type is dropped without
-                            // posting any message.
+                            // A non-200 status or an unexpected response type shows the no-data
+                            // view.
                             if (statusCode != 200) {
+                                uihandler.sendEmptyMessage(0);
                                 return;
                             }
                             if (response == null || !(response instanceof SVRJournalarticleReturnEntity)) {
+                                uihandler.sendEmptyMessage(0);
                                 return;
                             }
                             SVRJournalarticleReturnEntity returnEntity = (SVRJournalarticleReturnEntity) response;
@@ -472,9 +477,11 @@ public class JournalRestaurantJournalDetailFragment extends BaseFragment impleme
                                 return;
                             }
                             if (statusCode != 200) {
+                                uihandler.sendEmptyMessage(0);
                                 return;
                             }
                             if (response == null || !(response instanceof SVRJournalarticleReturnEntity)) {
+                                uihandler.sendEmptyMessage(0);
                                 return;
                             }
                             SVRJournalarticleReturnEntity returnEntity = (SVRJournalarticleReturnEntity) response;
@@ -658,6 +665,9 @@ public class JournalRestaurantJournalDetailFragment extends BaseFragment impleme
                     rlLoadingData.setVisibility(View.GONE);
                 } else {
                     String momoTemplate = (String) msg.obj;
+                    if (restaurantJournalDetailContent == null) {
+                        restaurantJournalDetailContent = "";
+                    }
                     String title = "<div class=\"title\">" + JournalRestaurantJournalDetailFragment.this.title + "</div>";
                     restaurantJournalDetailContent = restaurantJournalDetailContent.replaceAll("height=\"\\d+\"", "");
                     restaurantJournalDetailContent = momoTemplate + title + restaurantJournalDetailContent + "</div></body></html>";
