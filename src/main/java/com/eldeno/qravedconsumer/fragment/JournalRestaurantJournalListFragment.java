@@ -184,8 +184,13 @@ public class JournalRestaurantJournalListFragment extends BaseFragment implement
                 isLoading = false;
                 JLogUtils.i("Dana","SVRAppRestaurantJournalListReturnEntity-->onFailure");
                 JViewUtils.dismissProgressBar(journalActivity);
-                // Any failure, even on a later page, swaps the list for the no-data view.
-                iuupdatehandler.sendEmptyMessage(0);
+                // A failure swaps the list for the no-data view only when nothing is shown yet;
+                // otherwise it ends the load-more footer.
+                if (JOURNAL_ARRAYLIST == null || JOURNAL_ARRAYLIST.isEmpty()) {
+                    iuupdatehandler.sendEmptyMessage(0);
+                } else {
+                    xlvJournalList.stopLoadMore();
+                }
             }
         });
     }
