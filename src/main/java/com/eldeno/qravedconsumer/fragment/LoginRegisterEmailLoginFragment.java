@@ -384,6 +384,7 @@ public class LoginRegisterEmailLoginFragment extends BaseFragment implements Vie
             AMPTrack.trackUserLoginSuccess(loginRegisterActivity, "1".equalsIgnoreCase(type) ? "facebook" : "google");
           }
           dealwithLoginSuccess(rEntity, type);
+          return;
         }
         // Tracking failures are caught and printed so they cannot interrupt the login flow.
         try {
@@ -540,8 +541,8 @@ public class LoginRegisterEmailLoginFragment extends BaseFragment implements Vie
     AlxFacebookHelper.getFacebookUserPictureAsync(userId, new AlxFacebookHelper.FacebookUserImageCallback() {
       @Override
       public void onCompleted(String avatar) {
-        loginRegisterActivity.facebookUser.setAvatar(avatar);
         if (loginRegisterActivity != null && loginRegisterActivity.facebookUser != null) {
+          loginRegisterActivity.facebookUser.setAvatar(avatar);
           loginByThirdParty("1", loginRegisterActivity.facebookUser.getId(), loginRegisterActivity.facebookUser.getEmail(), loginRegisterActivity.facebookUser.getAvatar());
         }
       }
