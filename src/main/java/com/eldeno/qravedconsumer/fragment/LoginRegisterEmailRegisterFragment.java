@@ -357,9 +357,10 @@ public class LoginRegisterEmailRegisterFragment extends BaseFragment implements 
         AlxFacebookHelper.getFacebookUserPictureAsync(fbId, new AlxFacebookHelper.FacebookUserImageCallback() {
             @Override
             public void onCompleted(String url) {
-                loginRegisterActivity.facebookUser.setAvatar(url);
-                if (loginRegisterActivity != null && loginRegisterActivity.facebookUser != null)
+                if (loginRegisterActivity != null && loginRegisterActivity.facebookUser != null) {
+                    loginRegisterActivity.facebookUser.setAvatar(url);
                     loginByThirdParty("1", loginRegisterActivity.facebookUser.getId(), loginRegisterActivity.facebookUser.getEmail(), loginRegisterActivity.facebookUser.getAvatar());
+                }
             }
             @Override
             public void onFailed(String err) {
