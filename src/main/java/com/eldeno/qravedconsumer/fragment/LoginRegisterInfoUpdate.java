@@ -399,20 +399,22 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
         handler.loadDatasFromServer(new SVRInterfaceCallback() {
             @Override
             public void onSuccess(int code, ReturnEntity entity) {
-                // The progress bar is dismissed and the activity closed only while the fragment is
-                // still attached and the server reports status "succeed".
+                // The progress bar is dismissed while the fragment is still attached; the activity
+                // is closed only when the server also reports status "succeed".
+                final boolean succeeded = (200 == code) && entity instanceof ProfileUpdateReturnEntity
+                        && "succeed".equals(((ProfileUpdateReturnEntity) entity).getStatus());
                 if (parentActivity != null && isAdded()) {
-                    if ((200 == code) && entity != null && entity instanceof ProfileUpdateReturnEntity) {
-                        if (((ProfileUpdateReturnEntity) entity).getStatus().equals("succeed")) {
-
-                            JViewUtils.dismissProgressBar(parentActivity);
-                            parentActivity.setResult(409);
-                            parentActivity.finish();
-                        }
+                    JViewUtils.dismissProgressBar(parentActivity);
+                    if (succeeded) {
+                        parentActivity.setResult(409);
+                        parentActivity.finish();
                     }
                 }
-                // This runs on every onSuccess call, whatever the code or status, and stores the
+                // This runs only when the server reports status "succeed", and stores the
                 // copies captured when the request was built; any exception here is only printed.
+                if (!succeeded) {
+                    return;
+                }
                 try{
 
                     TMPLoginRegisterUpdateUserInfoEntity entity1=new TMPLoginRegisterUpdateUserInfoEntity();
@@ -502,7 +504,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
             }
             oldbirthdayYear=cetBirthdayYear.getText().toString();
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-            if(defaultSelected == currentYear)
+            if(defaultSelected == end)
                 birthdayYear="";
             else
                 birthdayYear=defaultSelected <= 9 ? "0" + defaultSelected : defaultSelected + "";
@@ -618,20 +620,21 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
             }
             @Override
             public void onChanged(kankan.wheel.widget.WheelView wheel, int oldValue, int newValue) {
-                // Day, month and year keep the display text of the row, so picking the seventh row
+                // Day, month and year keep the display text of the row (empty for the placeholder
+                // row), so picking the seventh row
                 // of the day wheel stores "07", not "7"; only the area code keeps the entry's
                 // value.
                 if(1==type){
                     if(array!=null&&newValue>=0&&newValue<array.size()&&array.get(newValue)!=null){
-                        birthdayDay=array.get(newValue).display;
+                        birthdayDay=JDataUtils.isEmpty(array.get(newValue).value)?"":array.get(newValue).display;
                     }
                 }else if(2==type){
                     if(array!=null&&newValue>=0&&newValue<array.size()&&array.get(newValue)!=null){
-                        birthdayMonth=array.get(newValue).display;
+                        birthdayMonth=JDataUtils.isEmpty(array.get(newValue).value)?"":array.get(newValue).display;
                     }
                 }else if(3==type){
                     if(array!=null&&newValue>=0&&newValue<array.size()&&array.get(newValue)!=null){
-                        birthdayYear=array.get(newValue).display;
+                        birthdayYear=JDataUtils.isEmpty(array.get(newValue).value)?"":array.get(newValue).display;
                     }
                 }else if(4==type){
                     if(array!=null&&newValue>=0&&newValue<array.size()&&array.get(newValue)!=null){

@@ -126,6 +126,19 @@ public class LoginRegisterInfoUpdateTest {
         assertEquals("02", ((EditText) page.findViewById(R.id.cetBirthdayDay)).getText().toString());
     }
 
+    /** The year wheel opens on its "Year" placeholder row; Set there, unturned, writes no year (not this year minus four). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void yearSetOnThePlaceholderWritesNoYear() {
+        LoginRegisterActivity page = openInfoUpdate();
+        EditText year = page.findViewById(R.id.cetBirthdayYear);
+        assertEquals("1988", year.getText().toString());
+
+        pick(page, year, 0, R.id.ctvSet);
+
+        assertEquals("", year.getText().toString());
+    }
+
     /** Like a finger, opens the field's picker, turns its wheel by rows and taps Set or Cancel on its panel. */
     public static void pick(android.app.Activity page, View field, int rows, int button) {
         ChannelActivityTest.drag(AppRun.scrollTo(field), 0, 0);
