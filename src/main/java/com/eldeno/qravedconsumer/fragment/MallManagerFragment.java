@@ -98,7 +98,7 @@ public class MallManagerFragment extends BaseFragment implements LoadMoreRecycle
         isFollowable = getArguments().getString(MallFollowListActivity.IS_MALL_FOLLOWABLE);
         // Empty text is filtered out, so clearing the box neither resets keywords nor reloads. A
         // query runs only after typing has paused for 200 ms.
-        RxTextView.textChanges(searchMalls)
+        subscription.add(RxTextView.textChanges(searchMalls)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .filter(sequence -> sequence.length() > 0)
                 .debounce(DEBOUNCE_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -111,11 +111,20 @@ public class MallManagerFragment extends BaseFragment implements LoadMoreRecycle
             searchMalls.requestFocus();
             offset = 0;
             mallEntityList.clear();
+            if (subscriptionMallList != null) {
+                subscription.remove(subscriptionMallList);
+            }
             getMallList();
-        }, Throwable::printStackTrace);
+        }, Throwable::printStackTrace));
         // The first load runs with empty keywords.
         getMallList();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        subscription.clear();
     }
 
     @Override
@@ -310,6 +319,7 @@ public class MallManagerFragment extends BaseFragment implements LoadMoreRecycle
                                 @Override
                                 public void followFailed() {
                                     pbLoad.setVisibility(View.GONE);
+                                    mallFollowListHolder.binding.tvFollowChannel.setEnabled(true);
                                 }
                             });
                         });
@@ -337,6 +347,7 @@ public class MallManagerFragment extends BaseFragment implements LoadMoreRecycle
                                 @Override
                                 public void followFailed() {
                                     pbLoad.setVisibility(View.GONE);
+                                    mallFollowListHolder.binding.tvFollowChannel.setEnabled(true);
                                 }
                             });
                         });
