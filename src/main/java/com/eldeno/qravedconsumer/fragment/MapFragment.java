@@ -292,7 +292,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
         googleMapOptions.useViewLifecycleInFragment(true);
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
-        SupportMapFragment.newInstance(googleMapOptions);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     @Override
@@ -305,7 +311,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
         initGoogleMapView();
         // headerRightButton is never assigned in this class, so tracking takes its context from
         // mapActivity.
-        if (mapActivity.isDirection) {
+        if (mapActivity.isDirection && mapActivity.restaurantEntity != null) {
             doMapDirection(headerRightButton);
         }
     }
@@ -429,7 +435,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
 
     /**
      * Needs mapActivity.restaurantEntity to be non-null, because its id and coordinates are read
-     * without a check. The progress bar shown here is dismissed by handleMessage or by onDestroy.
+     * without a check. The progress bar shown here is dismissed here, by handleMessage or by onDestroy.
      */
     public void doMapDirection(View headerRightButton) {
         AMPTrack.trackGetDirection(headerRightButton != null ? headerRightButton.getContext() : mapActivity,
@@ -455,9 +461,12 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
                 intent.setData(Uri.parse("http://maps.google.com/maps?saddr=&daddr=" + des.latitude + "," + des.longitude + "&hl=zh&dirflg=r"));
                 intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
                 startActivity(intent);
+                JViewUtils.dismissProgressBar(mapActivity);
             } catch (Exception e) {
                 new googleMapRouteTask(url);
             }
+        } else {
+            JViewUtils.dismissProgressBar(mapActivity);
         }
     }
 
@@ -745,7 +754,9 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
     @Override
     public void onActionBarRightClick(View view) {
         // The view passed in supplies the context for direction tracking.
-        doMapDirection(view);
+        if (mapActivity.restaurantEntity != null) {
+            doMapDirection(view);
+        }
     }
 
 
