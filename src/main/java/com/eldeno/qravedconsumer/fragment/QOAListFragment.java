@@ -374,7 +374,7 @@ public class QOAListFragment extends BaseFragment implements QOAListAdapter.OnQO
                             // The last entry of bannerPositions is the bottom-most banner. Past it
                             // there is nothing further to jump to, so the bar is hidden without
                             // animation.
-                            if (currentLastPosition <= bannerPositions.get(bannerPositions.size() - 1)) {
+                            if (!bannerPositions.isEmpty() && currentLastPosition <= bannerPositions.get(bannerPositions.size() - 1)) {
                                 ((QOAListActivity) getCurActivity()).isShowSeeMore(true);
                             } else {
                                 ((QOAListActivity) getCurActivity()).hideSeeMoreNoAnim();
@@ -544,6 +544,9 @@ public class QOAListFragment extends BaseFragment implements QOAListAdapter.OnQO
                     public void onError(Throwable e) {
                         if (binding.loadView != null){
                             binding.loadView.clearTheView();
+                        }
+                        if (binding.swipeRefreshLayout.isRefreshing()) {
+                            binding.swipeRefreshLayout.setRefreshing(false);
                         }
                         // After a failure the bar is hidden only if nothing is loaded; otherwise
                         // the earlier content stays usable.
