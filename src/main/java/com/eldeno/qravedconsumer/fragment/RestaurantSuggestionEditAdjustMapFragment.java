@@ -155,7 +155,13 @@ public class RestaurantSuggestionEditAdjustMapFragment extends BaseFragment impl
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
 
-        SupportMapFragment.newInstance(googleMapOptions);
+        googleMap1.getUiSettings().setCompassEnabled(false);
+        googleMap1.getUiSettings().setMapToolbarEnabled(false);
+        googleMap1.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap1.getUiSettings().setScrollGesturesEnabled(true);
+        googleMap1.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap1.getUiSettings().setZoomControlsEnabled(false);
+        googleMap1.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     private void initGoogleMapView() {
