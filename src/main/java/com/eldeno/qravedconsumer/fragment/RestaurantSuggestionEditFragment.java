@@ -376,6 +376,9 @@ public class RestaurantSuggestionEditFragment extends BaseFragment implements Vi
                     ivStatusTemClosed.setVisibility(View.GONE);
                     ivStatusUnderRenovation.setVisibility(View.GONE);
                     ivStatusPermanentlyClosed.setVisibility(View.GONE);
+                    ctvStatusTempClosed.setTextColor(getResources().getColor(R.color.black));
+                    ctvStatusUnderRenovation.setTextColor(getResources().getColor(R.color.black));
+                    ctvStatusPermanentlyClosed.setTextColor(getResources().getColor(R.color.black));
                 }else {
                     ivRestaurantStatusSelected.setImageDrawable(doneDrawable);
                     rlRestaurantStatusEdit.setVisibility(View.VISIBLE);
