@@ -72,8 +72,7 @@ public class SearchFiltersFilterFragment extends BaseFragment implements View.On
     private static String TWO_STAR = "2";
     private static String ONE_STAR = "1";
     /**
-     * Set true on every unhide. Once true, initOtherTagType no longer clears llOtherTags or adds
-     * rows to it.
+     * Set true on every unhide. Once true, initOtherTagType no longer adds rows to llOtherTags.
      */
     boolean addedOtherTagsView;
     /**
@@ -283,8 +282,9 @@ public class SearchFiltersFilterFragment extends BaseFragment implements View.On
                 // Rows are added only before the first unhide. Types 4, 5, 10, 11, 13 and 19 are
                 // never added here; 5 is FEATURE_TYPE_ID, which has its own chip section.
                 if (tagType != 4 && tagType != 5 && tagType != 19 && tagType != 10 && tagType != 11 && tagType != 13 && !addedOtherTagsView) {
-                    bind.llOtherTags.removeAllViews();
-                    bind.llOtherTags.addView(rl);
+                    if (rl.getParent() == null) {
+                        bind.llOtherTags.addView(rl);
+                    }
                 }
                 // The raw type name is stored so later callbacks can find this row by name.
                 rl.setTag(R.id.extra_tag, typeName);
@@ -911,7 +911,7 @@ public class SearchFiltersFilterFragment extends BaseFragment implements View.On
                 if ("2".equalsIgnoreCase(searchFiltersActivity.startPrice) && "2".equalsIgnoreCase(searchFiltersActivity.endPrice)) {
                     resetAndSelectPrice(null, null);
                     searchFiltersActivity.startPrice = "1";
-                    searchFiltersActivity.endPrice = "5";
+                    searchFiltersActivity.endPrice = "4";
                 } else {
                     resetAndSelectPrice(bind.rlPrice100, bind.tvPrice100);
                     searchFiltersActivity.startPrice = "2";
@@ -1089,6 +1089,9 @@ public class SearchFiltersFilterFragment extends BaseFragment implements View.On
     }
 
     private void resetAvail() {
+        hasPromo = false;
+        isOpen = false;
+        isInList = false;
         unSelectAvail(bind.llHasPromo, bind.ivHasPromo, bind.tvHasPromo);
         unSelectAvail(bind.llOpenNow, bind.ivOpenNow, bind.tvOpenNow);
         unSelectAvail(bind.llMyList, bind.ivMyList, bind.tvMyList);
