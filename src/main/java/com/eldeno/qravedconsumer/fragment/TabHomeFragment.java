@@ -74,7 +74,7 @@ public class TabHomeFragment extends BaseFragment implements PageBaseOnClickList
             if (attachedFragmentArray != null) {
                 // An index outside 0..1 throws and is caught below, leaving the container empty.
                 Fragment targetFragment = attachedFragmentArray.get(whichFragment);
-                FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
                 // commitAllowingStateLoss avoids an exception if state has already been saved, at
                 // the cost of possibly dropping this change.
