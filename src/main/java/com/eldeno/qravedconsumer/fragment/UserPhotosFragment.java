@@ -27,6 +27,7 @@ import com.quasano.app.databinding.LayoutUserPhotosItemBinding;
 import java.util.ArrayList;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class UserPhotosFragment extends BaseFragment {
     private FragmentUserPhotosBinding bind;
     private UserPhotosAdapter adapter;
     private ArrayList<UserPhotos.Data> userPhotoList = new ArrayList<>();
+    private Subscription photosSubscription;
 
     @Override
     public void onAttach(Context context) {
@@ -82,9 +84,20 @@ public class UserPhotosFragment extends BaseFragment {
         return bind.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (photosSubscription != null) {
+            photosSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     private void refresh() {
         // The list is cleared before each fetch because onNext appends with addAll. Without this,
         // a pull-to-refresh would duplicate every photo.
+        if (photosSubscription != null) {
+            photosSubscription.unsubscribe();
+        }
         userPhotoList.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -95,7 +108,7 @@ public class UserPhotosFragment extends BaseFragment {
     private void getUserPhotos() {
         // userId must be a decimal integer string here. A null or non-numeric argument makes
         // Integer.parseInt throw NumberFormatException before any request is made.
-        QuasanoApplication.getRestClient().getRestAPI().getUserPhotos(Integer.parseInt(userId))
+        photosSubscription = QuasanoApplication.getRestClient().getRestAPI().getUserPhotos(Integer.parseInt(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserPhotos>() {
