@@ -466,7 +466,7 @@ public class UserProfileFragment extends BaseFragment implements ViewPager.OnPag
 
     /**
      * The spinner is shown on the calling thread. The preview and upload run on a new thread, and
-     * only the upload callbacks hide the spinner again. Exceptions are only printed.
+     * the upload callbacks hide the spinner again. An exception hides the spinner and shows a message.
      */
     private void uploadPhoto(final String photoUri) {
         pbLoad.setVisibility(View.VISIBLE);
@@ -476,6 +476,12 @@ public class UserProfileFragment extends BaseFragment implements ViewPager.OnPag
                 uploadFile(photoUri);
             } catch (Exception e) {
                 e.printStackTrace();
+                pbLoad.post(() -> {
+                    pbLoad.setVisibility(View.GONE);
+                    if (context != null) {
+                        Toast.makeText(context, "Upload failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }).start();
     }
@@ -501,7 +507,7 @@ public class UserProfileFragment extends BaseFragment implements ViewPager.OnPag
         File cacheDir = FacebookSdk.getCacheDir();
         // Every upload writes to the same fixed file name, overwriting the previous compressed
         // image.
-        String cPath=cacheDir.toString() + "newprofile.jpg";
+        String cPath=cacheDir.toString() + File.separator + "newprofile.jpg";
         File compressImage = new File(cPath);
         // The image is compressed and rotated into compressImage before upload, so the server
         // receives the corrected orientation.
