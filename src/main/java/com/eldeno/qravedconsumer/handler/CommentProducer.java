@@ -337,12 +337,12 @@ public class CommentProducer {
                 @Override
                 protected void onPostExecute(View[] result) {
                     super.onPostExecute(result);
-                    holder.get_ll_home_comments().removeAllViews();
                     Object tag = holder.get_ll_home_comments().getTag();
                     // the holder may have been recycled for another card meanwhile
                     if (!(tag instanceof Long) || ((Long) tag) != entity.timelineId) {
                         return;
                     }
+                    holder.get_ll_home_comments().removeAllViews();
 
                     holder.get_ll_home_comments().setMinimumHeight(0);
                     JLogUtils.i("Jordan", "子线程执行完毕，执行时间==" + (System.currentTimeMillis() - start));
@@ -468,11 +468,7 @@ public class CommentProducer {
                                     }
                                 } else if (!(fragment == null && homeCard.type == 14)
                                         && !(fragment != null && fragment instanceof JournalJournalDetailFragment && homeCard.type == 2)) {
-                                    if (fragment == null) {
-                                        return;
-                                    }
-
-                                    ll_commentdetail_allcomments.setOnClickListener(v -> {
+                                    if (fragment != null) ll_commentdetail_allcomments.setOnClickListener(v -> {
                                         Intent intent = new Intent(v.getContext(), CardDetailPageActivity.class);
                                         intent.putExtra("cardEntity", homeCard);
                                         HashMap<String, String> eventstring = new HashMap<>();
@@ -520,12 +516,16 @@ public class CommentProducer {
         }
 
         // setOnClickListener and setOnTouchListener replace the previous listener on each bind.
-        // addTextChangedListener adds one more watcher per bind, and every watcher toggles the
-        // same post button.
+        // The watcher added on the previous bind is removed before the new one is added.
         PostCommentViewsListener postCommentViewsListener = new PostCommentViewsListener(
                 holder, entity, fragment, activity, viewCanScroll, singleCommentDetailListener);
         holder.get_ll_button_center().setOnClickListener(postCommentViewsListener);
+        Object oldWatcher = holder.get_et_commentsdetail_edit().getTag(R.id.extra_tag);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.get_et_commentsdetail_edit().removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.get_et_commentsdetail_edit().addTextChangedListener(postCommentViewsListener);
+        holder.get_et_commentsdetail_edit().setTag(R.id.extra_tag, postCommentViewsListener);
         holder.get_et_commentsdetail_edit().setOnTouchListener(postCommentViewsListener);
         holder.get_tv_commentsdetail_post().setOnClickListener(postCommentViewsListener);
     }
@@ -561,7 +561,7 @@ public class CommentProducer {
         String restaurantId;
         String userId;
         // The casts rely on entity.type matching the entity's class. Any exception in this block,
-        // a failed cast included, is only logged.
+        // a failed cast included, is logged and the post button is restored.
         try {
             // Cards with several dishes or events take the comment on the group, as type 1500 with
             // moderateReviewId or type 1000 with restaurantUpdateId. A single item takes it on the
@@ -600,6 +600,7 @@ public class CommentProducer {
                             restaurantEventType = 1000;
                         }
                     } else {
+                        restorePostButton(activity, tv_commentsdetail_post);
                         return;
                     }
                     break;
@@ -615,6 +616,7 @@ public class CommentProducer {
                             restaurantEventType = 1500;
                         }
                     } else {
+                        restorePostButton(activity, tv_commentsdetail_post);
                         return;
                     }
                     break;
@@ -623,7 +625,8 @@ public class CommentProducer {
                     restaurantId = "";
                     restaurantEventType = -1;
                     userId = "";
-                    break;
+                    restorePostButton(activity, tv_commentsdetail_post);
+                    return;
             }
 
             // Effectively final copies for the callback, used only in the tracking calls.
@@ -688,6 +691,13 @@ public class CommentProducer {
                         case 10:
                             origin = "Restaurant event card on homepage";
                             break;
+                        case 14:
+                            if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP || BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP_REVIEW_LIST) {
+                                origin = "Restaurant detail page - review lists";
+                            } else {
+                                origin = "Review card on homepage";
+                            }
+                            break;
                         case 15:
                             origin = "Photo card on homepage";
                             break;
@@ -705,7 +715,14 @@ public class CommentProducer {
 
         } catch (Exception e) {
             JLogUtils.v("CommentProducer", "writeComment2service error");
+            restorePostButton(activity, tv_commentsdetail_post);
         }
+    }
+
+    private static void restorePostButton(Activity activity, CustomTextView tv_commentsdetail_post) {
+        JViewUtils.dismissProgressBar(activity);
+        tv_commentsdetail_post.setEnabled(true);
+        tv_commentsdetail_post.setTextColor(ContextCompat.getColor(tv_commentsdetail_post.getContext(), R.color.black));
     }
 
     /**
@@ -952,8 +969,9 @@ public class CommentProducer {
             public void onClick(View widget) {
                 tv_userName.setEms(Integer.MAX_VALUE);
                 tv_userName.setText("");
-                StringBuilder commentString = new StringBuilder(spanString + " " + HomeCardsProducer.replaceAnd(String.valueOf(sourceString)));
-                tv_userName.setText(commentString);
+                tv_userName.append(spanString);
+                tv_userName.append(" ");
+                tv_userName.append(HomeCardsProducer.replaceAnd(String.valueOf(sourceString)));
             }
 
         }, 0, spanText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1616,9 +1634,11 @@ public class CommentProducer {
             }
         };
 
-        // Reset before each request, so the count reported on dismiss is from the latest
-        // successful response.
-        SVRLikeListHandler.CURRENT_LIKE_COUNT = -1;
+        // Reset before the first page's request, so the count reported on dismiss is from the
+        // latest successful response of this popup.
+        if ("0".equals(minId)) {
+            SVRLikeListHandler.CURRENT_LIKE_COUNT = -1;
+        }
         SVRLikeListHandler xLikeListHandler = new SVRLikeListHandler(xlv_clickxlike.getContext(), parameters, type);
         xLikeListHandler.loadDatasFromServer(back);
 
