@@ -55,7 +55,7 @@ public class DBAppConfigHandler extends DBTableBaseHandler {
             return success;
         }
         try {
-            db.save(appConfigEntity);
+            db.saveOrUpdate(appConfigEntity);
             success = true;
         } catch (Exception ex) {
             ex.printStackTrace();
