@@ -153,6 +153,8 @@ public class DBIMGCuisineTableHandler extends DBTableBaseHandler {
             }
         } catch (DbException e) {
             e.printStackTrace();
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
         return searchFilterList;
     }
