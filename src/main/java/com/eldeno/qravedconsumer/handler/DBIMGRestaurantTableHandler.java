@@ -310,9 +310,9 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 					dbException.printStackTrace();
 				}
 				e.printStackTrace();
+				return false;
 			}
-			// This is reached whether the insert succeeded or not, so true only means the input
-			// was usable. A failed insert shows up only in the log.
+			// This is reached only when the insert succeeded.
 			isSuccess = true;
 		}catch(Exception ex){
             JLogUtils.i("DbHandler", "餐馆存入数据库发生异常", ex);
