@@ -40,6 +40,7 @@ import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.lidroid.xutils.exception.DbException;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -129,6 +130,7 @@ public class DatabaseHandler {
             }
             JLogUtils.i("Martin", "clearDBFile -> DB_FILEPATH => "+DB_FILEPATH);
             new DatabaseHandler(activity).getDbUtils().close();
+            DBTableBaseHandler.dbUtils = null;
             if(JToolUtils.deleteFile(new File(DB_FILEPATH + DB_FILENAME).getPath())){
                 JLogUtils.i("Alex","remove old database success");
             }else{
@@ -187,6 +189,7 @@ public class DatabaseHandler {
             // The user connection is closed whether or not the save succeeded.
             if(db!=null) {
                 db.close();
+                DBTableBaseHandler.userDbUtils = null;
             }
         }
         return true;
@@ -266,7 +269,8 @@ public class DatabaseHandler {
 
     /**
      * Copies the bundled asset database into the files directory only when no file exists there
-     * yet. An existing file is never overwritten. Copy errors are only logged.
+     * yet. An existing file is never overwritten. Copy errors are logged and any partial file is
+     * removed.
      */
     private void copyDBFile2Phone() {
         if (mContext == null) {
@@ -288,10 +292,12 @@ public class DatabaseHandler {
                 dir.mkdirs();
             }
         }
+        InputStream is = null;
+        OutputStream os = null;
         try {
-            InputStream is = mContext.getAssets().open(DB_FILEPATH_IN_ASSETS);
+            is = mContext.getAssets().open(DB_FILEPATH_IN_ASSETS);
             if (is != null) {
-                OutputStream os = new FileOutputStream(DB_FILEPATH + DB_FILENAME);
+                os = new FileOutputStream(DB_FILEPATH + DB_FILENAME);
                 byte[] buffer = new byte[1024];
                 int length;
                 // read returns -1 at end of stream, which ends the loop. Data is copied in
@@ -303,6 +309,20 @@ public class DatabaseHandler {
                 os.close();
                 is.close();
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeQuietly(os);
+            closeQuietly(is);
+            new File(DB_FILEPATH + DB_FILENAME).delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -376,7 +396,7 @@ public class DatabaseHandler {
                             List<?> dataBaseList = dbUtils.findAll(Selector.from(Class.forName(name)));
                             // The rows of every table are also saved into data.db as they are
                             // read.
-                            getDataDbUtils().save(dataBaseList);
+                            getDataDbUtils().saveAll(dataBaseList);
                             for(Object databaseMessage:dataBaseList){
                                 JLogUtils.i("robinDatabase","database"+name+"is ==>"+databaseMessage.toString()) ;
                             }

@@ -63,4 +63,26 @@ public class OSINITAppTest {
         assertTrue("the user was lost", QuasanoApplication.getAppConfiguration().isLogin());
         assertEquals("1", QuasanoApplication.getAppConfiguration().getUser().getId());
     }
+
+    @Test
+    public void anUpgradeFromADatabaseHoldingTheUserMovesTheUserAndKeepsThemSignedIn() throws Exception {
+        AppRun.signIn();
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        // an older version kept the user in the main database and had no user database
+        new DatabaseHandler(splash).init();
+        new DatabaseHandler(splash).getDbUtils().save(new DBIMGUserTableHandler(splash).getCurrentLoginUserInfo());
+        DatabaseHandler.closeDatabase();
+        DBTableBaseHandler.userDbUtils.close();
+        DBTableBaseHandler.userDbUtils = null;
+        assertTrue(new File(splash.getFilesDir(), "hooya.db").delete());
+        PrefHelper.setInt("versionCode", 200);
+        QuasanoApplication.getAppConfiguration().clearApplicationRunning();
+        QuasanoApplication.getAppConfiguration().setUser(null);
+
+        JInitUtils.initApplication(splash, null);
+        assertTrue("initialisation never ran", AppRun.until(() -> QuasanoApplication.getAppConfiguration().isApplicationRunning(), 8000));
+
+        assertTrue("the user was lost", QuasanoApplication.getAppConfiguration().isLogin());
+        assertEquals("1", QuasanoApplication.getAppConfiguration().getUser().getId());
+    }
 }
