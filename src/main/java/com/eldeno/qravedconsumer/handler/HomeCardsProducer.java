@@ -461,8 +461,10 @@ public class HomeCardsProducer {
         }
         synchronized(ArrayListLock) {
             ObjectInputStream objectInputStream = null;
+            FileInputStream fileInputStream = null;
             try {
-                objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                fileInputStream = new FileInputStream(file);
+                objectInputStream = new ObjectInputStream(fileInputStream);
                 // The cast is unchecked, so the element type is whatever was written. A class that
                 // has changed since the write ends in the catch blocks and yields null.
                 return (ArrayList<T>) objectInputStream.readObject();
@@ -474,6 +476,12 @@ public class HomeCardsProducer {
                 if(objectInputStream != null){
                     try {
                         objectInputStream.close();
+                    } catch (IOException e) {
+                        JLogUtils.i("Alex","failed3",e);
+                    }
+                }else if(fileInputStream != null){
+                    try {
+                        fileInputStream.close();
                     } catch (IOException e) {
                         JLogUtils.i("Alex","failed3",e);
                     }
@@ -941,6 +949,7 @@ public class HomeCardsProducer {
         if (reviewViewHolder == null || cards == null || activity == null) return;
         reviewViewHolder.ctv_timeLine_elipse.setVisibility(View.GONE);
         reviewViewHolder.ctvRestaurantName.setText(Html.fromHtml(String.format(reviewViewHolder.ctvRestaurantName.getContext().getResources().getString(R.string.resto_title_desc), cards.restaurantTitle, cards.districtName)));
+        if (cards.reviewMap == null) return;
         reviewViewHolder.ctvReviewCreateTime.setText(JTimeUtils.getHomeTimeLineCreateTimeFormat(activity, JTimeUtils.getCurrentTimeLong(), cards.reviewMap.timeCreated));
         initCardHeader(activity, reviewViewHolder.ctv_card_title, cards.userName, activity.getString(R.string.home_card_review_head_without_for), cards.restaurantTitle, cards.reviewMap.userId,cards.reviewMap.targetId, reviewViewHolder.ctv_reviewPhoto_count, cards.userReviewCount, cards.userPhotoCount,cards.avatar);
         showUserHeader(reviewViewHolder.civ_user_header,cards.avatar,cards.userName,String.valueOf(cards.userId));
@@ -2025,7 +2034,7 @@ public class HomeCardsProducer {
         offerCardViewHolder.ctv_resto_name.setText(Html.fromHtml(realResaurantname));
         final String score = initStars(context, offerCard.rating, offerCardViewHolder.smallStars);
         offerCardViewHolder.ctv_score.setText(score);
-        if(score.equals("0")){
+        if(score.equals("0.0")){
             offerCardViewHolder.ctv_score.setText("");
         }
 
@@ -2052,11 +2061,7 @@ public class HomeCardsProducer {
         // The image width is the screen width less 12dp on each side.
         int width = QuasanoApplication.getPhoneConfiguration().getScreenWidth() - (JDataUtils.dp2Px(12) + JDataUtils.dp2Px(12));
         offerCardViewHolder.ctv_offer_content.setText(JDataUtils.parserHtmlContent(offerCard.offer.offerTitle));
-        if (offerCard.offer.offerImage == null) {
-            return;
-        }
-
-        if (!JDataUtils.isEmpty(offerCard.offer.offerImage.imageUrl)) {
+        if (offerCard.offer.offerImage != null && !JDataUtils.isEmpty(offerCard.offer.offerImage.imageUrl)) {
             AlxHomeLinerLayout.setImageViewHeightbasedOnPic(offerCard.offer.offerImage.pictureInfo, offerCardViewHolder.iv_offer_photo, offerCardViewHolder.iv_offer_photo.getLayoutParams(), width);
             final String pictureStr = JImageUtils.getBigImageUrlByWidth(context, offerCard.offer.offerImage.imageUrl, width, false);
             QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrl(fragment, context, offerCardViewHolder.iv_offer_photo, pictureStr, true, true);
