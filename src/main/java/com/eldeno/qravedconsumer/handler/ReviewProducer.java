@@ -452,7 +452,8 @@ public class ReviewProducer {
         if (reviewCard.timeline == 0 && reviewCard.reviewMap != null) {
             holder.ctv_timeLine_elipse.setText(JTimeUtils.getHomeTimeLineCreateTimeFormat(activity, JTimeUtils.getCurrentTimeLong(), reviewCard.reviewMap.timeCreated));
         }
-        HomeCardsProducer.initCardHeader(activity,
+        if (reviewCard.reviewMap != null)
+            HomeCardsProducer.initCardHeader(activity,
                 holder.ctv_card_title, reviewCard.userName,
                 activity.getString(R.string.home_card_review_head),
                 reviewCard.restaurantTitle,
