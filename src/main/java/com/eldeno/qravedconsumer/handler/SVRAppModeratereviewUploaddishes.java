@@ -63,11 +63,12 @@ public class SVRAppModeratereviewUploaddishes extends SVRInterfaceBaseHandler {
         SVRAppModeratereviewUploaddishesReturnEntity entity = new SVRAppModeratereviewUploaddishesReturnEntity();
 
         try {
-            // If fromJson throws, entity keeps the empty default instance and is reported as
-            // success. Only a null result from Gson, such as for whitespace-only JSON, gives 700.
+            // If fromJson throws, or Gson returns null such as for whitespace-only JSON,
+            // entity is null and 700 is reported.
             entity = gson.fromJson(json, SVRAppModeratereviewUploaddishesReturnEntity.class);
         } catch (Exception e) {
             JLogUtils.e("Robin", "getReturnValueFromJsonAndUpdateLocalDB", e);
+            entity = null;
         }
 
         if (null == entity) {
