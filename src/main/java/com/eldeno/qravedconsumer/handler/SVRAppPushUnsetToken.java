@@ -63,11 +63,12 @@ public class SVRAppPushUnsetToken extends SVRInterfaceBaseHandler {
         SVRAppPushUnsetTokenReturnEntity entity = new SVRAppPushUnsetTokenReturnEntity();
 
         try {
-            // If fromJson throws, entity keeps the empty default instance and is reported as
-            // success. Only a null result from Gson, such as for whitespace-only JSON, gives 700.
+            // If fromJson throws, entity is set to null and is reported as 700, as is a
+            // null result from Gson, such as for whitespace-only JSON.
             entity = gson.fromJson(json, SVRAppPushUnsetTokenReturnEntity.class);
         } catch (Exception e) {
             JLogUtils.e("Robin", "getReturnValueFromJsonAndUpdateLocalDB", e);
+            entity = null;
         }
 
         if (null == entity) {
