@@ -65,8 +65,8 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
     }
 
     /**
-     * Synchronized so that concurrent tasks do not lose a decrement. The value is read again
-     * separately in returnResult.
+     * Synchronized so that concurrent tasks do not lose a decrement. returnResult reads the value
+     * under the same lock as the decrement.
      */
     public synchronized void minuteUpdateLocalDbTableCount() {
         this.updateLocalDbTableCount --;
@@ -138,8 +138,12 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
          * thread rather than the caller's thread.
          */
         protected void returnResult() {
-            svrhandler.minuteUpdateLocalDbTableCount();
-            if (svrhandler.getUpdateLocalDbTableCount() <= 0) {
+            boolean finished;
+            synchronized (svrhandler) {
+                svrhandler.minuteUpdateLocalDbTableCount();
+                finished = svrhandler.getUpdateLocalDbTableCount() <= 0;
+            }
+            if (finished) {
                 // Only the restaurant-table task writes this flag, so the final outcome reflects
                 // that save alone. A failed cuisine, menu or offer save is only printed and still
                 // counts as finished.
