@@ -60,13 +60,14 @@ public class SVRAppUserChangecity extends SVRInterfaceBaseHandler {
             callbackError(callback,700,"");
             return;
         }
-        // Built first so that a Gson exception leaves an empty entity, not null. The caller then
-        // gets 200 with default fields.
+        // Built first as a default. A Gson exception is reported to the caller as an error.
         SVRAppUserChangecityReturnEntity response = new SVRAppUserChangecityReturnEntity();
         try {
              response = new Gson().fromJson(jsonValue, SVRAppUserChangecityReturnEntity.class);
         } catch (Exception e) {
             JLogUtils.i("SVRAppUserChangecity","getReturnValueFromJsonAndUpdateLocalDB",e);
+            callbackError(callback,800,"");
+            return;
         }
 
         // Both branches pass the same response. The only difference is updateLocalDB's type
