@@ -60,13 +60,15 @@ public class SVRAppUserNotificationCount extends SVRInterfaceBaseHandler {
             callbackError(callback,700,"");
             return;
         }
-        // Built first so that a Gson exception leaves an empty entity. The caller then sees 200
-        // with default fields, not an error.
+        // Built first; a Gson exception is reported to the caller as an error, not as 200
+        // with default fields.
         SVRAppUserNotificationCountReturnEntity response = new SVRAppUserNotificationCountReturnEntity();
         try {
              response = new Gson().fromJson(jsonValue, SVRAppUserNotificationCountReturnEntity.class);
         } catch (Exception e) {
             JLogUtils.i("SVRAppUserNotificationCount","getReturnValueFromJsonAndUpdateLocalDB",e);
+            callbackError(callback,800,"");
+            return;
         }
 
         // Both branches pass the same response. The only difference is updateLocalDB's type
