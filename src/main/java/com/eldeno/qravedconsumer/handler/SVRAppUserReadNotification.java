@@ -54,13 +54,14 @@ public class SVRAppUserReadNotification extends SVRInterfaceBaseHandler {
             callbackError(callback,700,"");
             return;
         }
-        // Built first so that a Gson exception leaves an empty entity and still reaches the
-        // success path.
+        // Built first; a Gson exception reports an error to the callback instead of succeeding.
         SVRAppUserReadNotificationReturnEntity response = new SVRAppUserReadNotificationReturnEntity();
         try {
              response = new Gson().fromJson(jsonValue, SVRAppUserReadNotificationReturnEntity.class);
         } catch (Exception e) {
             JLogUtils.i("SVRAppUserReadNotification","getReturnValueFromJsonAndUpdateLocalDB",e);
+            callbackError(callback,700,"");
+            return;
         }
 
         // Both branches pass the same response. The only difference is updateLocalDB's type
