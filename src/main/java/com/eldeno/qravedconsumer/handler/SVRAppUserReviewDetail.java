@@ -54,12 +54,13 @@ public class SVRAppUserReviewDetail extends SVRInterfaceBaseHandler {
     @Override
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String jsonValue, boolean isUpdateLocalDB) {
         if (jsonValue != null && !jsonValue.equals("")) {
-            // Built first so that a Gson exception keeps an empty entity and does not become 700.
+            // Built first; a Gson exception clears it so that the reply becomes 700.
             SVRAppUserReviewDetailReturnEntity returnentity = new SVRAppUserReviewDetailReturnEntity();
             try {
                returnentity = new Gson().fromJson(jsonValue, SVRAppUserReviewDetailReturnEntity.class);
             } catch (Exception e) {
                 JLogUtils.e("SVRInterfaceBaseHandler","getSVRAppUserReviewDetailReturnEntityFromJson",e);
+                returnentity = null;
             }
 
             // Gson returns null for input holding no JSON value, such as only whitespace or the
