@@ -65,14 +65,15 @@ public class SVRCallingcodeList extends SVRInterfaceBaseHandler {
     @Override
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String jsonValue, boolean isUpdateLocalDB) {
         if(jsonValue!=null&&!jsonValue.equals("")){
-            // Built first so that a Gson exception keeps an empty entity. Only a null result from
-            // Gson reaches 700.
+            // Built first; a Gson exception or a null result from Gson reaches 700.
             CallingcodeListReturnEntity returnentity=new CallingcodeListReturnEntity();
             try{
                 Gson gs=new Gson();
                 returnentity= gs.fromJson(jsonValue, CallingcodeListReturnEntity.class);
             }catch (Exception e){
                 e.printStackTrace();
+                callbackError(callback,700,"");
+                return;
             }
             if(returnentity==null){
                 callbackError(callback,700,"");
