@@ -67,15 +67,16 @@ public class SVRDelreview extends SVRInterfaceBaseHandler {
             return;
         }
 
-        // If Gson throws, this default instance is kept, so malformed JSON ends in a 200 success
-        // with an empty entity. The null check below only catches Gson returning null, as for a
-        // body that is the JSON literal null.
+        // If Gson throws, the entity is set to null, so malformed JSON ends in a 700 error. The
+        // null check below catches that case and Gson returning null, as for a body that is the
+        // JSON literal null.
         SVRDelreviewReturnEntity samReturnEntity = new SVRDelreviewReturnEntity();
         try {
             Gson gson = new Gson();
             samReturnEntity = gson.fromJson( jsonString, SVRDelreviewReturnEntity.class );
         } catch ( Exception e ) {
             JLogUtils.e( "SVRInterfaceBaseHandler", "getSVRDelreviewReturnEntityFromJson", e );
+            samReturnEntity = null;
         }
 
         if ( samReturnEntity == null ) {
