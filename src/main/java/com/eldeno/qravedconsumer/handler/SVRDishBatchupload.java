@@ -74,7 +74,7 @@ public class SVRDishBatchupload extends SVRInterfaceBaseHandler {
             return;
         }
         // Pre-filled with an empty list so the callback never receives a null dish list, even when
-        // parsing fails or returns null.
+        // parsing returns null.
         SVRDishBatchuploadReturnEntity samReturnEntity = new SVRDishBatchuploadReturnEntity();
         samReturnEntity.setDishList( new ArrayList<SVRDishBatchuploadDishItemReturnEntity>() );
         try {
@@ -90,8 +90,10 @@ public class SVRDishBatchupload extends SVRInterfaceBaseHandler {
             }
         } catch ( Exception e ) {
             e.printStackTrace();
+            callbackError( callback, SVRInterfaceConfiguration.SVR_ERROR_CODE_800, "" );
+            return;
         }
-        // Parse errors are only printed. A non-empty body always reaches a 200 success here,
+        // Parse errors are reported as 800. A body that parses reaches a 200 success here,
         // possibly with an empty list.
         if ( !ifUpdateLocalDB ) {
             callbackSuccess( callback, 200, samReturnEntity );
