@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
 import com.eldeno.qravedconsumer.model.ReturnEntity;
-import com.eldeno.qravedconsumer.model.SVRDelreviewReturnEntity;
 import com.eldeno.qravedconsumer.model.SVRDishDelReturnEntity;
 import com.eldeno.qravedconsumer.model.SVRInterfaceParameters;
 import com.eldeno.qravedconsumer.utils.JLogUtils;
@@ -35,7 +34,7 @@ public class SVRDishDels extends SVRInterfaceBaseHandler {
         if ( returnEntity == null ) {
             callbackError( callback, SVRInterfaceConfiguration.SVR_ERROR_CODE_800, "" );
         } else {
-            if ( !( returnEntity instanceof SVRDelreviewReturnEntity ) ) {
+            if ( !( returnEntity instanceof SVRDishDelReturnEntity ) ) {
                 callbackError( callback, SVRInterfaceConfiguration.SVR_ERROR_CODE_800, "" );
                 return;
             }
@@ -64,14 +63,15 @@ public class SVRDishDels extends SVRInterfaceBaseHandler {
         } else {
 
 
-            // A Gson exception keeps this default instance. So only a null result from Gson, such
-            // as a body of the JSON literal null, reaches the 700 branch below.
+            // A Gson exception, or a null result from Gson such as a body of the JSON literal
+            // null, reaches the 700 branch below.
             SVRDishDelReturnEntity entity = new SVRDishDelReturnEntity();
             try {
                 Gson gson = new Gson();
                 entity = gson.fromJson( jsonString, SVRDishDelReturnEntity.class );
             } catch ( Exception e ) {
                 JLogUtils.e( "SVRInterfaceBaseHandler", "getSVRDishDelReturnEntityFromJson", e );
+                entity = null;
             }
 
             if ( entity == null ) {
