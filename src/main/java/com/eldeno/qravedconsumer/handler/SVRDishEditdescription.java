@@ -69,7 +69,7 @@ public class SVRDishEditdescription extends SVRInterfaceBaseHandler{
         } else {
 
             // Starts with an empty result list so callers always get a non-null list, even if
-            // parsing fails.
+            // the body holds no results.
             SVRDishEditdescriptionReturnEntity samReturnEntity = new SVRDishEditdescriptionReturnEntity();
             samReturnEntity.setResultList(new ArrayList<SVRDishEditdescriptionDishResultReturnEntity>());
             try {
@@ -84,10 +84,12 @@ public class SVRDishEditdescription extends SVRInterfaceBaseHandler{
                 }
             } catch (Exception e) {
                 JLogUtils.e( "Tomas", "getReturnValueFromJsonAndUpdateLocalDB", e );
+                callbackError( callback, SVRInterfaceConfiguration.SVR_ERROR_CODE_800, "" );
+                return;
             }
 
-            // A non-empty body always succeeds at 200 here. A parse failure is only logged and
-            // yields an empty list.
+            // A non-empty body that parses succeeds at 200 here. A parse failure is logged and
+            // reported as an error above.
             if ( !ifUpdateLocalDB ) {
                 callbackSuccess( callback, 200, samReturnEntity );
             } else {
