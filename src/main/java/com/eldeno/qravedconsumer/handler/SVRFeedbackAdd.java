@@ -63,14 +63,15 @@ public class SVRFeedbackAdd extends SVRInterfaceBaseHandler {
             return;
         }
 
-        // A Gson exception is only printed and keeps this default instance, so malformed JSON
-        // still ends in a 200 success. Only a null result from Gson reaches the 700 branch.
+        // A Gson exception is printed and clears this default instance, so malformed JSON
+        // ends in the 700 branch, as does a null result from Gson.
         FeedbackAddReturnEntity entity = new FeedbackAddReturnEntity();
         try {
             Gson gson = new Gson();
             entity = gson.fromJson( jsonString, FeedbackAddReturnEntity.class );
         } catch ( Exception e ) {
             e.printStackTrace();
+            entity = null;
         }
 
         if ( entity == null ) {
