@@ -49,18 +49,19 @@ public class SVRGetModeratereviewHandler extends SVRInterfaceBaseHandler {
             callbackError(callBackListener, 700, "");
             return;
         }
-        // fromJson replaces this default instance. If parsing throws, the instance stays and is
-        // delivered as a success with default fields.
+        // fromJson replaces this default instance. If parsing throws, the instance is discarded
+        // and an error is reported.
         SVRHomeHomePullCardsHandler.UploadPhotoCard re = new SVRHomeHomePullCardsHandler.UploadPhotoCard();
         try {
             Gson gson = new Gson();
             re = gson.fromJson(jsonStr, SVRHomeHomePullCardsHandler.UploadPhotoCard.class);
         } catch (Exception e) {
             JLogUtils.e("SVRInterfaceBaseHandler", "getSVRDishDelReturnEntityFromJson", e);
+            re = null;
         }
 
-        // Only a null returned by fromJson, such as for a literal "null" body, reaches the 700
-        // branch.
+        // A parse failure, or a null returned by fromJson such as for a literal "null" body,
+        // reaches the 700 branch.
         if (re != null) {
             callbackSuccess(callBackListener, 200, re);
         } else
