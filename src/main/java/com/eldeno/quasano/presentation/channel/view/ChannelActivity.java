@@ -632,8 +632,8 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
                         Intent detailIntent = new Intent();
                         detailIntent.setClass(ChannelActivity.this, RestaurantDetailRevampActivity.class);
                         detailIntent.putExtra("restaurantId", banner.getObjectId());
-                        overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
                         startActivity(detailIntent);
+                        overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
                         break;
                     case "url":
                         imageView.setEnabled(true);
