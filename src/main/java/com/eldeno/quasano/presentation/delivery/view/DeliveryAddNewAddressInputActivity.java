@@ -261,7 +261,13 @@ public class DeliveryAddNewAddressInputActivity extends BaseActivity implements 
         options.useViewLifecycleInFragment(true);
         options.zoomControlsEnabled(false);
         options.zoomGesturesEnabled(true);
-        SupportMapFragment.newInstance(options);
+        mGoogleMap.getUiSettings().setCompassEnabled(false);
+        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
+        mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
+        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
+        mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
+        mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
+        mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
     }
 
     @Override
