@@ -82,7 +82,7 @@ class FileApi {
         String bound = new String(boundary, StandardCharsets.ISO_8859_1);
         int pos = 0;
         while ((pos = text.indexOf(bound, pos)) >= 0) {
-            // Lines end in CRLF, or in LF alone as the review photo upload writes them (line.separator).
+            // Lines end in CRLF, as the uploads write them; LF alone is read too.
             int crlf = text.indexOf("\r\n\r\n", pos), lf = text.indexOf("\n\n", pos);
             int headEnd = lf >= 0 && (crlf < 0 || lf < crlf) ? lf : crlf;
             if (headEnd < 0) return null;

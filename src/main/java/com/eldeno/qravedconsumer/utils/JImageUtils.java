@@ -794,7 +794,7 @@ public class JImageUtils {
 						DataOutputStream dos = null;
 						String result = null;
 
-						String lineEnd = System.getProperty("line.separator");
+						String lineEnd = "\r\n";
 						String twoHyphens = "--";
 						String boundaryPrefix = "--";
 						/* 设置数据格式 */
