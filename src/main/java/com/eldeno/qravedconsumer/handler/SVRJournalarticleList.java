@@ -69,11 +69,12 @@ public class SVRJournalarticleList extends SVRInterfaceBaseHandler {
         JournalarticleListReturnEntity entity = new JournalarticleListReturnEntity();
         try {
             Gson gson = new Gson();
-            // If parsing throws, entity keeps the empty instance created above and is passed on as
-            // a success. The null check only catches fromJson returning null.
+            // If parsing throws, entity is cleared, so the null check below reports 700 for it as
+            // for fromJson returning null.
             entity = gson.fromJson(json, JournalarticleListReturnEntity.class);
         }  catch (Exception e) {
             e.printStackTrace();
+            entity = null;
         }
         if (entity==null)
             callbackError(callback, 700, "");
