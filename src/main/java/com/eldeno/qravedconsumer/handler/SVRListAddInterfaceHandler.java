@@ -34,14 +34,15 @@ public class SVRListAddInterfaceHandler  extends SVRInterfaceBaseHandler {
 			return;
 		}
 		
-		// If Gson throws, this pre-built empty entity survives. Code 700 below then fires only
-		// when Gson returns null, for example on a whitespace-only body.
+		// If Gson throws, this pre-built empty entity is cleared. Code 700 below then fires for
+		// that and when Gson returns null, for example on a whitespace-only body.
 		ListAddReturnEntity returnEntity = new ListAddReturnEntity();
 		try{
 			Gson gs = new Gson();
 			returnEntity = gs.fromJson(result, ListAddReturnEntity.class);
 		}catch(Exception e){
 			e.printStackTrace();
+			returnEntity = null;
 		}
 		
 		if(returnEntity == null){
