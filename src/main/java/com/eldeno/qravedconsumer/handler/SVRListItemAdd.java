@@ -34,14 +34,15 @@ public class SVRListItemAdd extends SVRInterfaceBaseHandler{
             return;
         }
 
-        // A Gson exception leaves this empty entity in place and the success path still runs. Only
-        // a null result from Gson reaches code 700.
+        // A Gson exception clears this empty entity, so it reaches code 700 as a null result
+        // from Gson does.
         ListItemAddReturnEntity returnEntity = new ListItemAddReturnEntity();
         try{
             Gson gs = new Gson();
             returnEntity = gs.fromJson(result, ListItemAddReturnEntity.class);
         }catch(Exception e){
             e.printStackTrace();
+            returnEntity = null;
         }
 
         if(returnEntity == null){
