@@ -68,13 +68,14 @@ public class SVRProfileUpdateInterfaceHandler extends SVRInterfaceBaseHandler {
             return;
         }
 
-        // If fromJson throws, this empty instance stays non-null and is passed on as a success.
+        // If fromJson throws, this empty instance is cleared and ends in error 700 below.
         ProfileUpdateReturnEntity entity = new ProfileUpdateReturnEntity();
         Gson gson = new Gson();
         try {
             entity = gson.fromJson(json, ProfileUpdateReturnEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
+            entity = null;
         }
         if (entity == null) {
             callbackError(callback, 700, "");
