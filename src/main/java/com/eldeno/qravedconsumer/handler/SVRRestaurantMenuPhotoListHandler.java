@@ -58,14 +58,14 @@ public class SVRRestaurantMenuPhotoListHandler extends SVRInterfaceBaseHandler {
 
         SVRRestaurantMenuPhotoListReturnEntity menuPhotoListReturnEntity = null;
         if (json != null && !json.equals("")) {
-            // This blank instance stays in place if Gson throws, so a malformed body is reported
-            // as success with an empty entity. Only a null result from Gson, such as for a JSON
-            // null body, reaches the 700 below.
+            // This blank instance is cleared if Gson throws, so a malformed body reaches the 700
+            // below, as does a null result from Gson, such as for a JSON null body.
             menuPhotoListReturnEntity = new SVRRestaurantMenuPhotoListReturnEntity();
             try{
                 menuPhotoListReturnEntity = new Gson().fromJson(json, SVRRestaurantMenuPhotoListReturnEntity.class);
             }catch (Exception e){
                 JLogUtils.e("SVRInterfaceBaseHandler", "getSVRAppUserReviewDetailReturnEntityFromJson", e);
+                menuPhotoListReturnEntity = null;
             }
             if (menuPhotoListReturnEntity == null) {
                 callbackError(svrCallback, 700, "");
