@@ -58,14 +58,15 @@ public class SVRSuggestionAdd extends SVRInterfaceBaseHandler {
             return;
         }
 
-        // The default instance survives a Gson exception, so a malformed body still reaches
-        // success with an empty entity. Only a null from Gson leads to 700.
+        // The default instance is cleared on a Gson exception, so a malformed body leads to 700,
+        // as does a null from Gson.
         SuggestionAddReturnEntity suggestionAddReturnEntity=new SuggestionAddReturnEntity();
 
         try {
             suggestionAddReturnEntity=new Gson().fromJson(json,SuggestionAddReturnEntity.class);
         }catch (Exception e){
             e.printStackTrace();
+            suggestionAddReturnEntity = null;
         }
         if (suggestionAddReturnEntity == null) {
             callbackError(svrCallback, 700, "");
