@@ -59,17 +59,18 @@ public class SVRUpdateprofile extends SVRInterfaceBaseHandler {
             callbackError(callback, 700, "");
         }
 
-        // Gson's result replaces this default. If Gson throws, the empty default instance stays
-        // and is reported as a success.
+        // Gson's result replaces this default. If Gson throws, the default is cleared and the
+        // check below reports 700.
         UpdateprofileReturnEntity returnEntity = new UpdateprofileReturnEntity();
         try {
             returnEntity = new Gson().fromJson(json, UpdateprofileReturnEntity.class);
         }
         catch (Exception e){
             e.printStackTrace();
+            returnEntity = null;
         }
 
-        // This is reached only when Gson returned null, for example on null or empty input.
+        // This is reached when Gson threw or returned null, for example on null or empty input.
         if (returnEntity == null) {
             callbackError(callback, 700, "");
             return;
