@@ -62,14 +62,15 @@ public class SVRUserThirdDisconnect extends SVRInterfaceBaseHandler {
         if (json == null || json.equals("")){
             callbackError(callback, 700, "");
         }
-        // Gson's result replaces this default. If Gson throws, the empty default instance stays
-        // and is reported as a success.
+        // Gson's result replaces this default. If Gson throws, the default is cleared and the
+        // check below reports 700.
         UserThirdDisconnectReturnEntity returnEntity = new UserThirdDisconnectReturnEntity();
         try {
             returnEntity = new Gson().fromJson(json, UserThirdDisconnectReturnEntity.class);
         }
         catch (Exception e){
             e.printStackTrace();
+            returnEntity = null;
         }
         if (returnEntity == null) {
             callbackError(callback, 700, "");
