@@ -146,8 +146,8 @@ public class JJsonUtils {
 
     //     解析地区列表
     public static DistrictsReturnEntity getDistrictsReturnEntityFromJson(String json) {
-        // Null or empty input returns null, but unparsable or non-array input returns an entity
-        // with an empty list. The JSON is expected to be a top-level array.
+        // Null, empty or unparsable input returns null. The JSON is expected to be a top-level
+        // array.
         if (json == null || json.equals("")) return null;
         DistrictsReturnEntity districtsReturnEntity = new DistrictsReturnEntity();
         districtsReturnEntity.setDistrictsList(new ArrayList<IMGDistrict>());
@@ -161,14 +161,15 @@ public class JJsonUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return districtsReturnEntity;
     }
 
 //    解析tag列表
     public static TagsReturnEntity getTagsReturnEntityFromJson(String json) {
-        // Same contract as the district parser: null only for null or empty input, otherwise a
-        // non-null tag list.
+        // Same contract as the district parser: null for null, empty or unparsable input,
+        // otherwise a non-null tag list.
         if (json == null || json.equals("")) return null;
         TagsReturnEntity tagsReturnEntity = new TagsReturnEntity();
         tagsReturnEntity.setTagsList(new ArrayList<IMGTag>());
@@ -182,14 +183,15 @@ public class JJsonUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return tagsReturnEntity;
     }
 
 //    解析菜系列表
     public static CuisineListReturnEntity getCuisineListReturnEntityFromJson(String json) {
-        // Same contract as the district parser: null only for null or empty input, otherwise a
-        // non-null cuisine list.
+        // Same contract as the district parser: null for null, empty or unparsable input,
+        // otherwise a non-null cuisine list.
         if (json == null || json.equals("")) return null;
         CuisineListReturnEntity cuisineListReturnEntity = new CuisineListReturnEntity();
         cuisineListReturnEntity.setCuisineList(new ArrayList<IMGCuisine>());
@@ -203,14 +205,15 @@ public class JJsonUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return cuisineListReturnEntity;
     }
 
 //    解析特殊活动列表
     public static EventListReturnEntity getEventListReturnEntityFromJson(String json) {
-        // Same contract as the district parser: null only for null or empty input, otherwise a
-        // non-null event list.
+        // Same contract as the district parser: null for null, empty or unparsable input,
+        // otherwise a non-null event list.
         if (json == null || json.equals("")) return null;
         EventListReturnEntity eventListReturnEntity = new EventListReturnEntity();
         eventListReturnEntity.setEventList(new ArrayList<IMGEvent>());
@@ -224,6 +227,7 @@ public class JJsonUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return eventListReturnEntity;
     }
