@@ -1166,7 +1166,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
      * to the profile service, and upload failures are not reported.
      */
     private void uploadCoverImageFile(final Uri photoUri) throws IOException {
-        File uploadFile = new File(getCacheDir().toString() + "newprofile.jpg");
+        File uploadFile = new File(getCacheDir().toString() + File.separator + "newprofile.jpg");
         AlxBitmapUtils.compressImage(activity, photoUri, uploadFile, null, false, 0, true);
         AlxBitmapUtils.uploadOnePhoto(uploadFile, ApplicationConfigurationEntity.HTTP_UPPHOTO_URL, new BaseHttpRequestCallback<String>() {
             @Override
@@ -1244,7 +1244,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
         }
         // The cover upload writes to this same cache path, so an avatar upload and a cover upload
         // running together share one file.
-        File uploadFile = new File(getCacheDir().toString() + "newprofile.jpg");
+        File uploadFile = new File(getCacheDir().toString() + File.separator + "newprofile.jpg");
         // The image is compressed with its stored rotation, so it uploads upright.
         int degree = AlxImageLoader.readPictureDegree(this,locaSelectedImgUri);
         AlxBitmapUtils.compressImage(this,locaSelectedImgUri,uploadFile,null,false,degree,true);
