@@ -1144,12 +1144,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 .useViewLifecycleInFragment(true)
                 .zoomControlsEnabled(false)
                 .zoomGesturesEnabled(true);
-        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
-        this.googleMap.getUiSettings().setRotateGesturesEnabled(false);
-        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
-        this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
-        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
-        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(this.googleMap, options);
     }
 
     /**

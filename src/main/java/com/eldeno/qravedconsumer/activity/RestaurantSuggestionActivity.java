@@ -309,13 +309,7 @@ public class RestaurantSuggestionActivity extends BaseActivity implements
                 .zoomControlsEnabled(false)//zoom controls
                 .zoomGesturesEnabled(true);//scaling gesture
 
-        googleMap.getUiSettings().setCompassEnabled(false);
-        googleMap.getUiSettings().setMapToolbarEnabled(false);
-        googleMap.getUiSettings().setRotateGesturesEnabled(false);
-        googleMap.getUiSettings().setScrollGesturesEnabled(true);
-        googleMap.getUiSettings().setTiltGesturesEnabled(false);
-        googleMap.getUiSettings().setZoomControlsEnabled(false);
-        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(googleMap, options);
     }
 
     @Override

@@ -1239,12 +1239,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
         googleMapOptions.useViewLifecycleInFragment(true);
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
-        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
-        mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
-        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
-        mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
-        mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
-        mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(mGoogleMap, googleMapOptions);
     }
 
     /**

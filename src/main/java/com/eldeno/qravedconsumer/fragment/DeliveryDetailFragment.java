@@ -566,13 +566,7 @@ public class DeliveryDetailFragment extends BaseFragment implements OnMapReadyCa
         GoogleMapOptions options = new GoogleMapOptions();
         options.mapType(GoogleMap.MAP_TYPE_SATELLITE).compassEnabled(false).mapToolbarEnabled(false).rotateGesturesEnabled(false).scrollGesturesEnabled(true).tiltGesturesEnabled(false).useViewLifecycleInFragment(true).zoomControlsEnabled(false).zoomGesturesEnabled(true);
         mGoogleMap.setMapType(options.getMapType());
-        mGoogleMap.getUiSettings().setCompassEnabled(options.getCompassEnabled());
-        mGoogleMap.getUiSettings().setMapToolbarEnabled(options.getMapToolbarEnabled());
-        mGoogleMap.getUiSettings().setRotateGesturesEnabled(options.getRotateGesturesEnabled());
-        mGoogleMap.getUiSettings().setScrollGesturesEnabled(options.getScrollGesturesEnabled());
-        mGoogleMap.getUiSettings().setTiltGesturesEnabled(options.getTiltGesturesEnabled());
-        mGoogleMap.getUiSettings().setZoomControlsEnabled(options.getZoomControlsEnabled());
-        mGoogleMap.getUiSettings().setZoomGesturesEnabled(options.getZoomGesturesEnabled());
+        JViewUtils.applyMapOptions(mGoogleMap, options);
     }
 
     @Override

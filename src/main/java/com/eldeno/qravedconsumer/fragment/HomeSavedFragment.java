@@ -1012,12 +1012,6 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 		mGoogleMap.getUiSettings().setMyLocationButtonEnabled(true);
 		mGoogleMap.getUiSettings().setCompassEnabled(false);
 		mGoogleMap.setOnMarkerClickListener(this);
-		mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
-		mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
-		mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
-		mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
-		mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
-		mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
 
 		GoogleMapOptions googleMapOptions = new GoogleMapOptions();
 		googleMapOptions.mapType(GoogleMap.MAP_TYPE_SATELLITE)
@@ -1029,7 +1023,7 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 				.useViewLifecycleInFragment(true)
 				.zoomControlsEnabled(false)
 				.zoomGesturesEnabled(true);
-		SupportMapFragment.newInstance(googleMapOptions);
+		JViewUtils.applyMapOptions(mGoogleMap, googleMapOptions);
 	}
 
 	@Override

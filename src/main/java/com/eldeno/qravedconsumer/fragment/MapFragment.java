@@ -292,13 +292,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
         googleMapOptions.useViewLifecycleInFragment(true);
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
-        googleMap.getUiSettings().setCompassEnabled(false);
-        googleMap.getUiSettings().setMapToolbarEnabled(false);
-        googleMap.getUiSettings().setRotateGesturesEnabled(false);
-        googleMap.getUiSettings().setScrollGesturesEnabled(true);
-        googleMap.getUiSettings().setTiltGesturesEnabled(false);
-        googleMap.getUiSettings().setZoomControlsEnabled(false);
-        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(googleMap, googleMapOptions);
     }
 
     @Override

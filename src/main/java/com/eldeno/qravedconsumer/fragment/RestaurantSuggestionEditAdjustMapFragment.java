@@ -21,6 +21,7 @@ import com.eldeno.qravedconsumer.listener.PageBaseOnClickListener;
 import com.eldeno.qravedconsumer.model.ActionBarControl;
 import com.eldeno.qravedconsumer.utils.JConstantUtils;
 import com.eldeno.qravedconsumer.utils.JToolUtils;
+import com.eldeno.qravedconsumer.utils.JViewUtils;
 import com.eldeno.qravedconsumer.widget.CustomTextView;
 import com.quasano.app.R;
 import com.quasano.app.databinding.FragmentRestaurantsuggestioneditAdjustmapBinding;
@@ -155,13 +156,7 @@ public class RestaurantSuggestionEditAdjustMapFragment extends BaseFragment impl
         googleMapOptions.zoomControlsEnabled(false);
         googleMapOptions.zoomGesturesEnabled(true);
 
-        googleMap1.getUiSettings().setCompassEnabled(false);
-        googleMap1.getUiSettings().setMapToolbarEnabled(false);
-        googleMap1.getUiSettings().setRotateGesturesEnabled(false);
-        googleMap1.getUiSettings().setScrollGesturesEnabled(true);
-        googleMap1.getUiSettings().setTiltGesturesEnabled(false);
-        googleMap1.getUiSettings().setZoomControlsEnabled(false);
-        googleMap1.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(googleMap1, googleMapOptions);
     }
 
     private void initGoogleMapView() {

@@ -46,6 +46,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -2040,5 +2043,20 @@ public class JViewUtils {
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
             super.onLoadFailed(errorDrawable);
         }
+    }
+
+    /**
+     * Applies the options' controls and gestures to a map already shown: options reach only a map
+     * fragment made with them, so a map screen hands its options here once the map is ready.
+     */
+    public static void applyMapOptions(GoogleMap map, GoogleMapOptions options) {
+        UiSettings settings = map.getUiSettings();
+        settings.setCompassEnabled(options.getCompassEnabled());
+        settings.setMapToolbarEnabled(options.getMapToolbarEnabled());
+        settings.setRotateGesturesEnabled(options.getRotateGesturesEnabled());
+        settings.setScrollGesturesEnabled(options.getScrollGesturesEnabled());
+        settings.setTiltGesturesEnabled(options.getTiltGesturesEnabled());
+        settings.setZoomControlsEnabled(options.getZoomControlsEnabled());
+        settings.setZoomGesturesEnabled(options.getZoomGesturesEnabled());
     }
 }

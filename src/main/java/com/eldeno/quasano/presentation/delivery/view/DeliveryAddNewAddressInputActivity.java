@@ -29,6 +29,7 @@ import com.eldeno.qravedconsumer.listener.PageBaseOnClickListener;
 import com.eldeno.qravedconsumer.model.ActionBarControl;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
 import com.eldeno.qravedconsumer.utils.JTrackerUtils;
+import com.eldeno.qravedconsumer.utils.JViewUtils;
 import com.eldeno.qravedconsumer.utils.RouteUtil;
 import com.eldeno.qravedconsumer.utils.Utils;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -261,13 +262,7 @@ public class DeliveryAddNewAddressInputActivity extends BaseActivity implements 
         options.useViewLifecycleInFragment(true);
         options.zoomControlsEnabled(false);
         options.zoomGesturesEnabled(true);
-        mGoogleMap.getUiSettings().setCompassEnabled(false);
-        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
-        mGoogleMap.getUiSettings().setRotateGesturesEnabled(false);
-        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
-        mGoogleMap.getUiSettings().setTiltGesturesEnabled(false);
-        mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
-        mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
+        JViewUtils.applyMapOptions(mGoogleMap, options);
     }
 
     @Override
