@@ -954,7 +954,6 @@ public class HomeCardsProducer {
         initCardHeader(activity, reviewViewHolder.ctv_card_title, cards.userName, activity.getString(R.string.home_card_review_head_without_for), cards.restaurantTitle, cards.reviewMap.userId,cards.reviewMap.targetId, reviewViewHolder.ctv_reviewPhoto_count, cards.userReviewCount, cards.userPhotoCount,cards.avatar);
         showUserHeader(reviewViewHolder.civ_user_header,cards.avatar,cards.userName,String.valueOf(cards.userId));
 
-        if (cards.reviewMap == null) return;
         Utils.setStarColor(activity, reviewViewHolder.smallStars[0], reviewViewHolder.smallStars[1], reviewViewHolder.smallStars[2], reviewViewHolder.smallStars[3], reviewViewHolder.smallStars[4], JDataUtils.float2string(cards.reviewMap.score));
         // On the card detail page the whole summary is shown and it gets no click listener.
         // Elsewhere it is limited to 10 lines with a read-more link.
