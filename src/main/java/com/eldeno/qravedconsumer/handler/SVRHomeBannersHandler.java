@@ -52,12 +52,13 @@ public class SVRHomeBannersHandler extends SVRInterfaceBaseHandler {
                 e.printStackTrace();
                 //json出现异常
                 callbackError(callback, 7777, "json exception");
+                return;
             }catch (Exception e2){
                 //json出现异常
                 callbackError(callback, 7777, "json exception");
+                return;
             }
-            // banners is also null after a parse exception, so that case reports 7777 and then
-            // 700.
+            // A parse exception reports 7777 only and returns before this point.
             if (banners == null){
                 callbackError(callback, 700, "");
             }else{
