@@ -732,7 +732,7 @@ public class SVRHomeHomePullCardsHandler extends SVRInterfaceBaseHandler {
                         try {
                             cal.setTime(sdf.parse(reviewMap.commentList.get(i).timeCreatedStr));
                             reviewMap.commentList.get(i).timeCreated = cal.getTimeInMillis();
-                        } catch (ParseException e) {
+                        } catch (ParseException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         reviewMap.commentList.get(i).userName = reviewMap.commentList.get(i).fullName;
