@@ -31,6 +31,7 @@ public class SVRJournalSuggestionHandler extends SVRInterfaceBaseHandler {
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String json, boolean needToUpdateLocalDB) {
         if (json == null || json.equals("")){
             callbackError(callback, 700, "");
+            return;
         }
         JournalarticleCountReturnEntity svrInterfaceReturnEntity = JJsonUtils.getJournalarticleCountReturnEntityFromJson(json);
         if (svrInterfaceReturnEntity == null){
