@@ -33,6 +33,7 @@ public class SVRJournalarticleCount extends SVRInterfaceBaseHandler {
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String json, boolean needToUpdateLocalDB) {
         if (json == null || json.equals("")){
             callbackError(callback, 700, "");
+            return;
         }
         JournalarticleCountReturnEntity svrInterfaceReturnEntity = JJsonUtils.getJournalarticleCountReturnEntityFromJson(json);
         if (svrInterfaceReturnEntity == null){
