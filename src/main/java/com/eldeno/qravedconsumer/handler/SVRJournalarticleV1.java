@@ -56,6 +56,7 @@ public class SVRJournalarticleV1 extends SVRInterfaceBaseHandler {
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String json, boolean needToUpdateLocalDB) {
         if(JDataUtils.isEmpty(json)){
             callbackError(callback, 700, "");
+            return;
         }
         // Parsing is left to JJsonUtils; a null result is reported with 700.
         SVRJournalarticleReturnEntity svrInterfaceReturnEntity = JJsonUtils.getSVRJournalarticleReturnEntityFromJson(json);
