@@ -349,11 +349,12 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
                         // This adds a new request directly, without addToRequestStack's id and
                         // type check. LikeRequest does not override equals or hashCode, so the
                         // HashSet compares by identity and each failure adds its own entry. Only
-                        // type, id, count and image view are filled in; the other fields keep
-                        // their defaults.
+                        // type, id, action, count and image view are filled in; the other fields
+                        // keep their defaults.
                         LikeRequest request = new LikeRequest();
                         request.likeType = likeType;
                         request.likeId = likeId;
+                        request.toShow = toShow;
                         request.likeCount = likeCount;
                         request.wk_imageView = new WeakReference<ImageView>(imageView);
                         JLogUtils.i("Kim", "like失败，将like请求装入请求栈");
@@ -639,20 +640,21 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
                 if (request == null) {
                     continue;
                 }
-                // During replay the request is first saved as liked with count + 1. onLikeSuccess
-                // below gets toShow true and the original count and increments it itself, so both
-                // writes agree: a stored 4 becomes 5 twice. Requests whose image view is gone are
-                // still saved, but they are not sent and they stay in the stack.
-                int likeCount = request.likeCount + 1;
-                saveLikeIdToLocalDB(context, request.likeId, true, request.likeType, likeCount);
+                // During replay the request is first saved in its requested state, with the count
+                // moved by one. onLikeSuccess below gets the same toShow and the original count
+                // and moves it itself, so both writes agree: a stored 4 becomes 5 twice. Requests
+                // whose image view is gone are still saved, but they are not sent and they stay in
+                // the stack.
+                int likeCount = request.toShow ? request.likeCount + 1 : request.likeCount - 1;
+                saveLikeIdToLocalDB(context, request.likeId, request.toShow, request.likeType, likeCount);
                 if (request.wk_imageView == null || request.wk_imageView.get() == null) {
                     continue;
                 }
                 changeLikelBookmark(context, request.wk_imageView.get(), userId, token, request.likeId,
                         request.restaurantId, request.toShow, likeIdsArray.get(request.likeType), request.likeType, request.likeCount, request.likeCallBack);
 
-                // Always shows the liked state, whatever request.toShow holds.
-                onLikeSuccess(request.wk_imageView.get(), true, request.likeCount, request.likeType, request.likeId, request, request.tvLikeCount, request.isNeedChangeTextColor, request.likeCallBack);
+                // Shows the state that the replayed request asks for.
+                onLikeSuccess(request.wk_imageView.get(), request.toShow, request.likeCount, request.likeType, request.likeId, request, request.tvLikeCount, request.isNeedChangeTextColor, request.likeCallBack);
             }
         }
 
@@ -1112,6 +1114,9 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
                     @Override
                     protected void onPostExecute(Boolean aBoolean) {
                         super.onPostExecute(aBoolean);
+                        if (aBoolean != null && aBoolean) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
 
                 }.executeDependSDK();
