@@ -93,10 +93,11 @@ public class SVRLikeListHandler extends SVRInterfaceBaseHandler {
             JLogUtils.i("QuasanoCatch","SVRLikeListHandler SVRlikeListHandler count "+e);
         }
 
-        // Without "resultList" the method returns here, and neither the success nor the error
-        // callback is called.
+        // Without "resultList" the method reports code 700, as for an empty response, and returns
+        // here.
         element = jsonObject.get("resultList");
         if(element == null){
+            callbackError(callback,700,"");
             return;
         }else {
             // Each case below builds a list of its own item class from the same array. An empty
