@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
-import com.eldeno.qravedconsumer.model.ListAddReturnEntity;
 import com.eldeno.qravedconsumer.model.ListRestaurantReturnEntity;
 import com.eldeno.qravedconsumer.model.ReturnEntity;
 import com.eldeno.qravedconsumer.model.SVRInterfaceParameters;
@@ -68,14 +67,14 @@ public class SVRListNearRestaurantHander extends SVRInterfaceBaseHandler{
             return;
         }
 
-        if((returnEntity instanceof ListAddReturnEntity) == false){
+        if((returnEntity instanceof ListRestaurantReturnEntity) == false){
             callbackError(callback, 800, "");
             return;
         }
 
-        ListAddReturnEntity listAddReturnEntity = null;
+        ListRestaurantReturnEntity listAddReturnEntity = null;
         try{
-            listAddReturnEntity = (ListAddReturnEntity)returnEntity;
+            listAddReturnEntity = (ListRestaurantReturnEntity)returnEntity;
         }catch(Exception e){
             e.printStackTrace();
             callbackError(callback, 800, "");
