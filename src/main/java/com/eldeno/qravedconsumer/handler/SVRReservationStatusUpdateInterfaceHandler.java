@@ -68,14 +68,15 @@ public class SVRReservationStatusUpdateInterfaceHandler extends SVRInterfaceBase
             return;
         }
 
-        // If fromJson throws, this empty instance is kept and reported as success. Only a null
-        // result gives error 700.
+        // If fromJson throws, or gives a null result, error 700 is reported.
         ReservationStatusUpdateReturnEntity entity = new ReservationStatusUpdateReturnEntity();
         Gson gson = new Gson();
         try {
             entity = gson.fromJson(json, ReservationStatusUpdateReturnEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
+            callbackError(callback, 700, "");
+            return;
         }
         if (entity == null) {
             callbackError(callback, 700, "");
