@@ -43,14 +43,13 @@ public class SVRRestaurantMenuDetailHandler extends SVRInterfaceBaseHandler {
         List<IMGMenu> menuList = null;
 		JSONObject jsonObject;
         try {
-			// The list exists before parsing starts. Malformed JSON therefore yields an empty or
-			// partial list reported as success, never error 700.
+			// The list exists before parsing starts. Malformed JSON is reported as error 700.
 			menuList = new ArrayList<IMGMenu>();
 			JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
 				jsonObject = jsonArray.getJSONObject(i);
 				// getJSONObject throws for a non-object element, which ends the loop through the
-				// catch and keeps only the items parsed so far. Gson exceptions are not caught
+				// catch and reports error 700. Gson exceptions are not caught
 				// here.
 				if (jsonObject != null) {
                     menuList.add(gson.fromJson(jsonObject.toString(), IMGMenu.class));
@@ -58,6 +57,8 @@ public class SVRRestaurantMenuDetailHandler extends SVRInterfaceBaseHandler {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callbackError(callback, 700, "");
+            return;
         }
         entity.setMenuList(menuList);
 
@@ -70,8 +71,9 @@ public class SVRRestaurantMenuDetailHandler extends SVRInterfaceBaseHandler {
     }
 
     /**
-     * Accepts only a RestaurantOffersReturnEntity. Error codes: 800 for null or a wrong type, 801
-     * when there is no context, and 802 when the save fails or throws.
+     * A parsed menu list is passed on as it is; a RestaurantOffersReturnEntity is saved. Error
+     * codes: 800 for null or a wrong type, 801 when there is no context, and 802 when the save
+     * fails or throws.
      */
     @Override
     protected void updateLocalDB(SVRInterfaceCallback callback,
@@ -80,6 +82,11 @@ public class SVRRestaurantMenuDetailHandler extends SVRInterfaceBaseHandler {
 
         if(returnEntity == null){
             callbackError(callback, 800, "");
+            return;
+        }
+
+        if(returnEntity instanceof RestaurantMenuListEntity){
+            callbackSuccess(callback, 200, returnEntity);
             return;
         }
 
