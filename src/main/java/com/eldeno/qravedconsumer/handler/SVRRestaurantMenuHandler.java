@@ -47,6 +47,11 @@ public class SVRRestaurantMenuHandler extends SVRInterfaceBaseHandler {
             return;
         }
 
+        if (returnEntity instanceof RestaurantMenuListEntity) {
+            callbackSuccess(svrInterfaceCallback, 200, returnEntity);
+            return;
+        }
+
         if (!(returnEntity instanceof RestaurantOffersReturnEntity)) {
             callbackError(svrInterfaceCallback, 800, "");
             return;
@@ -95,9 +100,8 @@ public class SVRRestaurantMenuHandler extends SVRInterfaceBaseHandler {
             restaurantMenuListEntity = new RestaurantMenuListEntity();
             Gson gson = new Gson();
             try {
-                // The list exists before parsing starts. A JSONException partway through keeps the
-                // menus added so far and still reports success, and a body that is not an array
-                // leaves the list empty.
+                // The list exists before parsing starts. A JSONException, such as a body that is
+                // not an array, is reported as error 700.
                 menuList = new ArrayList<>();
                 JSONArray jsonArray = new JSONArray(json);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -110,6 +114,8 @@ public class SVRRestaurantMenuHandler extends SVRInterfaceBaseHandler {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                callbackError(svrCallback, 700, "");
+                return;
             }
         } else {
             callbackError(svrCallback, 700, "");
