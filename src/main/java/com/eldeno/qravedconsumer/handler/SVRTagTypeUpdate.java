@@ -119,6 +119,7 @@ public class SVRTagTypeUpdate extends SVRInterfaceBaseHandler {
                 // An empty list means no type changed, but every stored type is still checked
                 // against its tags.
                 UpdateTagTableByTypeTime(mContext,db.findAll(TagTypeTable.class));
+                callbackSuccess(svrCallback,200,stlf);
                 return;
             }
             JLogUtils.i("MorganTag","准备将网络下载的tagType数据存入本地数据库"+stlf.searchTypeUpdateList.size());
