@@ -88,6 +88,7 @@ public class SVRThirdPartySignInInterfaceHandler extends SVRInterfaceBaseHandler
 
         if (json == null || json.equals("")) {
             callbackError(callback, 700, "");
+            return;
         }
 
         JLogUtils.i("SocialLogin","第三方登录成功，服务器返回::"+ json);
@@ -111,9 +112,8 @@ public class SVRThirdPartySignInInterfaceHandler extends SVRInterfaceBaseHandler
                try {
                    LoginEncryptedReturnEntity loginEncryptedReturnEntity = (LoginEncryptedReturnEntity) returnEntity;
                    // The top-level "avatar" field replaces the user's avatar only when it is
-                   // non-empty and user info exists. If the key is absent, getString throws, and
-                   // neither the save nor any callback runs.
-                   String avatar = new JSONObject(json).getString("avatar");
+                   // non-empty and user info exists. If the key is absent, the avatar is kept.
+                   String avatar = new JSONObject(json).optString("avatar");
                    JLogUtils.i("SocialLogin", "服务器返回第三方登录的头像是-->" + avatar);
                    if (loginEncryptedReturnEntity.getUserInfo() != null && !TextUtils.isEmpty(avatar)) {
                        loginEncryptedReturnEntity.getUserInfo().setAvatar(avatar);
