@@ -73,6 +73,7 @@ public class SVRThirduserConnect extends SVRInterfaceBaseHandler {
 
         if (json == null || json.equals("")) {
             callbackError(callback, 700, "");
+            return;
         }
         // A null parse result is reported as 700.
         ThirduserConnectReturnEntity returnEntity = JJsonUtils.getThirduserConnectReturnEntityFromJson(json);
