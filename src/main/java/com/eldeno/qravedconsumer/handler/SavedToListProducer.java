@@ -262,7 +262,8 @@ public class SavedToListProducer {
             @Override
             public void onError(Throwable e) {
                 // Only errors that carry a message are passed to the token check, with request
-                // code 101. The loader is not stopped on error.
+                // code 101. The loader is stopped on every error.
+                recyclerView.stopLoadmore();
                 if (e != null && !JDataUtils.isEmpty(e.getMessage())) {
                     JDataUtils.checkTokenIsErrorAndLogIn(null, null, recyclerView.getContext(), e.getMessage(), 101);
                 }
@@ -728,7 +729,7 @@ public class SavedToListProducer {
                     int width = (QuasanoApplication.getPhoneConfiguration().getScreenWidth() - 140) / 2;
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) vhFooter.ll_footer.getLayoutParams();
                     layoutParams.height = width;
-                    layoutParams.weight = width;
+                    layoutParams.width = width;
                     vhFooter.ll_footer.setPadding(10, 0, 10, 0);
                     vhFooter.ll_footer.setLayoutParams(layoutParams);
                 } else {
