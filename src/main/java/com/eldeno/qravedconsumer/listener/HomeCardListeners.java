@@ -83,7 +83,9 @@ public class HomeCardListeners {
                 switch (v.getId()) {
                     case R.id.ll_sharemenuphoto:
                         //增加分享事件
-                        QuasanoShare.showMenuShare(v.getContext(), menuCard.restaurantTitle, Integer.valueOf(menuPhotoId));
+                        if (!JDataUtils.isEmpty(menuPhotoId)) {
+                            QuasanoShare.showMenuShare(v.getContext(), menuCard.restaurantTitle, Integer.valueOf(menuPhotoId));
+                        }
                         break;
                     case R.id.iv_updateflag://add a favorite restaurants
                         if (QuasanoApplication.getAppConfiguration().isLogin()) {
@@ -170,6 +172,9 @@ public class HomeCardListeners {
                 case R.id.rl_reviewinfo:
                 case R.id.ctvReviewSummarize:
                 case R.id.ctv_comments_count:
+                    if (null == reviewCard.reviewMap) {
+                        break;
+                    }
                     intent = new Intent();
                     intent.setClass(v.getContext(), PhotoViewerCommentListActivity.class);
                     // The comment list is keyed by the review's own id, while the review map's
