@@ -87,9 +87,11 @@ public class AlbumBean {
                         return null;
                     int len = cursor.getCount();
                     i += len;
-                    // An empty page leaves i unchanged before the next pass.
-                    if (len == 0)
-                        continue;
+                    // An empty page ends the reading, since no later rows remain.
+                    if (len == 0) {
+                        cursor.close();
+                        break;
+                    }
                     for (int j = 0; j < len; j++) {
                         cursor.moveToPosition(j);
                         String id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
@@ -178,10 +180,11 @@ public class AlbumBean {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // LIKE with path + "%" also matches subfolders and siblings sharing the
                         // prefix. Folder /sdcard/Pic matches /sdcard/Pictures/a.jpg and
-                        // /sdcard/Pic/sub/b.jpg. From Q, nothing below drops them.
+                        // /sdcard/Pic/sub/b.jpg. The parent directory check below drops them.
                         cursor = mContentResolver.query(mImageUri,
                                 new String[]{
-                                        MediaStore.Images.Media._ID
+                                        MediaStore.Images.Media._ID,
+                                        MediaStore.Images.Media.DATA,
                                 },
                                 "(" + MediaStore.Images.Media.MIME_TYPE + "=?" + " or " +
                                         MediaStore.Images.Media.MIME_TYPE + "=?" + ")" +
@@ -209,16 +212,19 @@ public class AlbumBean {
                 int count = cursor.getCount();
                 // No rows returns null, so the callback is not called, unlike the empty-list cases
                 // above.
-                if (count == 0) return null;
+                if (count == 0) {
+                    cursor.close();
+                    return null;
+                }
                 for (int i = 0; i < count; i++) {
                     cursor.moveToPosition(i);
                     String id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
                     Uri uri = AlxBitmapUtils.getPhotoUriById(id);
                     SelectPhotoEntity photoEntity = new SelectPhotoEntity();
                     photoEntity.photoUri = uri.toString();
-                    // Below Q, a row is kept only when its parent directory equals the album
+                    // A row is kept only when its parent directory equals the album
                     // folder exactly.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || context.getString(R.string.activity_select_photo_select_photo).equals(album.folderName)) {
+                    if (context.getString(R.string.activity_select_photo_select_photo).equals(album.folderName)) {
                         result.add(photoEntity);
                     } else {
                         File file = new File(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
