@@ -29,40 +29,39 @@ public class DiningGuide implements Serializable{
     public String restaurantCount;
 
     /**
-     * Fills fields in order. A missing key or wrong type throws at that key, and the exception is
-     * only printed. The object comes back part-filled, with later fields null or 0.
+     * Fills fields in order. A missing key or wrong type leaves that field empty or 0, and the
+     * remaining fields are still filled.
      */
     public DiningGuide(JSONObject jsonObject, int restaurantCount) {
         super();
 
         try {
             // Numeric ids are kept as strings, so an id of 42 becomes "42".
-            this.id =  "" + (jsonObject.getInt("id"));
-            if (jsonObject.getString("buttonText") != null) {
-                this.buttonText = jsonObject.getString("buttonText");
+            this.id =  "" + (jsonObject.optInt("id"));
+            if (jsonObject.optString("buttonText") != null) {
+                this.buttonText = jsonObject.optString("buttonText");
             } else {
                 this.buttonText = "";
             }
-            this.cityId =  "" + (jsonObject.getInt("cityId"));
-            this.headerImage = jsonObject.getString("headerImage");
-            this.imageUrl = jsonObject.getString("imageUrl");
-            this.metaDescription = jsonObject.getString("metaDescription");
-            this.metaKeyword = jsonObject.getString("metaKeyword");
-            this.pageContent = jsonObject.getString("pageContent");
-            this.pageShow = jsonObject.getInt("pageShow");
-            this.pageName = jsonObject.getString("pageName");
-            this.pageTitle = jsonObject.getString("pageTitle");
-            this.pageName = jsonObject.getString("pageName");
-            this.pageType = jsonObject.getString("pageType");
-            this.pageUrl = jsonObject.getString("pageUrl");
+            this.cityId =  "" + (jsonObject.optInt("cityId"));
+            this.headerImage = jsonObject.optString("headerImage");
+            this.imageUrl = jsonObject.optString("imageUrl");
+            this.metaDescription = jsonObject.optString("metaDescription");
+            this.metaKeyword = jsonObject.optString("metaKeyword");
+            this.pageContent = jsonObject.optString("pageContent");
+            this.pageShow = jsonObject.optInt("pageShow");
+            this.pageName = jsonObject.optString("pageName");
+            this.pageTitle = jsonObject.optString("pageTitle");
+            this.pageName = jsonObject.optString("pageName");
+            this.pageType = jsonObject.optString("pageType");
+            this.pageUrl = jsonObject.optString("pageUrl");
 
-            this.searchPageUrl = jsonObject.getString("searchPageUrl");
-            this.sortOrder = jsonObject.getInt("sortOrder");
-            this.tagline = jsonObject.getString("tagline");
+            this.searchPageUrl = jsonObject.optString("searchPageUrl");
+            this.sortOrder = jsonObject.optInt("sortOrder");
+            this.tagline = jsonObject.optString("tagline");
 
-            this.headerImageThumbnail = jsonObject.getString("headerImageThumbnail");
-            // Comes from the parameter, not the JSON. Because it is set last, it stays null if any
-            // earlier key fails.
+            this.headerImageThumbnail = jsonObject.optString("headerImageThumbnail");
+            // Comes from the parameter, not the JSON.
             this.restaurantCount = "" + restaurantCount;
         } catch (Exception e) {
             e.printStackTrace();
