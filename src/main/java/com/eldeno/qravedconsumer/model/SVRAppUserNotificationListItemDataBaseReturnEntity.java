@@ -46,7 +46,7 @@ public class SVRAppUserNotificationListItemDataBaseReturnEntity extends ReturnEn
     /**
      * One photo entry, held in the dishList arrays of the dish and upload payloads.
      */
-    public static class PhotoItem {
+    public static class PhotoItem implements Serializable {
         public long dishId;
         public String dishUrl;
         public long id;
