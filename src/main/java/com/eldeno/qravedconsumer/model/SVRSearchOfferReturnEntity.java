@@ -117,6 +117,7 @@ public class SVRSearchOfferReturnEntity extends ReturnEntity {
     public static HashMap<Integer, String> getAllOfferTypesIcon(Context mContext){
         HashMap<Integer, String> map = new HashMap<>();
         ArrayList<TagTable> menuItems = (ArrayList<TagTable>) SVRSearchOfferReturnEntity.getSVRSearchOffersFromDB(mContext);
+        if(menuItems == null) return map;
         for (TagTable entity: menuItems) {
             map.put(entity.id, entity.icon);
         }
@@ -174,6 +175,7 @@ public class SVRSearchOfferReturnEntity extends ReturnEntity {
     public static String getAllOfferOffs(Context mContext){
         HashSet<Integer> set = new HashSet<>();
         ArrayList<TagTable> menuItems = (ArrayList<TagTable>) SVRSearchOfferReturnEntity.getSVRSearchOffersFromDB(mContext);
+        if(menuItems == null) return "";
         for(TagTable offerItem : menuItems){
             if(offerItem.off != 0){
                 set.add(offerItem.off);
