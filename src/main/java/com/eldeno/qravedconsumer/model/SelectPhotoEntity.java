@@ -38,13 +38,13 @@ public class SelectPhotoEntity implements Serializable {
     }
 
     /**
-     * Entities count as equal when their hash codes match, so two entries with the same photoUri
+     * Entities count as equal when their photoUri values match, so two entries with the same photoUri
      * are treated as one photo.
      */
     @Override
     public boolean equals(Object o) {
         if(o instanceof SelectPhotoEntity) {
-           return  o.hashCode() == hashCode();
+           return  o == this || (photoUri != null && photoUri.equals(((SelectPhotoEntity) o).photoUri));
         }
         return super.equals(o);
     }
