@@ -264,7 +264,7 @@ public class TMPHomeSearchFindRestaurantSearchParameterEntity implements Seriali
                 }
             }
 
-            if (areaIds.length() > 2) {
+            if (areaIds.length() > 0) {
                 areaIds = areaIds.substring(0, areaIds.length() - 1);
             }
             JLogUtils.i("SearchLog", "areaIDS：：" + areaIds);
@@ -321,7 +321,7 @@ public class TMPHomeSearchFindRestaurantSearchParameterEntity implements Seriali
 
             JLogUtils.i("TagLog", "要搜索的other tagids是" + otherTagsValues);
 
-            params.put("tagIDs", ((tagIDs != null && tagIDs.length() > 1) ? (tagIDs + "," + otherTagsValues) : otherTagsValues));
+            params.put("tagIDs", ((tagIDs != null && tagIDs.length() >= 1) ? (tagIDs + "," + otherTagsValues) : otherTagsValues));
             // Tag filtering drops the bounding box unless this is a search-this-area query, so an
             // area search keeps its box while filtering by tags.
             if (!isSearchArea)
@@ -508,7 +508,7 @@ public class TMPHomeSearchFindRestaurantSearchParameterEntity implements Seriali
                 }
             }
 
-            if (areaIds.length() > 2) {
+            if (areaIds.length() > 0) {
                 areaIds = areaIds.substring(0, areaIds.length() - 1);
             }
             JLogUtils.i("SearchLog", "areaIDS：：" + areaIds);
