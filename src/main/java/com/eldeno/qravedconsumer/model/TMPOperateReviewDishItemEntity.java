@@ -3,8 +3,8 @@ package com.eldeno.qravedconsumer.model;
 import java.io.Serializable;
 
 /**
- * One dish or photo inside a review. Equality rests entirely on hashCode, which combines four text
- * fields, so collections treat two items with matching content as the same item.
+ * One dish or photo inside a review. Equality compares four text fields, and hashCode combines
+ * them, so collections treat two items with matching content as the same item.
  */
 @SuppressWarnings({"SimplifiableIfStatement", "JavadocReference"})
 public class TMPOperateReviewDishItemEntity implements Serializable {
@@ -199,14 +199,24 @@ public class TMPOperateReviewDishItemEntity implements Serializable {
         return super.hashCode();
     }
 
-    // Any two objects with the same hashCode are equal, even across classes, and collisions
-    // included. Changing a hashed field after insertion breaks lookups in hash-based collections.
+    // Two items of the same class are equal when id, title, imageUrl and description match and
+    // the hash codes agree. Changing a hashed field after insertion breaks lookups in hash-based
+    // collections.
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {
             // Object.equals(null) returns false, so an item is never equal to null.
             return super.equals(obj);
         }
-        return hashCode() == obj.hashCode();
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        TMPOperateReviewDishItemEntity other = (TMPOperateReviewDishItemEntity) obj;
+        return same(id, other.id) && same(title, other.title) && same(imageUrl, other.imageUrl)
+                && same(description, other.description) && hashCode() == other.hashCode();
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
