@@ -61,15 +61,17 @@ public class TagTable extends ReturnEntity {
     }
 
     /**
-     * Two tags count as equal whenever their hash values match. Otherwise it falls back to
-     * identity. This makes equality follow the name and the sum of the two type ids.
+     * Two tags count as equal when they share a non-empty name, tagTypeId and typeId. Otherwise it
+     * falls back to identity. This makes equality follow the name and each of the two type ids.
      */
     @Override
     public boolean equals(Object obj) {
 
         JLogUtils.i("DebugTag","tag de equals执行"+obj);
         if (obj instanceof TagTable ) {
-            if (obj.hashCode() == hashCode()) {
+            TagTable other = (TagTable) obj;
+            if (!TextUtils.isEmpty(name) && name.equals(other.name)
+                    && tagTypeId == other.tagTypeId && typeId == other.typeId) {
                 return true;
             }
         }
