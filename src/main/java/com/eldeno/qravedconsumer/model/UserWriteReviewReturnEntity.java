@@ -17,7 +17,7 @@ public class UserWriteReviewReturnEntity extends ReturnEntity implements Seriali
     private Review review;
     private UserWriteReviewRatingMapReturnEntity ratingMap;
     @SerializedName(value = "review")
-    private String reviewMessage;
+    private transient String reviewMessage;
     @SerializedName(value = "title")
     private String title;
 
