@@ -1,6 +1,7 @@
 package com.eldeno.qravedconsumer.service;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.eldeno.common.AlxFacebookHelper;
 import com.eldeno.quasano.presentation.delivery.DeliveryUtils;
@@ -50,6 +51,7 @@ public class UserManager {
                 try {
                     poll.onLoginSuccess();
                 } catch (Exception ex) {
+                    Log.e("AlexLogin", "login success callback failed", ex);
                 }
             }
 
@@ -94,6 +96,7 @@ public class UserManager {
                 try {
                     poll.run();
                 } catch (Exception ex) {
+                    Log.e("AlexLogin", "logout callback failed", ex);
                 }
             }
 
@@ -183,6 +186,7 @@ public class UserManager {
                 try {
                     poll.onLoginFailure();
                 } catch (Exception ex) {
+                    Log.e("AlexLogin", "login failure callback failed", ex);
                 }
             }
 
