@@ -155,7 +155,7 @@ public class CustomSetter {
 
     @BindingAdapter("profileStatus")
     public static void setStatusProfile(TextView textView, String status) {
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "Not Available":
             textView.setText("Promo is no longer available");
             break;
@@ -235,7 +235,7 @@ public class CustomSetter {
 
     @BindingAdapter("journyTextColor")
     public static void setJourneyTextColor(TextView textView, String id) {
-        switch (id) {
+        switch (id == null ? "" : id) {
             case "2":
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.redD20000));
             break;
