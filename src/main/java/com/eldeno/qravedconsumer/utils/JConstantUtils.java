@@ -65,7 +65,7 @@ public class JConstantUtils {
      * Shared city list read by the lookups below. It stays empty until initCityLocal or a remote
      * update fills it.
      */
-    public static ArrayList<City> ALL_CITY = new ArrayList<>();
+    public static volatile ArrayList<City> ALL_CITY = new ArrayList<>();
 
     private static final int[] RestaurantStatus = new int[]{R.string.restaurant_status_Unknown, R.string.restaurant_status_grandopening, R.string.restaurant_status_underrenovation, R.string
             .restaurant_operationhours_closed, R.string.restaurant_status_temporarilyclosed, R.string.restaurant_status_comingsoon, R.string.restaurant_status_normal};
@@ -124,8 +124,8 @@ public class JConstantUtils {
                         }
                     }
                 }
-                // This replaces the list object, while initCitysRemote clears and refills the
-                // existing one. A reference taken earlier keeps the old contents after this line.
+                // This replaces the list object, as initCitysRemote also does. A reference taken
+                // earlier keeps the old contents after this line.
                 ALL_CITY = allCity;
             }
         } catch (Exception e) {
@@ -205,8 +205,7 @@ public class JConstantUtils {
                 // The raw string is cached whole even when some entries were dropped. The next
                 // call with the same payload is then skipped as "same citys" unless forced.
                 if (cities.size()>0) { // 确定解析数据没问题，清空原有数据
-                    ALL_CITY.clear();
-                    ALL_CITY.addAll(cities);
+                    ALL_CITY = cities;
                     PrefHelper.setString("all_city", cityJson);
                 }
             } catch (JSONException e) {
