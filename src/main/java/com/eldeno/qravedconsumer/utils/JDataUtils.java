@@ -213,8 +213,8 @@ public class JDataUtils {
 
         Pattern pattern = Pattern
                 .compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*");
-        Matcher m = pattern.matcher(email);
-        return m.find();
+        Matcher m = pattern.matcher(email.trim());
+        return m.matches();
     }
 
     public static boolean isEmail(EditText editText) {
@@ -297,11 +297,11 @@ public class JDataUtils {
 
         try {
 
+            resultURL = resultURL.replaceAll("%", "%25");
             resultURL = resultURL.replaceAll("\\+", "%2B");
             resultURL = resultURL.replaceAll(" ", "%20");
             resultURL = resultURL.replaceAll("/", "%2F");
             resultURL = resultURL.replaceAll("\\?", "%3F");
-            resultURL = resultURL.replaceAll("%", "%25");
             resultURL = resultURL.replaceAll("#", "%23");
             resultURL = resultURL.replaceAll("&", "%26");
             resultURL = resultURL.replaceAll("=", "%3D");
@@ -737,7 +737,7 @@ public class JDataUtils {
         }
 
         if (name == null) {
-            String priceString = name;
+            String priceString = "";
             String priceStringAfter = "";
             for (int i = 0; i < price; i++) {
                 priceString += "$";
@@ -1004,7 +1004,7 @@ public class JDataUtils {
     }
 
     public static String getVideoIdFromVideoLink(String videoLink) {
-        final String YOUTUBE_EMBED_VIDEO_PATTERN = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
+        final String YOUTUBE_EMBED_VIDEO_PATTERN = "(?<=watch\\?v=|/videos/|embed\\/|youtu.be\\/|\\/v\\/|\\/e\\/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#\\&\\?\\n]*";
 
         Pattern compiledPattern = Pattern.compile(YOUTUBE_EMBED_VIDEO_PATTERN);
         // videoLink must not be null. The id is the first match and runs up to '#', '&', '?' or a
@@ -1433,7 +1433,8 @@ public class JDataUtils {
      */
     public static int getPositionOfTheArray(List<Integer> numbers, int number){
         // The bounds must be in ascending order. The result is the first index whose bound is
-        // greater than number. With [0, 5, 10, 20]: 7 gives 2, 3 gives 1, -1 gives 0.
+        // greater than number, or the list size when none is. With [0, 5, 10, 20]: 7 gives 2,
+        // 3 gives 1, -1 gives 0, 25 gives 4.
         if(numbers!=null && !numbers.isEmpty()){
             int size = numbers.size();
             for(int i=0; i<size;i++){
@@ -1441,6 +1442,7 @@ public class JDataUtils {
                     return i;
                 }
             }
+            return size;
         }
         return 0;
     }
