@@ -304,6 +304,7 @@ public class JGlideUtil {
         }
         if (!isContextNotFinished(fragment, context)) {
             callBack.callBackFailed();
+            return;
         }
         // A non-Activity context such as the Application always reaches callBackSuccess here.
         if (context instanceof Activity) {
