@@ -1419,8 +1419,8 @@ public class JJsonUtils {
                 if (jsonObject != null) {
                     JsonElement photoCreditElement = jsonObject.get("photoCredit");
                     if (photoCreditElement != null && photoCreditElement.isJsonObject()) {
-                        photoCreditElement.getAsJsonObject();
-                        JsonElement photoCreditStr = jsonObject.get("photoCredit");
+                        JsonObject photoCreditObject = photoCreditElement.getAsJsonObject();
+                        JsonElement photoCreditStr = photoCreditObject.get("photoCredit");
                         if (photoCreditStr != null && photoCreditStr.isJsonPrimitive()) {
                             try {
                                 imgDish.setPhotoCredit(photoCreditStr.getAsString());
@@ -1429,7 +1429,7 @@ public class JJsonUtils {
                             }
                         }
 
-                        JsonElement photoCreditTypeElement = jsonObject.get("photoCreditType");
+                        JsonElement photoCreditTypeElement = photoCreditObject.get("photoCreditType");
                         if (photoCreditTypeElement != null && photoCreditTypeElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setPhotoCreditType(photoCreditTypeElement.getAsString());
@@ -1438,7 +1438,7 @@ public class JJsonUtils {
                             }
                         }
 
-                        JsonElement photoCreditUrlElement = jsonObject.get("photoCreditUrl");
+                        JsonElement photoCreditUrlElement = photoCreditObject.get("photoCreditUrl");
                         if (photoCreditUrlElement != null && photoCreditUrlElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setPhotoCreditUrl(photoCreditUrlElement.getAsString());
@@ -1455,7 +1455,7 @@ public class JJsonUtils {
                                 JLogUtils.d("Jonas", "getReturnValue");
                             }
                         }
-                        JsonElement userIdElement = jsonObject.get("userId");
+                        JsonElement userIdElement = photoCreditObject.get("userId");
                         if (userIdElement != null && userIdElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setUserId(userIdElement.getAsString());
@@ -1463,7 +1463,7 @@ public class JJsonUtils {
                                 JLogUtils.d("Jonas", "getReturnValue");
                             }
                         }
-                        JsonElement userAvaterElement = jsonObject.get("userAvatar");
+                        JsonElement userAvaterElement = photoCreditObject.get("userAvatar");
                         if (userAvaterElement != null && userAvaterElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setUserAvatar(userAvaterElement.getAsString());
@@ -1471,7 +1471,7 @@ public class JJsonUtils {
                                 JLogUtils.d("Jonas", "getReturnValue");
                             }
                         }
-                        JsonElement userPhotoCountElement = jsonObject.get("userPhotoCount");
+                        JsonElement userPhotoCountElement = photoCreditObject.get("userPhotoCount");
                         if (userPhotoCountElement != null && userPhotoCountElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setUserPhotoCount(userPhotoCountElement.getAsInt());
@@ -1480,7 +1480,7 @@ public class JJsonUtils {
                             }
                         }
 
-                        JsonElement userReviewCountElement = jsonObject.get("userReviewCount");
+                        JsonElement userReviewCountElement = photoCreditObject.get("userReviewCount");
                         if (userReviewCountElement != null && userReviewCountElement.isJsonPrimitive()) {
                             try {
                                 imgDish.setUserReviewCount(userReviewCountElement.getAsInt());
@@ -1795,17 +1795,17 @@ public class JJsonUtils {
                     }
                 }
 
-                // Both dishList and moreDishList are read here, outside the inner try. If either
-                // key is missing, get returns null and toString throws. The exception then reaches
-                // the outer catch, so every field after this point (events, counts, journals,
-                // menus, reviews, slots) keeps its preset value.
-                JSONArray jsonArray = new JSONArray(jsonObject.get("dishList").toString());
-                JSONArray moreDishListArray = new JSONArray(jsonObject.get("moreDishList").toString());
                 ArrayList<SVRGLCreditPhotoDishListReturnEntity> dishList1 = new ArrayList<>();
                 ArrayList<SVRGLCreditPhotoDishListReturnEntity> dishList2 = new ArrayList<>();
 
                 // dish解析出错时只记录日志，继续解析其余字段
                 try {
+                    // Both dishList and moreDishList are read inside this try. If either key is
+                    // missing, get returns null and toString throws. The exception is logged here,
+                    // and the fields after this point (events, counts, journals, menus, reviews,
+                    // slots) are still parsed.
+                    JSONArray jsonArray = new JSONArray(jsonObject.get("dishList").toString());
+                    JSONArray moreDishListArray = new JSONArray(jsonObject.get("moreDishList").toString());
                     if (jsonArray != null && jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // The cast assumes every entry is an object. Any other entry throws
@@ -2513,9 +2513,9 @@ public class JJsonUtils {
                 restaurants.statusResult = resultObject.optInt("statusResult");
                 // The ad list is parsed first and flagged isAds, and the organic results are
                 // appended after it, so ads always come first. Gson builds an ArrayList for a List
-                // type, so the cast holds. If the ad list is missing, the exception is caught and
-                // the organic results are not read either.
-                restaurants.restaurantList = (ArrayList<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>) gson.fromJson(resultObject.opt("advertisementRestaurantList").toString(), new TypeToken<List<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>>() {
+                // type, so the cast holds. If the ad list is missing, it is read as empty and the
+                // organic results are still read.
+                restaurants.restaurantList = (ArrayList<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>) gson.fromJson(resultObject.optString("advertisementRestaurantList", "[]"), new TypeToken<List<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>>() {
                 }.getType());
                 for (SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity item : restaurants.restaurantList) {
                     item.isAds = true;
@@ -2549,7 +2549,7 @@ public class JJsonUtils {
             }
             restaurants.numFound = resultObject.optInt("numFound");
             restaurants.statusResult = resultObject.optInt("statusResult");
-            restaurants.restaurantList = (ArrayList<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>) gson.fromJson(resultObject.opt("advertisementRestaurantList").toString(), new TypeToken<List<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>>() {
+            restaurants.restaurantList = (ArrayList<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>) gson.fromJson(resultObject.optString("advertisementRestaurantList", "[]"), new TypeToken<List<SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity>>() {
             }.getType());
             for (SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity item : restaurants.restaurantList) {
                 item.isAds = true;
