@@ -385,7 +385,7 @@ public class JTimeUtils {
             }
 
             if (-1 != year && -1 != month && -1 != day) {
-                return context.getResources().getString(JConstantUtils.getMonthAbbrRStringId(month)) + " " + day + ", " + year;
+                return context.getResources().getString(JConstantUtils.getMonthAbbrRStringId(month - 1)) + " " + day + ", " + year;
             }
 
         } catch (Exception e) {
@@ -762,8 +762,9 @@ public class JTimeUtils {
 
     /**
      * The thresholds are in seconds. Over 172,800 gives a date. Over 86,400 gives yesterday or a
-     * date. Over 3,600 gives whole hours. Over 360 gives whole minutes. Anything else is "now". A
-     * null context returns a literal message instead of throwing.
+     * date. Over 3,600 gives whole hours. Over 360 gives whole minutes. A negative distance (a
+     * createtime after nowtime) gives the date. Anything else is "now". A null context returns a
+     * literal message instead of throwing.
      */
     public static String getHomeTimeLineCreateTimeFormat(Context context, long nowtime, long createtime) {
 
@@ -807,7 +808,7 @@ public class JTimeUtils {
             long oTime = dateDistance / 60;
             timeDistanceString = oTime > 1 ? String.format(context.getString(R.string.act_notification_time_format_minutes_ago), oTime + "") : String
                     .format(context.getString(R.string.act_notification_time_format_minute_ago), oTime + "");
-        } else if (dateDistance < 360) {
+        } else if (dateDistance >= 0 && dateDistance < 360) {
             timeDistanceString = context.getResources().getString(R.string.now);
         } else if (dateDistance < 0) {
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
