@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,8 +109,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.RequestBody;
@@ -208,7 +208,7 @@ public class JViewUtils {
         if (null != message && !message.equals("")) {
             vTextViewMessage.setVisibility(View.VISIBLE);
             if (message.length() > 20) {
-                vTextViewMessage.setTextSize(JDataUtils.sp2px(7));
+                vTextViewMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, JDataUtils.sp2px(7));
                 vTextViewMessage.setMaxWidth((int) (QuasanoApplication.getPhoneConfiguration().getScreenWidth() * 0.45));
             }
             vTextViewMessage.setText(message);
@@ -463,13 +463,9 @@ public class JViewUtils {
             vEditText.setFocusable(true);
             vEditText.setFocusableInTouchMode(true);
             vEditText.requestFocus();
-            Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
+            vEditText.postDelayed(() -> {
                     //调用系统输入法
                     JViewUtils.showKeyboard(vEditText);
-                }
             }, delay);
 
         }
@@ -561,7 +557,7 @@ public class JViewUtils {
         String ratingScoreStr = "0";
         try {
             if(!JDataUtils.isEmpty(ratingScore)){
-                ratingScoreStr = String.format("%,.1f", Float.parseFloat(ratingScore) / 2.0f);
+                ratingScoreStr = String.format(Locale.US, "%,.1f", Float.parseFloat(ratingScore) / 2.0f);
             }
         }catch (Exception e){
             JLogUtils.i("JDataUtils", "getRatingScore", e);
@@ -1563,8 +1559,8 @@ public class JViewUtils {
                 dialog.show();
             }
             dataBinding.rlOpen.setOnClickListener(v -> {
-                // The open control hides the dialog rather than dismissing it.
-                dialog.hide();
+                // The open control dismisses the dialog.
+                dialog.dismiss();
             });
         }
     }
