@@ -185,7 +185,7 @@ public class QuasanoShare {
         shareDataEntity.setWhatsappMessage(content);
         shareDataEntity.setTwitterDescription(content);
         shareDataEntity.setSmsDescription(content);
-        shareDataEntity.setTitle(emailTitle);
+        shareDataEntity.setEmailTitle(emailTitle);
         shareDataEntity.setEmailDescription(content);
         shareDataEntity.setLineDescription(content);
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -78,5 +83,33 @@ public class DiningGuideRestaurantListActivityTest {
         AppRun.until(() -> list.getAdapter().getItemCount() == 4, 10000);
         View row = AppRun.row(list, 1);
         assertEquals(row.getWidth(), row.findViewById(R.id.iv_restarantImage).getWidth());
+    }
+
+    /** Shared to a mail app, the guide's mail carries its subject: "Awesome places to go: " and the guide's title. */
+    @Test
+    public void sharingTheGuideByEmailGivesTheMailItsSubject() {
+        AppRun.signIn();
+        // a mail app on the phone to share with
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = mail.activityInfo.name = "com.google.android.gm";
+        mail.activityInfo.applicationInfo = new ApplicationInfo();
+        mail.activityInfo.applicationInfo.nonLocalizedLabel = "Gmail";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mail);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningGuideRestaurantListActivity.class)
+                .putExtra("guideId", "801").putExtra("guideTitle", "Best Japanese in Jakarta").putExtra("isNeedQOAGATrack", false);
+        DiningGuideRestaurantListActivity screen = AppRun.open(DiningGuideRestaurantListActivity.class, intent);
+        View share = screen.findViewById(R.id.ivRight);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        assertTrue("no share button", AppRun.until(() -> share.isShown() && rows.getAdapter().getItemCount() > 2, 10000));
+
+        AppRun.tap(share);
+        // row 0 copies the link; row 1 is the mail app
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+
+        Intent sent = AppRun.nextStarted(screen, 2000);
+        assertNotNull("the mail app was not opened", sent);
+        assertEquals("Awesome places to go: Best Japanese in Jakarta", sent.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
