@@ -222,7 +222,7 @@ public class RouteUtil {
     public static void routeToAllCategoryPage(Activity activity,boolean hidePage,HashMap<String,String> query){
         // The class given to the constructor is set again by the helper.
         Intent intent = new Intent(activity, HomeSelectCategoryActivity.class);
-        intent.putExtra("hide",true);
+        intent.putExtra("hide",hidePage);
         intent.putExtra("query",query);
         startActivityForResult(activity,HomeSelectCategoryActivity.class,intent,-1);
     }
