@@ -115,7 +115,6 @@ public class AMPTrack {
                 } else if (action == 2) {
                     eventName = context.getString(R.string.track_search_clicknext);
                 }
-                JTrackerUtils.trackerEventByAmplitude(context, eventName, eventProperties);
                 break;
             case 3:
                 if (action == 1) {
