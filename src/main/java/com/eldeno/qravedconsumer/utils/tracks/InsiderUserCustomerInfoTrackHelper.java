@@ -253,6 +253,7 @@ public class InsiderUserCustomerInfoTrackHelper {
 
       @Override
       public void onError(Throwable e) {
+        JLogUtils.e(TAG, e.getMessage());
       }
 
       @Override
