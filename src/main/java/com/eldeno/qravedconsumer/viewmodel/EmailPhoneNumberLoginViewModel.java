@@ -136,11 +136,11 @@ public class EmailPhoneNumberLoginViewModel extends com.eldeno.quasano.presentat
                                 }
                             } else {
                                 final LoginEncryptedReturnEntity entity = JJsonUtils.getLoginEncryptedReturnEntityFromJson(loginJsonInfo);
-                                // The session is marked signed in before the save. If the save
-                                // fails, the raw JSON is shown as the alert.
-                                UserManager.signIn(context.getApplicationContext());
+                                // The session is marked signed in only after the save succeeds. If
+                                // the save fails, the raw JSON is shown as the alert.
                                 DBIMGUserTableHandler handler = new DBIMGUserTableHandler(context.getApplicationContext());
                                 if (handler.save(entity)) {
+                                    UserManager.signIn(context.getApplicationContext());
                                     // setUser runs only when a current user row exists.
                                     if (handler.getCurrentLoginUserInfo() != null)
                                         QuasanoApplication.getAppConfiguration().setUser(handler.getCurrentLoginUserInfo());
@@ -178,8 +178,8 @@ public class EmailPhoneNumberLoginViewModel extends com.eldeno.quasano.presentat
      */
     public void checkApiAddress(final LoginEncryptedReturnEntity returnEntity, final String thirdParty) {
         // A request error still emits login success, so the lookup does not block sign-in. An
-        // empty IP body emits nothing. An exception while building the request hides progress but
-        // emits no success.
+        // empty IP body or an exception while building the request also hides progress and emits
+        // success.
         getIpAddressUseCase.execute(new rx.Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
@@ -205,10 +205,14 @@ public class EmailPhoneNumberLoginViewModel extends com.eldeno.quasano.presentat
                         String userAgent = new WebView(context).getSettings().getUserAgentString();
                         String model = Build.MODEL;
                         getReferrer(returnEntity, sdkVersion, release, ip, userAgent, model, deviceId, thirdParty);
+                    } else {
+                        showProgress.onNext(false);
+                        isLoginSuccess.onNext(new Object[]{returnEntity, thirdParty});
                     }
                 } catch (Exception e) {
                     showProgress.onNext(false);
                     e.getMessage();
+                    isLoginSuccess.onNext(new Object[]{returnEntity, thirdParty});
                 }
             }
         });

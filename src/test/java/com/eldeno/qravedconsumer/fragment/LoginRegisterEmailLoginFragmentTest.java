@@ -18,14 +18,18 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 
 import com.eldeno.quasano.presentation.register.ForgetPasswordActivity;
+import com.eldeno.quasano.presentation.restaurant.review.ReviewListRevampActivityTest;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity;
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
+import com.eldeno.qravedconsumer.activity.ReviewActivityTest;
 import com.eldeno.qravedconsumer.activity.SelectCountryActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.model.IMGAreaCode;
 import com.eldeno.qravedconsumer.widget.LoginInputEditView;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
+import com.quasano.stubserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +105,26 @@ public class LoginRegisterEmailLoginFragmentTest {
 
         assertNotNull("phone login went nowhere: " + error(login, R.id.vEmail) + " / " + error(login, R.id.vPassword), next);
         assertEquals(1, QuasanoApplication.getAppConfiguration().getUserId());
+    }
+
+    /** A guest's like on a review asks for sign-in; once signed in, the like is sent as the signed-in user. */
+    @Test
+    public void aLikeTappedBeforeSigningInIsSentOnceSignedIn() {
+        Store db = AppRun.server().store;
+        Activity reviews = ReviewListRevampActivityTest.openReviewList("101");
+        View row = ReviewActivityTest.scrollToRowShowing(reviews.findViewById(R.id.rlv_reviewlist), "Good ramen but a long queue.");
+        assertNotNull("review not listed", row);
+        AppRun.tap(AppRun.scrollTo(row.findViewById(R.id.iv_like)));
+        assertEquals(LoginOnBoardingActivity.class.getName(), shadowOf(reviews).getNextStartedActivity().getComponent().getClassName());
+
+        LoginRegisterActivity login = openLoginRegister(2);
+        type(login, R.id.vEmail, "ana@example.com");
+        type(login, R.id.vPassword, "secret123");
+        login.findViewById(R.id.tvContinue).performClick();
+        assertNotNull("login went nowhere", AppRun.nextStarted(login, 15000));
+
+        assertTrue("like not sent", AppRun.until(() -> db.first("likes", x -> "review".equals(Store.str(x, "type"))
+                && Store.num(x, "object_id") == 303 && Store.num(x, "user_id") == 1) != null, 10000));
     }
 
     @Test
