@@ -85,6 +85,7 @@ public class RegisterEmailAndPhoneViewMode extends com.eldeno.quasano.presentati
             @Override
             public void onError(Throwable e) {
                 isShowProgress.onNext(false);
+                getVerificationErrorMsg.onNext(e.getMessage());
             }
 
             @Override
@@ -179,10 +180,14 @@ public class RegisterEmailAndPhoneViewMode extends com.eldeno.quasano.presentati
                         String webUserAgent = webView.getSettings().getUserAgentString();
                         String sysModel = Build.MODEL; // e.g.  HUAWEI MT7-TL10//手机型号
                         getReferrer(returnEntity, sysSdk, sysVersion,rs, webUserAgent, sysModel, deviceId, thirdParty);
+                    } else {
+                        isLoginSuccess.onNext(new Object[]{returnEntity, thirdParty});
+                        isShowProgress.onNext(false);
                     }
                 } catch (Exception e) {
                     isShowProgress.onNext(false);
                     String rs = e.getMessage();
+                    isLoginSuccess.onNext(new Object[]{returnEntity, thirdParty});
                 }
             }
         });
