@@ -88,6 +88,14 @@ public class CardWithPhotoLinerLayout {
         this.isNotifition = isNotifition;
     }
 
+    private int slotCount(){
+        int n=0;
+        while(n<5&&ivPhotoList[n]!=null){
+            n++;
+        }
+        return n;
+    }
+
     /**
      * This must run before getView, because initView reads only these fields. mFragment is reset
      * to null, so the extra_tag set later is the Activity.
@@ -448,8 +456,8 @@ public class CardWithPhotoLinerLayout {
         }
         /**
          * Returns null for null or empty input or a totalCount of 0, and also when an exception is
-         * caught. The queue is chosen by photoEntities.length, while new instances are built from
-         * totalCount.
+         * caught. The queue is chosen by photoEntities.length, and new instances are built from
+         * the same length.
          */
         public CardWithPhotoLinerLayout getlayout(Activity mContext, Fragment mFragment, SVRGLCreditPhotoDishListReturnEntity[] photoEntities, int totalCount, int maxWidth, SVRHomeHomePullCardsHandler.HomeCardEntity homeCard){
             if(photoEntities==null||homeCard==null||totalCount==0||photoEntities.length==0){
@@ -470,9 +478,9 @@ public class CardWithPhotoLinerLayout {
                         // place.
                         while (layout == null || layout.contentView.getParent() != null) {
                             if (mFragment != null) {
-                                onePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mFragment.getActivity().getApplication(),maxWidth));
+                                onePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mFragment.getActivity().getApplication(),maxWidth));
                             } else if (mContext != null) {
-                                onePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mContext.getApplication(),maxWidth));
+                                onePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mContext.getApplication(),maxWidth));
                             }
                             layout = onePhotoQueue.poll();
                         }
@@ -484,9 +492,9 @@ public class CardWithPhotoLinerLayout {
                         layout = twoPhotoQueue.poll();
                         while (layout == null || layout.contentView.getParent() != null) {
                             if (mFragment != null) {
-                                twoPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mFragment.getActivity().getApplication(),maxWidth));
+                                twoPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mFragment.getActivity().getApplication(),maxWidth));
                             } else if (mContext != null) {
-                                twoPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mContext.getApplication(),maxWidth));
+                                twoPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mContext.getApplication(),maxWidth));
                             }
                             layout = twoPhotoQueue.poll();
                         }
@@ -498,9 +506,9 @@ public class CardWithPhotoLinerLayout {
                         layout = threePhotoQueue.poll();
                         while (layout == null || layout.contentView.getParent() != null) {
                             if (mFragment != null) {
-                                threePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mFragment.getActivity().getApplication(),maxWidth));
+                                threePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mFragment.getActivity().getApplication(),maxWidth));
                             } else if (mContext != null) {
-                                threePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mContext.getApplication(),maxWidth));
+                                threePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mContext.getApplication(),maxWidth));
                             }
                             layout = threePhotoQueue.poll();
                         }
@@ -512,9 +520,9 @@ public class CardWithPhotoLinerLayout {
                         layout = fourPhotoQueue.poll();
                         while (layout == null || layout.contentView.getParent() != null) {
                             if (mFragment != null) {
-                                fourPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mFragment.getActivity().getApplication(),maxWidth));
+                                fourPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mFragment.getActivity().getApplication(),maxWidth));
                             } else if (mContext != null) {
-                                fourPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mContext.getApplication(),maxWidth));
+                                fourPhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mContext.getApplication(),maxWidth));
                             }
                             layout = fourPhotoQueue.poll();
                         }
@@ -526,9 +534,9 @@ public class CardWithPhotoLinerLayout {
                         // a new instance is always queued before the first poll here
                         while (layout == null || layout.contentView.getParent() != null) {
                             if (mFragment != null) {
-                                fivePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mFragment.getActivity().getApplication(),maxWidth));
+                                fivePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mFragment.getActivity().getApplication(),maxWidth));
                             } else if (mContext != null) {
-                                fivePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(totalCount, mContext.getApplication(),maxWidth));
+                                fivePhotoQueue.offer(CardWithPhotoLinerLayout.newInstance(photoEntities.length, mContext.getApplication(),maxWidth));
                             }
                             layout = fivePhotoQueue.poll();
                         }
@@ -542,7 +550,7 @@ public class CardWithPhotoLinerLayout {
             return layout;
         }
         /**
-         * Returns a grid to the pool chosen by its totalCount. The matching queue must already
+         * Returns a grid to the pool chosen by its slot count. The matching queue must already
          * exist, from init or getlayout, or offer throws.
          */
         public void popView(CardWithPhotoLinerLayout linerLayout){
@@ -550,7 +558,7 @@ public class CardWithPhotoLinerLayout {
                 return;
             }
             JLogUtils.i("AlexView","recycling="+linerLayout.totalCount);
-            switch (linerLayout.totalCount){
+            switch (linerLayout.slotCount()){
                 case 1:
                     onePhotoQueue.offer(linerLayout);
                     break;
