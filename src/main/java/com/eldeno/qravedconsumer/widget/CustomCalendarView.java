@@ -268,6 +268,8 @@ public class CustomCalendarView extends View implements View.OnTouchListener {
 
         if (calendar == null) {
             calendar = Calendar.getInstance();
+        } else {
+            calendar.setTimeInMillis(System.currentTimeMillis());
         }
 
         // currentDate is read before the calendar moves to day 1. Setting DATE keeps the time of
@@ -352,7 +354,7 @@ public class CustomCalendarView extends View implements View.OnTouchListener {
                 surface.monthYCoordinates.add(mNextBaseMonthYCoordinate);
                 //轴为日期单元格左边+宽相加，记录月的X轴坐标
                 float mNextBaseMonthXCoordinate =
-                        bookCellList.get(bookCellList.size() - 1).getxCoordinate() + cellWidth + cellBorderWidth;
+                        mBaseMonthXCoordinate + (weekCorrect % 7) * cellWidth + (weekCorrect % 7) * cellBorderWidth;
                 surface.monthXCoordinates.add(mNextBaseMonthXCoordinate);
 
                 //日历的基准点
@@ -402,7 +404,7 @@ public class CustomCalendarView extends View implements View.OnTouchListener {
         if (null != bookCellList && null != bookCellList.get(0)) {
             // The first label is placed below its week row, at top + weekHeight + divider.
             canvas.drawText(monthFirst, surface.monthXCoordinates.get(0) -
-                            (surface.datePaint.measureText(monthFirst) - cellWidth) / 2.0f + paddingLeft + cellBorderWidth, //此处x坐标走偏至居中位置
+                            (surface.monthPaint.measureText(monthFirst) - cellWidth) / 2.0f + paddingLeft + cellBorderWidth, //此处x坐标走偏至居中位置
                     surface.monthYCoordinates.get(0) + weekHeight + monthDividerHeight,
                     surface.monthPaint);
         }
@@ -410,7 +412,7 @@ public class CustomCalendarView extends View implements View.OnTouchListener {
         for (int k = 1; k < surface.monthYCoordinates.size(); k++) {
             String monthString = monthContentList.get(k);
             canvas.drawText(monthString, surface.monthXCoordinates.get(k) -
-                            (surface.datePaint.measureText(monthString) - cellWidth) / 2.0f + paddingLeft + cellBorderWidth,
+                            (surface.monthPaint.measureText(monthString) - cellWidth) / 2.0f + paddingLeft + cellBorderWidth,
                     surface.monthYCoordinates.get(k) + monthDividerHeight + monthHeight * k,
                     surface.monthPaint);
         }
@@ -442,7 +444,7 @@ public class CustomCalendarView extends View implements View.OnTouchListener {
 
     private void showDateView(Canvas canvas) {
 
-        Paint.FontMetricsInt fontMetrics = surface.weekPaint.getFontMetricsInt();
+        Paint.FontMetricsInt fontMetrics = surface.datePaint.getFontMetricsInt();
         int tempState = -1;              //日历单元格对应日期的状态
         String showContent;              //显示的内容
         float cellXCood;                 //日历单元格位置X坐标
