@@ -98,7 +98,7 @@ public class CustomNormalGridSpacingItemDecoration extends RecyclerView.ItemDeco
             }
             else
             {
-                outRect.right = paddingRight / 2;
+                outRect.right = Math.max( outRect.right, paddingRight / 2 );
             }
             outRect.top = paddingTop;
         }
