@@ -18,7 +18,7 @@ import com.quasano.app.R;
 
 /**
  * Centred 80dp loading indicator added on top of the activity's content frame. The most recently
- * created one is held in INSTANCE.
+ * created one is held in INSTANCE until it is detached from its window.
  */
 public class CustomProgressBar extends LinearLayout {
 
@@ -57,6 +57,14 @@ public class CustomProgressBar extends LinearLayout {
             pbLoad.setVisibility(View.GONE);
         }
         super.setVisibility(visibility);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (INSTANCE == this) {
+            INSTANCE = null;
+        }
     }
 
 
