@@ -27,7 +27,7 @@ public class CustomSeekBarPrice extends View {
     private final float thumbRadius;
     private int progressLow = 0;
     private int progressHigh = MAX_PROGRESS;
-    private int dragging = -1; // 0 low, 1 high
+    private int dragging = -1; // 0 low, 1 high, 2 not yet chosen (thumbs on the same stop)
     private OnSeekBarChangeListener listener;
 
     public CustomSeekBarPrice(Context context) {
@@ -113,12 +113,15 @@ public class CustomSeekBarPrice extends View {
             case MotionEvent.ACTION_DOWN:
                 dragging = Math.abs(x - xOf(progressLow)) <= Math.abs(x - xOf(progressHigh)) ? 0 : 1;
                 if (progressLow == progressHigh) {
-                    dragging = stop < progressLow ? 0 : 1;
+                    dragging = stop < progressLow ? 0 : stop > progressLow ? 1 : 2;
                 }
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
+                if (dragging == 2 && stop != progressLow) {
+                    dragging = stop < progressLow ? 0 : 1;
+                }
                 if (dragging == 0) {
                     progressLow = Math.min(stop, progressHigh);
                 } else if (dragging == 1) {
