@@ -74,6 +74,7 @@ public class CustomTypographyView extends ViewGroup {
         final int paddingTop = JDataUtils.dp2Px(this.paddingTop);
         final int paddingBottom = JDataUtils.dp2Px(this.paddingBottom);
         final int rowMargin = JDataUtils.dp2Px(this.dividerHeight);
+        final int cellMargin = JDataUtils.dp2Px(this.dividerWidth);
 
         // The row wrap limit and the reported width both use the spec size minus the right
         // padding.
@@ -94,10 +95,11 @@ public class CustomTypographyView extends ViewGroup {
             height = childHeight + rowMargin * line + childHeight * line + paddingTop;
             // wrap to the next line when the child no longer fits
             if (width > maxContentWidth) {
-                width = childWidth;
+                width = childWidth + paddingLeft;
                 line += 1;
                 height = childHeight + rowMargin * line + childHeight * line + paddingTop;
             }
+            width += cellMargin;
 
         }
         setMeasuredDimension(maxContentWidth, height + paddingBottom);
@@ -121,7 +123,7 @@ public class CustomTypographyView extends ViewGroup {
             int right = x + childWidth;
             int bottom = childHeight + rowMargin * line + childHeight * line + paddingTop;
             // start a new line when the child would exceed the right edge
-            if (right > r) {
+            if (right > r - l) {
                 // A wrapped child starts its new row right after the left padding.
                 right = childWidth + paddingLeft;
                 line += 1;
