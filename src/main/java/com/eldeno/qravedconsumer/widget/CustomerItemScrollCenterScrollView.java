@@ -41,7 +41,7 @@ public class CustomerItemScrollCenterScrollView extends HorizontalScrollView {
 
         //Select Child View
         for (int i = 0; i < linearLayoutChildCount; i++) {
-            linearLayout.getChildAt(i).setSelected(true);
+            linearLayout.getChildAt(i).setSelected(i == dstIndex);
         }
         View childView = linearLayout.getChildAt(dstIndex);
         //Scroll Radio Button
