@@ -86,7 +86,7 @@ public class InstagramPhotoView {
         ivSecondSecond.setLayoutParams(pParams);
         ivSecondThird.setLayoutParams(pParams);
 
-        // The first row reuses its own LayoutParams object and then hands that same object to the
+        // The first row reuses its own LayoutParams object and then hands a copy of it to the
         // second row.
         pParams = (LinearLayout.LayoutParams) llInstagramFirstLine.getLayoutParams();
         if (pParams == null) {
@@ -97,6 +97,7 @@ public class InstagramPhotoView {
         }
         llInstagramFirstLine.setLayoutParams(pParams);
 
+        pParams = new LinearLayout.LayoutParams(pParams);
         pParams.topMargin = Utils.dpToPx(context, 1);
 
         llInstagramSecondLine.setLayoutParams(pParams);
