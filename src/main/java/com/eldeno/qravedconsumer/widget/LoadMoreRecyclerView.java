@@ -56,7 +56,7 @@ public class LoadMoreRecyclerView extends RecyclerView {
 	@Override
 	protected void onScrollChanged(int l,int t,int oldl,int oldt){
 		super.onScrollChanged(l,t,oldl,oldt);
-		if(getLayoutManager() instanceof LinearLayoutManager) {
+		if(getLayoutManager() instanceof LinearLayoutManager && !(getLayoutManager() instanceof GridLayoutManager)) {
 			LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
 			// This fires once the last fully visible item is within three of the end, and only
 			// when the list holds more than three items.
@@ -69,7 +69,7 @@ public class LoadMoreRecyclerView extends RecyclerView {
 				}
 			}
 		} else {
-			layoutManager = (GridLayoutManager) getLayoutManager();
+			layoutManager = getLayoutManager() instanceof GridLayoutManager ? (GridLayoutManager) getLayoutManager() : null;
 			if(null == layoutManager){
 				return;
 			}
