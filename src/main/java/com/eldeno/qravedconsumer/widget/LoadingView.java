@@ -74,6 +74,7 @@ public class LoadingView extends RecyclerView {
     int holderAdapterType = 0;
     int holderAdapterSize = 0;
     HolderAdapter holderAdapter;
+    private RestaurantPhotoGridActivity.EqualSpaceItemDecoration photoItemDecoration;
 
     public LoadingView(Context context) {
         super(context);
@@ -140,9 +141,11 @@ public class LoadingView extends RecyclerView {
                 // onBindViewHolder.
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
                 setLayoutManager(layoutManager);
-                // A new decoration is added on every call with this type.
-                RestaurantPhotoGridActivity.EqualSpaceItemDecoration equalSpaceItemDecoration = new RestaurantPhotoGridActivity.EqualSpaceItemDecoration(2);
-                addItemDecoration(equalSpaceItemDecoration);
+                // The decoration is added only once, on the first call with this type.
+                if (photoItemDecoration == null) {
+                    photoItemDecoration = new RestaurantPhotoGridActivity.EqualSpaceItemDecoration(2);
+                    addItemDecoration(photoItemDecoration);
+                }
             }
             break;
             default: {
@@ -175,6 +178,7 @@ public class LoadingView extends RecyclerView {
     public void clearTheView() {
         if (holderAdapter != null && holderAdapterSize != 0) {
             holderAdapterSize = 0;
+            holderAdapter.itemCount = 0;
             holderAdapter.notifyDataSetChanged();
         }
         setVisibility(GONE);
@@ -316,8 +320,8 @@ public class LoadingView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            // This is fixed at construction. clearTheView resets the outer holderAdapterSize, not
-            // this count.
+            // This is set at construction. clearTheView resets it to 0 along with the outer
+            // holderAdapterSize.
             return itemCount;
         }
 
