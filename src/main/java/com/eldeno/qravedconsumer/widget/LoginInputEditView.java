@@ -104,6 +104,8 @@ public class LoginInputEditView extends RelativeLayout implements View.OnClickLi
     public LoginInputEditView(Context context) {
         super(context);
         this.context = context;
+        type = TYPE_TEXT;
+        inputType = InputType.TYPE_CLASS_TEXT;
         initView();
     }
 
@@ -191,7 +193,7 @@ public class LoginInputEditView extends RelativeLayout implements View.OnClickLi
         // password value.
         switch (inputType) {
             case INPUT_TYPE_PASSWORD:
-                inputType = InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
                 break;
             case INPUT_TYPE_TEXT:
                 inputType = InputType.TYPE_CLASS_TEXT;
@@ -200,7 +202,7 @@ public class LoginInputEditView extends RelativeLayout implements View.OnClickLi
                 inputType = InputType.TYPE_CLASS_PHONE;
                 break;
             case INPUT_TYPE_EMAIL:
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 break;
         }
 
