@@ -27,6 +27,7 @@ public class RestaurantDetaiTitleView extends RelativeLayout {
 
     public RestaurantDetaiTitleView(Context context) {
         super(context);
+        initView();
     }
 
     public RestaurantDetaiTitleView(Context context, AttributeSet attrs) {
