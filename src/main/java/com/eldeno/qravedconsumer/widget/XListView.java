@@ -163,6 +163,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     /** Shows the footer spinner without calling the listener. */
     public void showLoadingMore() {
+        mPullLoading = true;
         mFooterView.show();
         mFooterView.setState(CustomDragFooterView.STATE_LOADING);
     }
