@@ -45,20 +45,20 @@ public class DeliveryLocalSQLDataSource implements DeliveryDataSource {
     }
 
     /**
-     * Keeps at most two entries: the new place first, then the last item of
-     * getLocalSavedAddress(false). Example: with cache [B, A] and no default address, saving C
-     * stores [C, A]. With a default D and an empty cache, saving C stores [C, D], since D is the
-     * only item read back.
+     * Keeps at most two entries: the new place first, then the first cached place. Example: with
+     * cache [B, A], saving C stores [C, B], with or without a default address. With a default D
+     * and an empty cache, saving C stores [C, D], since D is the only item read back.
      */
     @Override
     public void saveUserSelectedPlace(DeliverySearchAddressUIModel place) {
         List<DeliverySearchAddressUIModel> result = new ArrayList<>();
         List<DeliverySearchAddressUIModel> oldData = getLocalSavedAddress(false);
+        List<DeliverySearchAddressUIModel> cachedData = getLocalSavedAddress(true);
         result.add(place);
         if (oldData != null && !oldData.isEmpty()) {
-            // There is no duplicate check. Saving a place that is already the last item stores it
-            // twice.
-            result.add(oldData.get(oldData.size() - 1));
+            // There is no duplicate check. Saving a place that is already the first cached place
+            // stores it twice.
+            result.add(cachedData.isEmpty() ? oldData.get(0) : cachedData.get(0));
         }
         // This key must match the one read in getLocalSavedAddress. The whole list is replaced on
         // each save.
