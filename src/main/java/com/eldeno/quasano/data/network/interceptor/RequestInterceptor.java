@@ -105,12 +105,13 @@ public class RequestInterceptor implements Interceptor {
                     Buffer buffer = new Buffer();
                     if (newBodyRequest != null) {
                         newBodyRequest.writeTo(buffer);
-                        // The body is URL-decoded; non-JSON text goes through formatUrlToJson
-                        // before encryption.
-                        String oldParameter = Uri.decode(buffer.readUtf8());
+                        // JSON text is URL-decoded; form text is split into fields first and each
+                        // name and value is decoded before encryption.
+                        String rawParameter = buffer.readUtf8();
+                        String oldParameter = Uri.decode(rawParameter);
                         buffer.close();
                         if (!JsonConvertUtils.isJsonString(oldParameter)) {
-                            oldParameter = JsonConvertUtils.formatUrlToJson(oldParameter);
+                            oldParameter = formUrlToJson(rawParameter, gson);
                         }
                         bodyMap.put("encryption", RSAUtils.encryptByPublicKey(oldParameter));
 
@@ -155,5 +156,18 @@ public class RequestInterceptor implements Interceptor {
         // name already in the URL is sent twice, except on encrypted GETs.
         Request re = addHeadeBuilder.url(httpUrl).build();
         return chain.proceed(re);
+    }
+
+    private static String formUrlToJson(String body, Gson gson) {
+        HashMap<String, String> map = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int index = pair.indexOf('=');
+            // As before, a field without a value is left out.
+            if (index < 0 || index == pair.length() - 1) {
+                continue;
+            }
+            map.put(Uri.decode(pair.substring(0, index)), Uri.decode(pair.substring(index + 1)));
+        }
+        return gson.toJson(map);
     }
 }
