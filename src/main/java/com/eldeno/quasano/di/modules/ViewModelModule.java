@@ -27,50 +27,62 @@ public abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(DiningGuideRestaurantListViewModel.class)
     abstract ViewModel bindDiningGuideRestaurantListViewModel(DiningGuideRestaurantListViewModel
                                                                       restaurantListViewModel);
     @Binds
     @IntoMap
+    @ViewModelKey(InBoxViewModel.class)
     abstract ViewModel bindInBoxViewModel(InBoxViewModel
                                                   restaurantListViewModel);
     @Binds
     @IntoMap
+    @ViewModelKey(NotificationsGroupViewModel.class)
     abstract ViewModel bindNotificationGroupViewModel(NotificationsGroupViewModel
                                                   notificationsGroupViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(ChannelViewModel.class)
     abstract ViewModel bindChannelViewModel(ChannelViewModel channelViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(JourneyViewModel.class)
     abstract ViewModel bindJourneyViewModel(JourneyViewModel journeyViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(SummaryViewModel.class)
     abstract ViewModel bindSummaryViewModel(SummaryViewModel summaryViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeliveryCouponSelectViewModel.class)
     abstract ViewModel bindDeliveryCouponSelectViewModel(DeliveryCouponSelectViewModel deliveryCouponSelectViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(ScanQrCodeViewModel.class)
     abstract ViewModel bindScanQrCodeViewModel(ScanQrCodeViewModel scanQrCodeViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeliveryPaymentResultViewModel.class)
     abstract ViewModel bindDeliveryPaymentResultViewModel(DeliveryPaymentResultViewModel deliveryPaymentResultViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeliveryMenuItemDetailViewModel.class)
     abstract ViewModel bindDeliveryMenuItemDetailViewModel(DeliveryMenuItemDetailViewModel deliveryMenuItemDetailViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(ProfileMyPromoListViewModel.class)
     abstract ViewModel bindProfileMyPromoListViewModel(ProfileMyPromoListViewModel profileMyPromoListViewModel);
 
     @Binds
     @IntoMap
+    @ViewModelKey(ProfileMyPromoListItemViewModel.class)
     abstract ViewModel bindProfileMyPromoListItemViewModel(ProfileMyPromoListItemViewModel profileMyPromoListItemViewModel);
 }
