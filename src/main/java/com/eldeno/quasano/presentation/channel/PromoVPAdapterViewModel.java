@@ -587,7 +587,11 @@ public class PromoVPAdapterViewModel extends ViewModel {
                                             @Override
                                             public void followSuccess() {
                                                 promo.setIsChannelFollowed((byte) 1);
-                                                couponValidationDialog.onNext(true);
+                                                if (promo.getIsNeedValidCode() == 1) {
+                                                    couponValidationDialog.onNext(true);
+                                                } else {
+                                                    couponCustomDialog.onNext(true);
+                                                }
                                             }
 
 
