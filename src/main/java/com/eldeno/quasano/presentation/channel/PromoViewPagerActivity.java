@@ -274,10 +274,12 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
         if (requestCode == REQUEST_CODE_LOCATION) {
             if (grantResults.length > 0) {
 
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                // Either the fine or the coarse (approximate) location is enough.
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED && (grantResults.length < 2 || grantResults[1] == PackageManager.PERMISSION_DENIED)) {
                     viewPagerAdapter.setPermissionLocation(PermissionManager.PermissionStatus.PERMISSION_DENIED);
-                }else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                }else {
                     viewPagerAdapter.setPermissionLocation(PermissionManager.PermissionStatus.PERMISSION_GRANTED);
+                    initLocationUpdates();
                 }
             }
 
@@ -451,7 +453,6 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
             intent.putExtra("Origin", "Promo Detail page");
             intent.putExtra("isFromLogout", false);
             intent.putExtra("isFromSkipLogin", true);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityForResult(intent, REQUEST_CODE_LONGIN);
         }
     }
@@ -664,6 +665,7 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
         builder.setPositiveButton(getString(R.string.message_ok_low), null);
         builder.setNegativeButton(getString(R.string.pop_share_cancel), null);
         AlertDialog alertDialog = builder.create();
+        alertDialog.setOnDismissListener(dialog -> dialogSubscription.clear());
         alertDialog.setView(validationCodeBinding.getRoot());
         alertDialog.show();
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> viewModel.useCouponWithValidationCode(validationCodeBinding.etCodeValidation.getText().toString(), share, this));
@@ -714,6 +716,9 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
         }
         if (compositeSubscription != null) {
             compositeSubscription.unsubscribe();
+        }
+        if (dialogSubscription != null) {
+            dialogSubscription.unsubscribe();
         }
 
         if (viewPagerAdapter != null) {
