@@ -24,14 +24,16 @@ import com.eldeno.qravedconsumer.utils.Utils;
 import com.quasano.app.R;
 import com.quasano.app.databinding.LayoutPromoViewpagerBinding;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.subscriptions.CompositeSubscription;
 
 /**
  * Pager adapter that inflates one promo page per PromoViewPagerVM and forwards that page's
- * view-model events to the listener. Every page's subscriptions go into one shared
- * CompositeSubscription, so they stay active until destorySubscription is called.
+ * view-model events to the listener. Each page's subscriptions are grouped and held in one shared
+ * CompositeSubscription; they end when the page is destroyed or destorySubscription is called.
  */
 public class PromoViewPagerAdapter extends PagerAdapter
         implements LogErrorCatchInterface {
@@ -45,6 +47,7 @@ public class PromoViewPagerAdapter extends PagerAdapter
     private DeliveryImageButtonClickListener clickListener;
     private final IMGUser user;
     private final CompositeSubscription compositeSubscription;
+    private final Map<View, CompositeSubscription> pageSubscriptions = new HashMap<>();
     private View mCurrentView;
 
     public PromoViewPagerAdapter(List<PromoViewPagerVM> pagerVMS,
@@ -101,6 +104,9 @@ public class PromoViewPagerAdapter extends PagerAdapter
                         false);
         final LayoutPromoViewpagerBinding binding = DataBindingUtil.bind(root);
         final PromoViewPagerVM vm = pagerVMS.get(position);
+        final CompositeSubscription compositeSubscription = new CompositeSubscription();
+        this.compositeSubscription.add(compositeSubscription);
+        pageSubscriptions.put(root, compositeSubscription);
 
         // Without a movement method, links inside the description text do not respond to taps.
         binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
@@ -203,7 +209,7 @@ public class PromoViewPagerAdapter extends PagerAdapter
                 .doOnError(this::logErrorCatchMsg)
                 .subscribe(ignored -> {
                     if (ignored) {
-                        binding.ivIconSave.setVisibility(View.VISIBLE);
+                        binding.ivIconSave.setVisibility(View.GONE);
                     } else {
                         binding.ivIconSave.setVisibility(View.VISIBLE);
                     }
@@ -282,6 +288,10 @@ public class PromoViewPagerAdapter extends PagerAdapter
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        CompositeSubscription pageSubscription = pageSubscriptions.remove(object);
+        if (pageSubscription != null) {
+            compositeSubscription.remove(pageSubscription);
+        }
     }
 
     @Override
