@@ -717,6 +717,7 @@ public class PromoViewPagerViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
+                progressSubject.onNext(false);
                 // Only API and no-connection errors reach the view. Any other failure is dropped.
                 if (isApiError(e)) {
                     showMessageSubject.onNext(e.getMessage());
@@ -727,6 +728,7 @@ public class PromoViewPagerViewModel extends ViewModel {
 
             @Override
             public void onNext(PromoListReturnEntity promoListReturnEntity) {
+                progressSubject.onNext(false);
                 if (promoListReturnEntity.promoList != null && !promoListReturnEntity.promoList.isEmpty()) {
                     List<PromoViewPagerVM> vms = promoViewPagerMapper.transform(promoListReturnEntity.promoList, false);
                     for (PromoViewPagerVM model: vms) {
@@ -741,7 +743,6 @@ public class PromoViewPagerViewModel extends ViewModel {
                     getCouponSuccess.onNext(promoViewPagerVMS);
                     adapterSubject.onNext(true);
                     checkResult();
-                    progressSubject.onNext(false);
                 }
             }
         });
@@ -765,6 +766,7 @@ public class PromoViewPagerViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 progressSubject.onNext(false);
+                isUpdate = false;
                 if (isApiError(e)) {
                     showMessageSubject.onNext(e.getMessage());
                 } else if (isNoInternetConnection(e)) {
@@ -983,5 +985,6 @@ public class PromoViewPagerViewModel extends ViewModel {
         this.validationUseCase.unsubscribe();
         this.getPromoRestaurantUseCase.unsubscribe();
         this.gainDeliveryCouponUseCase.unsubscribe();
+        this.saveCouponUseCase.unsubscribe();
     }
 }

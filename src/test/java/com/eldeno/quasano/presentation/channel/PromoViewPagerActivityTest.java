@@ -213,6 +213,16 @@ public class PromoViewPagerActivityTest {
         assertFalse("a coupon that starts next week was used", Store.bool(saved, "redeemed"));
     }
 
+    /** A shared link to a coupon that is gone: the loading placeholder ends. */
+    @Test
+    public void linkToAGoneCouponEndsTheLoading() {
+        AppRun.signIn();
+        PromoViewPagerActivity screen = AppRun.open(PromoViewPagerActivity.class, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("exampleapp://any.host/app/coupon?couponId=9999")));
+        View loading = screen.findViewById(R.id.loadView);
+        assertTrue("loading never ended", AppRun.until(() -> !loading.isShown(), 10000));
+    }
+
     /** The text of the snackbar on the screen, or null. */
     static String snackbar(PromoViewPagerActivity screen) {
         TextView t = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
