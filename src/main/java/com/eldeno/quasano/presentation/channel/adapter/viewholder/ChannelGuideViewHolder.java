@@ -70,6 +70,9 @@ public class ChannelGuideViewHolder extends RecyclerView.ViewHolder {
             if (position == guidesReturnEntity.size()-1){
                 layoutParams.rightMargin = JDataUtils.dp2Px(15);
                 guideAdapterHolder.listGuideBinding.llGuide.setLayoutParams(layoutParams);
+            } else if (layoutParams.rightMargin != guideAdapterHolder.defaultRightMargin) {
+                layoutParams.rightMargin = guideAdapterHolder.defaultRightMargin;
+                guideAdapterHolder.listGuideBinding.llGuide.setLayoutParams(layoutParams);
             }
         }
 
@@ -85,10 +88,12 @@ public class ChannelGuideViewHolder extends RecyclerView.ViewHolder {
         private class GuideAdapterHolder extends RecyclerView.ViewHolder {
 
             ItemLayoutGuideBinding listGuideBinding;
+            private final int defaultRightMargin;
 
             private GuideAdapterHolder(ItemLayoutGuideBinding listGuideBinding) {
                 super(listGuideBinding.llGuide);
                 this.listGuideBinding = listGuideBinding;
+                this.defaultRightMargin = ((RecyclerView.LayoutParams) listGuideBinding.llGuide.getLayoutParams()).rightMargin;
             }
 
             private void bindGuideItem(Guide guide) {
