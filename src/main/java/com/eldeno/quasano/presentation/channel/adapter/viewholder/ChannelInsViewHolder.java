@@ -62,6 +62,8 @@ public class ChannelInsViewHolder extends RecyclerView.ViewHolder {
         if (photoList.isEmpty()) {
             vpParams.bottomMargin = JDataUtils.dp2Px(15);
             instagramBinding.ciBanners.setVisibility(View.GONE);
+        } else {
+            instagramBinding.ciBanners.setVisibility(View.VISIBLE);
         }
         instagramBinding.vpInstagram.setLayoutParams(vpParams);
         instagramBinding.ciBanners.setViewPager(instagramBinding.vpInstagram);
