@@ -107,6 +107,28 @@ public class ChannelActivityTest {
         assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
     }
 
+    /** The channel's journal strip: each card shows its own article. */
+    @Test
+    public void journalCardsShowTheirOwnArticles() {
+        AppRun.signIn();
+        AppRun.server().store.add("journals", Store.o("title", "Second journal", "channel_id", 502, "image_url", "j.jpg"));
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "502"));
+        androidx.recyclerview.widget.RecyclerView list = channel.findViewById(R.id.rvBrand);
+        androidx.recyclerview.widget.RecyclerView[] strip = new androidx.recyclerview.widget.RecyclerView[1];
+        // a user scrolls down the channel to its journal strip
+        assertTrue("no journal strip", AppRun.until(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = AppRun.row(list, i);
+                if (row != null && (strip[0] = row.findViewById(R.id.rvJournalList)) != null && strip[0].getAdapter() != null) return true;
+            }
+            return false;
+        }, 10000));
+        java.util.List<String> cards = new java.util.ArrayList<>();
+        for (int i = 0; i < strip[0].getAdapter().getItemCount(); i++) cards.addAll(AppRun.texts(AppRun.row(strip[0], i)));
+        assertEquals(java.util.Arrays.asList("Coffee shops open early", "Second journal"), cards);
+    }
+
     /** Like a finger, drags the view's middle by dx, dy px, slowly enough that it does not fling. */
     public static void drag(View v, int dx, int dy) {
         int[] at = new int[2];

@@ -93,14 +93,17 @@ public class ChannelJournalViewHolder extends RecyclerView.ViewHolder {
             if (mParams == null)
                 mParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            // The first item gets a 15dp left margin, the last a 15dp right margin, and the others
-            // a 10dp left margin. With a single item only the first rule applies.
+            // The first item gets a 15dp left margin, the others a 10dp left margin, and the last
+            // also a 15dp right margin. With a single item only the first rule applies.
             if (position == 0) {
                 mParams.leftMargin = Utils.dpToPx(activity, 15);
+                mParams.rightMargin = 0;
             } else if (position == journalList.size() - 1) {
+                mParams.leftMargin = Utils.dpToPx(activity, 10);
                 mParams.rightMargin = Utils.dpToPx(activity, 15);
             } else {
                 mParams.leftMargin = Utils.dpToPx(activity, 10);
+                mParams.rightMargin = 0;
             }
 
             itemJournalItemBinding.llJournalItem.setLayoutParams(mParams);
