@@ -62,6 +62,7 @@ public class ChannelPromoViewHolder extends RecyclerView.ViewHolder {
 
         if (promoList != null && !promoList.isEmpty()) {
             itemChannelPromoBinding.llCoupon.setVisibility(View.VISIBLE);
+            mParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             itemChannelPromoBinding.llCoupon.setVisibility(View.GONE);
             mParams.height = 1;
