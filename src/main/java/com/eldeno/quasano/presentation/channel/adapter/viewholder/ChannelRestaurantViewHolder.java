@@ -201,7 +201,7 @@ public class ChannelRestaurantViewHolder extends RecyclerView.ViewHolder {
              */
             private void dealRemoveSaveRestaurant(SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity restaurantListBean
                     , boolean isSave) {
-                adapterBinding.ivSaved.setImageResource(isSave ? R.drawable.ic_saved_red_heart : R.drawable.ic_heart_idle);
+                adapterBinding.ivSaved.setImageResource(isSave ? R.drawable.ic_saved_red_heart : R.drawable.ic_heart);
                 restaurantListBean.isSaved = isSave;
                 SavedToListProducer.setSavedStateToMap(restaurantListBean.restaurantId, isSave);
             }
