@@ -123,6 +123,7 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
 
     private ChannelAdapter adapter;
     private ActionBarControl actionBarControl;
+    private AppBarStateChangeListener appBarStateListener;
     private final ArrayList<String> tabTitles = new ArrayList<>();
 
     /**
@@ -188,9 +189,9 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
         public void onShowCustomView(View view, CustomViewCallback callback) {
             // if a view already exists then immediately terminate the new one
             if (mCustomView != null) {
-                // This tears down the fullscreen view already showing. The incoming view is not
-                // attached and its callback is not stored.
-                onHideCustomView();
+                // The fullscreen view already showing is kept. The incoming view is not attached
+                // and its callback is told at once that it was hidden.
+                callback.onCustomViewHidden();
                 return;
             }
             mCustomView = view;
@@ -373,9 +374,8 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
                         smoothScroller.setTargetPosition(tab.getPosition());
                         layoutManager.startSmoothScroll(smoothScroller);
                         tab.select();
-                        // The last tab is never tracked, because only positions below size - 1 are
-                        // reported.
-                        if (position < (tabTitles.size() - 1)) {
+                        // Every tab with a title is tracked.
+                        if (position < tabTitles.size()) {
                             trackTabClicked(tabTitles.get(position));
                         }
                     } else {
@@ -385,7 +385,7 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
                             smoothScroller.setTargetPosition(tab.getPosition());
                             layoutManager.startSmoothScroll(smoothScroller);
                             tab.select();
-                            if (position < (tabTitles.size() - 1)) {
+                            if (position < tabTitles.size()) {
                                 trackTabClicked(tabTitles.get(position));
                             }
                         }
@@ -517,7 +517,10 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
         // Tells the app-bar state listener whether a banner occupies the expanded header.
         final boolean isChannelBannerVisible = (channelBanner != null && !channelBanner.isEmpty());
 
-        binding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener(isChannelBannerVisible) {
+        if (appBarStateListener != null) {
+            binding.appbar.removeOnOffsetChangedListener(appBarStateListener);
+        }
+        appBarStateListener = new AppBarStateChangeListener(isChannelBannerVisible) {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state.equals(State.EXPANDED)) {
@@ -532,7 +535,7 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
             private void setWhiteHeader() {
                 Utils.setStatusBarColor(ChannelActivity.this, ContextCompat.getColor(ChannelActivity.this, R.color.greyCCCCCC));
                 actionBarControl.updateBackGroundColor(R.color.white);
-                actionBarControl.updateIcons(R.drawable.ic_close_cross_black, R.drawable.ic_rdp_share_black);
+                actionBarControl.updateIcons(R.drawable.ic_close_cross_black, FREEZE_SHARE_CHANNEL_ID.equals(viewModel.channelId) ? 0 : R.drawable.ic_rdp_share_black);
                 binding.collapsingToolbar.setExpandedTitleColor(Color.WHITE);
 
                 // With no banners, the collapsed header shifts the banner container down by 50dp.
@@ -546,9 +549,10 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
 
             private void setTransparentHeader() {
                 actionBarControl.updateBackGroundColor(R.color.transparent);
-                actionBarControl.updateIcons(R.drawable.ic_close_cross_white, R.drawable.ic_rdp_share);
+                actionBarControl.updateIcons(R.drawable.ic_close_cross_white, FREEZE_SHARE_CHANNEL_ID.equals(viewModel.channelId) ? 0 : R.drawable.ic_rdp_share);
             }
-        });
+        };
+        binding.appbar.addOnOffsetChangedListener(appBarStateListener);
 
     }
 
