@@ -311,6 +311,11 @@ public class ChannelActivity extends BaseViewModelActivity<ChannelViewModel> imp
 
     private void initDataBinding() {
         viewModel.channelDetailLiveData.observe(this, this::setDataToRecycleView);
+        // A failed detail load ends the loading placeholder and says so.
+        viewModel.channelDetailErrorLiveData.observe(this, e -> {
+            binding.loudView.clearTheView();
+            showActivityErrorMsg();
+        });
     }
 
     private void initActionBarListener() {

@@ -28,6 +28,9 @@ public class ChannelViewModel extends BaseViewModel {
     private MutableLiveData<ChannelDetailResponse> channelDetailLiveDataSource = new MutableLiveData<>();
     public LiveData<ChannelDetailResponse> channelDetailLiveData = channelDetailLiveDataSource;
 
+    private MutableLiveData<Throwable> channelDetailErrorLiveDataSource = new MutableLiveData<>();
+    public LiveData<Throwable> channelDetailErrorLiveData = channelDetailErrorLiveDataSource;
+
     @Inject
     public ChannelViewModel(GetChannelDetailUseCase getChannelDetailUseCase,
                             GetChannelRestaurantUseCase getChannelRestaurantUseCase){
@@ -45,7 +48,7 @@ public class ChannelViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                channelDetailErrorLiveDataSource.postValue(e);
             }
 
             @Override

@@ -107,6 +107,17 @@ public class ChannelActivityTest {
         assertEquals(View.GONE, channel.findViewById(R.id.ivCancelFollow).getVisibility());
     }
 
+    /** A channel that the server does not know: the loading placeholder ends and an error shows. */
+    @Test
+    public void failedChannelLoadEndsTheLoadingAndSaysSo() {
+        AppRun.signIn();
+        ChannelActivity channel = AppRun.open(ChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
+                .putExtra(ChannelActivity.EXTRA_STRING_CHANNEL_ID, "599"));
+        View loading = channel.findViewById(R.id.loudView);
+        assertTrue("loading never ended", AppRun.until(() -> !loading.isShown(), 10000));
+        assertNotNull("no error shown", org.robolectric.shadows.ShadowToast.getLatestToast());
+    }
+
     /** The channel's journal strip: each card shows its own article. */
     @Test
     public void journalCardsShowTheirOwnArticles() {
