@@ -131,6 +131,8 @@ public class ScanQrCodeActivity extends BaseViewModelActivity<ScanQrCodeViewMode
     protected void onStop() {
         super.onStop();
         mBinding.zxingview.stopCamera();
+        isLightOn = false;
+        mBinding.flushBtn.setImageResource(img[1]);
     }
 
     @Override
