@@ -340,7 +340,7 @@ public class ContestDetailActivity extends BaseActivity implements
         switch (requestCode) {
             case REQUEST_CODE_LOGIN_NOT_AUTO_FOLLOW:
                 //when user back from signup/login page, it call this function
-                initViewModel();
+                this.contestDetailViewModel.getChannelDetail(contestId, false);
                 break;
             case REQUEST_CODE_LOGIN:
                 //user clicked follow and was sent to the login page, reload and follow automatically
