@@ -348,7 +348,7 @@ public class DeliveryUtils {
                 } else if (orderSupportValue == DeliveryUtils.TYPE_ORDER_DELIVERY) {
                     result = DeliveryUtils.DELIVERY_STATUE_DELIVERED;
                 } else {
-                    result = DeliveryUtils.DELIVERY_STATUE_CANCELED;
+                    result = DeliveryUtils.DELIVERY_STATUE_COMPLETE_UI;
                 }
                 break;
 
