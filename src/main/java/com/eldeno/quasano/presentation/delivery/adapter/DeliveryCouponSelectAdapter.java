@@ -144,13 +144,13 @@ public class DeliveryCouponSelectAdapter extends RecyclerView.Adapter {
 		}
 
 		/**
-		 * When expiredMillisTime is 0 or less nothing is written, so the view keeps the text and
-		 * colour it already had.
+		 * When expiredMillisTime is 0 or less the text is cleared and nothing else is written.
 		 */
 		private void setPeriod(TextView txtViewExpire, int expiredDays, long expiredMillisTime, boolean isCouponStart, long starMillisTime) {
 			String startDate;
 			String endDate;
 			String text;
+			txtViewExpire.setText("");
 			if (expiredMillisTime > 0) {
 				// With 1 to 3 days left the text is remaining_times + count + day/days, for
 				// example remaining_times + "2" + days. Longer spans fall through to a formatted
