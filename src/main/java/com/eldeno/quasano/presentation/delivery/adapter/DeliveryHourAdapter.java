@@ -41,10 +41,9 @@ public class DeliveryHourAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		DeliveryHourViewHolder deliveryHourViewHolder = (DeliveryHourViewHolder) holder;
 		String day = "";
-		// Position sets the day, 0 for Monday through 6 for Sunday, and the row count is the map
-		// size. A 3-entry map therefore always shows Monday to Wednesday, whatever keys it holds.
-		// Positions above 6 look up the key "".
-		switch (position) {
+		// Position picks the n-th weekday, Monday through Sunday, that has a key in the map, and
+		// the row count is the map size. Positions with no such weekday look up the key "".
+		switch (dayIndex(position)) {
 		case 0:
 			day = "Monday";
 			break;
@@ -69,6 +68,16 @@ public class DeliveryHourAdapter extends RecyclerView.Adapter {
 		default:
 		}
 		deliveryHourViewHolder.initData(day, scheduleUIModelMap.get(day));
+	}
+
+	private int dayIndex(int position) {
+		String[] days = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"};
+		for (int i = 0; i < days.length; i++) {
+			if (scheduleUIModelMap.containsKey(days[i]) && position-- == 0) {
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	@Override
