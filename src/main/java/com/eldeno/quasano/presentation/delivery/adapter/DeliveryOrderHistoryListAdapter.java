@@ -111,12 +111,11 @@ public class DeliveryOrderHistoryListAdapter extends RecyclerView.Adapter {
                 itemBinding.setIsCompleteTab(isCompletePage);
                 itemBinding.setIsShowActionButton(isShowCallDriver || isCompletePage);
                 initDeliveryTypeUI(orderList);
-                if (orderList.orderLines == null) return;
                 int count = 0;
                 // Only the first five images are shown, but the total counts the quantities of all
                 // lines. For example, quantities 2, 1 and 3 give a total of 6 and use the plural
                 // string.
-                int imgItemNum = orderList.orderLines.size();
+                int imgItemNum = orderList.orderLines == null ? 0 : orderList.orderLines.size();
                 ArrayList<String> orderImg = new ArrayList<>();
                 for (int i = 0; i < imgItemNum; i++) {
                     if (i < 5) {//Max 5
@@ -175,8 +174,8 @@ public class DeliveryOrderHistoryListAdapter extends RecyclerView.Adapter {
             if (1 == orderList.userSelectedOrderType ||
                     JDataUtils.isEmpty(orderList.takeawayCode) ||
                     "Cancelled".equalsIgnoreCase(orderList.orderStatus) ||
-                    4 == orderList.userSelectedOrderType ||
-                    JDataUtils.isEmpty(orderList.tableNo) ||
+                    (4 == orderList.userSelectedOrderType &&
+                    JDataUtils.isEmpty(orderList.tableNo)) ||
                     "Cancelled".equalsIgnoreCase(orderList.orderStatus)) {
                 itemBinding.tvTakeawayCode.setVisibility(View.GONE);
                 itemBinding.tvTakeawayCode.setText("");
