@@ -193,6 +193,7 @@ public class DeliveryAddNewAddressInputActivity extends BaseActivity implements 
                             viewModel.isClearSearchShow.set(false);
                             addressInputBinding.rvLocalPlaceList.setVisibility(View.VISIBLE);
                             addressInputBinding.rvGooglePlaceList.setVisibility(View.GONE);
+                            addressInputBinding.tvNoGoogleResult.setVisibility(View.GONE);
                         }
                     }
                 }));
