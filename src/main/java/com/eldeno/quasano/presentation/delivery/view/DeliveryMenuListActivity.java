@@ -129,6 +129,7 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
         super.onDestroy();
         // Drops every view model subscription, so no callback reaches a destroyed page.
         subscription.unsubscribe();
+        menuListViewModel.destroy();
     }
 
     @Override
@@ -247,6 +248,8 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
     }
 
     private void initOrderTypeSelector() {
+        binding.tbOrderType.clearOnTabSelectedListeners();
+        binding.tbOrderType.removeAllTabs();
         if(menuListViewModel.orderTypeTabNames != null) {
             for (String tabName : menuListViewModel.orderTypeTabNames) {
                 binding.tbOrderType.addTab(binding.tbOrderType.newTab().setText(tabName));
@@ -621,7 +624,7 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
             deliveryPriceSheetDialog.dismiss();
         });
         deliveryPriceSheetDialog.show();
-        Window window = getWindow();
+        Window window = deliveryPriceSheetDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.dimAmount = 0.0f;
         window.setAttributes(layoutParams);
