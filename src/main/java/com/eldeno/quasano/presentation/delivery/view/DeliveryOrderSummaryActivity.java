@@ -110,7 +110,7 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection must come before initIntent because that step writes into the injected view
-        // model. The subjects are subscribed in initViewModel before initPage starts requests, so
+        // model. The subjects are subscribed in initViewModel before the first requests start, so
         // their results are not missed.
         super.onCreate(savedInstanceState);
         summaryBinding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_order_summary);
@@ -121,6 +121,7 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
         trackRcOrderSummaryPage();
         initPage();
         initUI();
+        requestInitialData();
         new InsiderTrack().trackOpenOrderSummary(viewModel.restaurantId,viewModel.restaurantName);
         // This activity is passed as the transaction callback, so payment results arrive in
         // onTransactionFinished.
@@ -181,12 +182,17 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
         viewModel.initSubTypeValue();
         viewModel.setTableNo(QuasanoApplication.getDeliveryOrderRequestBody(false).tableNo);
 
+        if(!JDataUtils.isEmpty(viewModel.orderAgainId)) {
+            QuasanoApplication.getDeliveryOrderRequestBody(true);
+        }
+    }
+
+    private void requestInitialData() {
         if(JDataUtils.isEmpty(viewModel.orderAgainId)) {
             if(!JDataUtils.isEmpty(viewModel.restaurantId)) {
                 viewModel.getAvailablePromoCount(JDataUtils.string2int(viewModel.restaurantId), summaryBinding.etPhoneNumber.getText().toString());
             }
         } else {
-            QuasanoApplication.getDeliveryOrderRequestBody(true);
             viewModel.getOrderDetailByOrderId(summaryBinding.etPhoneNumber.getText().toString());
         }
     }
@@ -682,6 +688,13 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
         // activity is shown again.
         subscription.unsubscribe();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the view model's requests, so none calls back after the screen is gone.
+        viewModel.destroy();
     }
 
     @Override
