@@ -149,6 +149,13 @@ public class OrderListFragment extends BaseFragment implements DeliveryOrderList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next onCreateView subscribes again and restarts the repeating fetch.
+        subscription.clear();
+    }
+
+    @Override
     public void onOrderItemClick(final DeliveryHistoryListFirebaseResponse.DeliveryHistoryListItemDetailFirebaseResponse data) {
         RouteUtil.routeToDeliveryOrderDetail(activity, data.orderId);
     }
