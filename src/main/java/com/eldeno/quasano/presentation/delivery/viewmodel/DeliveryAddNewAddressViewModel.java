@@ -104,8 +104,8 @@ public class DeliveryAddNewAddressViewModel extends ViewModel {
                 // Index 0 holds the country code and index 1 holds the local number.
                 String[] countryCodeAndPhoneNumber = JDataUtils.getCountryCodeAndPhoneNumber(imgUser.getMobileNumberWeb());
                 if (!JDataUtils.isEmpty(countryCodeAndPhoneNumber[0])) {
-                    countryCodeAndPhoneNumber[0].replaceAll("\\+", "");
-                    selectedCode = new DBIMGAreaCode(context).searchCountryCode(countryCodeAndPhoneNumber[0]);
+                    String countryCode = countryCodeAndPhoneNumber[0].replaceAll("\\+", "");
+                    selectedCode = new DBIMGAreaCode(context).searchCountryCode(countryCode);
                 } else {
                     selectedCode = defaultArea;
                 }
@@ -129,10 +129,10 @@ public class DeliveryAddNewAddressViewModel extends ViewModel {
             note.set(userSelectedAddressUIModel.note);
             String[] countryCodeAndPhoneNumber = JDataUtils.getCountryCodeAndPhoneNumber(userSelectedAddressUIModel.phoneNumber);
             if (!JDataUtils.isEmpty(countryCodeAndPhoneNumber[0])) {
-                countryCodeAndPhoneNumber[0].replaceAll("\\+", "");
-                selectedCode = new DBIMGAreaCode(context).searchCountryCode(countryCodeAndPhoneNumber[0]);
+                String countryCode = countryCodeAndPhoneNumber[0].replaceAll("\\+", "");
+                selectedCode = new DBIMGAreaCode(context).searchCountryCode(countryCode);
             }
-            areaCode.set(JDataUtils.isEmpty(countryCodeAndPhoneNumber[0])?(defaultArea!=null?defaultArea.getCode():""):countryCodeAndPhoneNumber[0]);
+            areaCode.set(JDataUtils.isEmpty(countryCodeAndPhoneNumber[0])?(defaultArea!=null?"+"+defaultArea.getCode():""):countryCodeAndPhoneNumber[0]);
             userPhoneNumber.set(!JDataUtils.isEmpty(countryCodeAndPhoneNumber[1]) ? countryCodeAndPhoneNumber[1] : "");
         }
         address.set(userSelectedAddressUIModel.addressTitle);
@@ -232,12 +232,13 @@ public class DeliveryAddNewAddressViewModel extends ViewModel {
                 @Override
                 public void onNext(DeliveryAddAddressNodeResponse editAddressNodeResponse) {
                     isProgressShow.set(false);
-                    // The returned id, phone and contact overwrite the selected model before
+                    // The returned id, phone, contact and note overwrite the selected model before
                     // success is signalled.
                     if(editAddressNodeResponse!=null&&editAddressNodeResponse.status == 200&&editAddressNodeResponse.deliveryAddressNodeResponse!=null){
                         userSelectedAddressUIModel.nodeAddressId = editAddressNodeResponse.deliveryAddressNodeResponse.id;
                         userSelectedAddressUIModel.phoneNumber = editAddressNodeResponse.deliveryAddressNodeResponse.phone;
                         userSelectedAddressUIModel.contact = editAddressNodeResponse.deliveryAddressNodeResponse.contact;
+                        userSelectedAddressUIModel.note = editAddressNodeResponse.deliveryAddressNodeResponse.note;
                         if(editAddressNodeResponse.deliveryAddressNodeResponse.isPrimary==1){
                             DeliveryUtils.saveUserDefaultModelToDB(context, editAddressNodeResponse.deliveryAddressNodeResponse);
                         }
