@@ -889,14 +889,14 @@ public class DeliveryMenuListViewModel extends ViewModel {
 
     public void reduceItemFromCart(DeliveryMenuItemUIModelHorizontal itemUIModel) {
 
-        // Counts never go below zero. Reducing an item that is already at zero only resets
-        // orderAmount.
+        // Counts never go below zero. Reducing an item that is already at zero only recomputes
+        // the totals.
         if (itemUIModel.selectedCount.get() >= 1) {
             itemUIModel.selectedCount.set(itemUIModel.selectedCount.get() - 1);
             totalSelectedCount.set(totalSelectedCount.get() - 1);
             refreshTotalSelectCountAndPrice();
         } else {
-            orderAmount = 0;
+            refreshTotalSelectCountAndPrice();
         }
         setContinueButtonAble();
         getPromoStatus();
@@ -988,10 +988,10 @@ public class DeliveryMenuListViewModel extends ViewModel {
                         setOrderType(4, false);
                         break;
                     case 11: {
-                        // A cached type above 1 is restored. Otherwise delivery (1) is used.
-                        // Takeaway (2) is forced only when delivery is closed and takeaway is
-                        // open.
-                        int userSelected = cache != null && 1 < cache.userSelectedOrderType ? cache.userSelectedOrderType : 1;
+                        // A cached type above 1, other than table order (4), is restored.
+                        // Otherwise delivery (1) is used. Takeaway (2) is forced only when
+                        // delivery is closed and takeaway is open.
+                        int userSelected = cache != null && 1 < cache.userSelectedOrderType && 4 != cache.userSelectedOrderType ? cache.userSelectedOrderType : 1;
                         if (menuMainUiModel.isDeliveryOpen.get() || !menuMainUiModel.isTakeawayOpen.get()) {
                             setOrderType(userSelected, false);
                         } else {
@@ -1240,7 +1240,7 @@ public class DeliveryMenuListViewModel extends ViewModel {
                         }
                     } else {
                         setPromoModelState(false);
-                        totalPrice.set(response.result.orderPrices.totalAmount);
+                        totalPrice.set(null != response.result.orderPrices ? response.result.orderPrices.totalAmount : orderAmount);
                     }
                 } else {
                     setPromoModelState(false);
@@ -1266,12 +1266,15 @@ public class DeliveryMenuListViewModel extends ViewModel {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         getUserDefaultAddressUseCase.unsubscribe();
         getRestaurantDetailInfoUseCase.unsubscribe();
         getUserSavedPromoListUseCase.unsubscribe();
         getDeliveryRestaurantMenuUseCase.unsubscribe();
         getDeliveryQRCodeInfoUseCase.unsubscribe();
+        getValidPositionByStoreUseCase.unsubscribe();
+        userGainCouponUseCase.unsubscribe();
+        getPromoStatusUseCase.unsubscribe();
     }
 
 
