@@ -83,9 +83,9 @@ public class DeliveryOrderHistoryViewModel extends ViewModel {
             @Override
             public void onNext(DeliveryHistoryListFirebaseResponse deliveryHistoryListFirebaseResponse) {
 
-                // When data is present but its list is empty, the history is shown as empty, not
-                // as an error. When data is missing, the list is shown as empty and an error is
-                // also sent.
+                // When data is present but its list is empty and no orders are loaded, the history
+                // is shown as empty, not as an error. When data is missing, the list is shown as
+                // empty and an error is also sent.
                 if (null != deliveryHistoryListFirebaseResponse.data) {
                     isOrderListEmpty.onNext(false);
                     inProgressCount = deliveryHistoryListFirebaseResponse.data.count;
@@ -99,7 +99,7 @@ public class DeliveryOrderHistoryViewModel extends ViewModel {
                             offset++;
                         }
                     } else {
-                        isOrderListEmpty.onNext(true);
+                        isOrderListEmpty.onNext(orders.isEmpty());
                         canLoadMore.onNext(false);
                     }
                     loadListDone.onNext(true);

@@ -1,6 +1,7 @@
 package com.eldeno.quasano.presentation.delivery.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -123,5 +124,25 @@ public class OrderHistoryListActivityTest {
             android.view.View footer = list.getChildAt(c).findViewById(R.id.llFooter);
             assertTrue("a loading row is left at the end", footer == null || !footer.isShown());
         }
+    }
+
+    /** With exactly ten orders the list is dragged to its end: the second page is empty, and the ten orders stay without the no-orders notice. */
+    @Test
+    public void anEmptySecondPageKeepsTheOrdersShown() {
+        for (int i = 0; i < 9; i++) {
+            AppRun.server().store.add("orders", Store.o("order_id", "ORD-E" + i, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
+                    "order_type", "HMD", "paid", true, "status", "COMPLETED", "total", 30000 + i, "lines", new com.google.gson.JsonArray(),
+                    "created", String.format("2024-03-%02d 10:00:00", 1 + i)));
+        }
+        OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
+        OrderListFragment all = openHistory(screen);
+        RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
+        for (int d = 0; d < 15; d++) ChannelActivityTest.drag(list, 0, -250);
+        assertTrue("the second page never came", AppRun.until(() -> {
+            android.view.View end = AppRun.row(list, 10);
+            return end != null && !end.findViewById(R.id.llFooter).isShown();
+        }, 10000));
+        assertEquals(10, all.viewModel.orders.size());
+        assertFalse("the no-orders notice shows over ten orders", all.getView().findViewById(R.id.inEmpty).isShown());
     }
 }
