@@ -405,8 +405,8 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
     /**
      * Loads an earlier order by orderAgainId. The mapper writes it into the shared request body,
      * which is then read back for the restaurant, address and store details. Afterwards the saved
-     * promos are fetched, and their success reloads the summary, so pricing happens with the promo
-     * list in place.
+     * promos are fetched, and their answer, success or failure, reloads the summary, so pricing
+     * happens with the promo list in place.
      */
     public void getOrderDetailByOrderId(final String phoneNumberStr) {
         isProgressShow.set(true);
@@ -436,7 +436,9 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
                 DeliveryOrderRequestBody deliveryOrderRequestBody = QuasanoApplication.getDeliveryOrderRequestBody(false);
                 // restaurantId is kept as a string and converted with string2int wherever an int
                 // is needed.
-                restaurantId = deliveryOrderRequestBody.destinationStore.outletCode;
+                if(deliveryOrderRequestBody.destinationStore != null) {
+                    restaurantId = deliveryOrderRequestBody.destinationStore.outletCode;
+                }
                 if(deliveryOrderRequestBody.deliveryAddress != null){
                     userSelectedAddress.set(new DeliverySearchAddressUIModel(deliveryOrderRequestBody.deliveryAddress));
                 }
@@ -568,9 +570,9 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
 
 
     /**
-     * On success this replaces restaurantPromos and reloads the summary without the full-screen
-     * overlay so each promo gets a status. availableCouponCount is only reset to 0 on failure;
-     * success does not set it.
+     * On success this replaces restaurantPromos. Success or failure, it then reloads the summary
+     * without the full-screen overlay so each promo gets a status. availableCouponCount is only
+     * reset to 0 on failure; success does not set it.
      */
     public void getAvailablePromoCount(int restaurantId, String phoneNumberStr) {
         getUserSavedPromoListUseCase.setParam(restaurantId);
@@ -583,6 +585,7 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 availableCouponCount.set(0);
+                getOrderSummary(false, phoneNumberStr);
             }
 
             @Override
@@ -1151,12 +1154,13 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
      * Unsubscribing stops use case callbacks from updating state after the screen is gone.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         getUserAddressListUseCase.unsubscribe();
         getOrderSummaryUseCase.unsubscribe();
         deliverySaveOrderUseCase.unsubscribe();
         getUserSavedPromoListUseCase.unsubscribe();
-        getUserSavedPromoListUseCase.unsubscribe();
+        getOrderAgainInfoUseCase.unsubscribe();
         getDeliveryQRCodeInfoUseCase.unsubscribe();
+        userGainCouponUseCase.unsubscribe();
     }
 }
