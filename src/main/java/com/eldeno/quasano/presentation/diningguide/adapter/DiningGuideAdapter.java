@@ -169,7 +169,7 @@ public class DiningGuideAdapter extends RecyclerView.Adapter {
                                             // Only dismiss event 2 changes state. Any other way of
                                             // dismissing leaves the icon and isSaved untouched.
                                             if (event == 2) {
-                                                SavedToListProducer.setSavedStateToMap(JDataUtils.int2String(guide.id), true);
+                                                SavedToListProducer.setSavedStateToMap(JDataUtils.int2String(guide.id), false);
                                                 if (clickedView instanceof ImageView)
                                                     ((ImageView) clickedView).setImageResource(R.drawable.ic_saved_white_heart);
 
