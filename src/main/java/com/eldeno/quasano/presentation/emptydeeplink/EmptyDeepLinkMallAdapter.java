@@ -97,6 +97,8 @@ public class EmptyDeepLinkMallAdapter extends RecyclerView.Adapter {
             if (qoaListItem.banner != null && !qoaListItem.banner.isEmpty()) {
                 jGlideUtil.loadImageSourceUrlWithBlurGlide(context, binding.ivBrandImage, JImageUtils.matchImageUrl(qoaListItem
                         .banner.get(0)));
+            } else {
+                binding.ivBrandImage.setImageDrawable(null);
             }
 
             jGlideUtil.loadImageSourceUrlWithBlurGlide(context, binding.ivBrandCenter, JImageUtils.matchImageUrl(qoaListItem.logo));
