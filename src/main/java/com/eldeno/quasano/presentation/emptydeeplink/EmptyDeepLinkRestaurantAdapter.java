@@ -82,6 +82,8 @@ public class EmptyDeepLinkRestaurantAdapter extends RecyclerView.Adapter {
                 defaultPath = JImageUtils.appendDeleteImageSizeParameter(defaultPath, "-t");
 
                 jGlideUtil.loadImageSourceUrlWithBlurGlide(context, itemBinding.ivLogo, defaultPath);
+            } else {
+                itemBinding.ivLogo.setImageDrawable(null);
             }
             itemBinding.tvDistrict.setText(JDataUtils.getRestaurantBaseInfo(itemView.getContext(), restaurant.cuisineName,
                     "", restaurant.districtName, restaurant.priceName));
@@ -95,7 +97,9 @@ public class EmptyDeepLinkRestaurantAdapter extends RecyclerView.Adapter {
                     builder.append(" \u2022 ");
                 }
             }
-            builder.append(restaurant.distance);
+            if (!JDataUtils.isEmpty(restaurant.distance)) {
+                builder.append(restaurant.distance);
+            }
             itemBinding.tvReview.setText(builder.toString());
 
             // The same string form of the rating drives both the star icons and the score text.
