@@ -112,9 +112,8 @@ public class CityDialogViewModel extends ViewModel {
                 SVRInterfaceParameters parameters = new SVRInterfaceParameters();
                 parameters.put("userId", QuasanoApplication.getAppConfiguration().getUser().getId());
                 parameters.put("token", QuasanoApplication.getAppConfiguration().getUser().getToken());
-                // This id comes from the current label, so it can differ from the nearest-city id
-                // saved into the app configuration.
-                parameters.put("cityId", "" + JConstantUtils.getCityIdByCityName(city.get()));
+                // This is the same id that was saved into the app configuration.
+                parameters.put("cityId", "" + cityId);
                 SVRAppUserChangecity svrAppUserChangecity = new SVRAppUserChangecity(context, parameters);
                 svrAppUserChangecity.loadDatasFromServerAndUpdateLocalDB(new SVRInterfaceCallback() {
                     @Override
