@@ -36,6 +36,7 @@ public class HomeBindings {
         if (distance > 1.0 && distance != 0) {
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             textView.setText(decimalFormat.format(distance) + textView.getContext().getResources().getString(R.string.unit_km));
+            textView.setVisibility(View.VISIBLE);
         } else if (distance != 0
                 ) {
             textView.setText(((int) (distance * 1000)) + textView.getContext().getResources().getString(R.string.unit_m));
