@@ -37,10 +37,9 @@ public class HomeBrandsListAdapter extends ListAdapter<TopBrands, HomeBrandsList
     };
 
     /**
-     * Static, so the listener passed to the most recently built adapter serves the holders of
-     * every instance.
+     * Held per instance, so each adapter's holders report to the listener it was built with.
      */
-    private static OnHomeBrandsClickListener listener = null;
+    private OnHomeBrandsClickListener listener = null;
 
     public HomeBrandsListAdapter(OnHomeBrandsClickListener homeBrandsClickListener) {
         super(DIFF_CALLBACK);
@@ -63,7 +62,7 @@ public class HomeBrandsListAdapter extends ListAdapter<TopBrands, HomeBrandsList
         }
     }
 
-    static class BrandsHolder extends RecyclerView.ViewHolder {
+    class BrandsHolder extends RecyclerView.ViewHolder {
         final AdapterPromoListBrandItemBinding binding;
 
         private BrandsHolder(View itemView) {
