@@ -171,9 +171,9 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        // homeActivity is taken only from a HomeActivity host and is never replaced once set.
+        // homeActivity is taken only from a HomeActivity host and is updated on each attach.
         // Nearly every navigation and tracking call below depends on it.
-        if (homeActivity == null && context instanceof HomeActivity) {
+        if (context instanceof HomeActivity) {
             this.homeActivity = (HomeActivity) context;
         }
         QuasanoApplication application = (QuasanoApplication) context.getApplicationContext();
@@ -276,7 +276,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
                 ((HomeMultitabFragments) getParentFragment()).getNetworkAvailability();
                 refresh(false, false);
             });
-            if (binding.swipeRefreshLayout.isRefreshing()) {
+            if (!binding.swipeRefreshLayout.isRefreshing()) {
                 // Decides when the list counts as scrolled down, which blocks pull-to-refresh. The
                 // "today" tab asks the RecyclerView whether it can scroll up. Other tabs count as
                 // at the top only while item 0 is completely visible.
@@ -295,8 +295,8 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
     }
 
     private void reyclerViewListener() {
-        // Created and registered only once, so running initView again does not stack duplicate
-        // scroll listeners.
+        // Created and registered only once per attach, so running initView again does not stack
+        // duplicate scroll listeners.
         if (homeRecyclerViewListener == null) {
             homeRecyclerViewListener = new RecyclerView.OnScrollListener() {
                 @Override
@@ -573,6 +573,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
         // nulled on the next step.
         if (homeRecyclerViewListener != null){
             binding.rvHomeRevamp.removeOnScrollListener(homeRecyclerViewListener);
+            homeRecyclerViewListener = null;
         }
         binding = null;
         if (popSplashRamadanBinding != null)
@@ -1147,10 +1148,11 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
     public void showRamadanSplash(Bitmap bitmap) {
         if (locationFilterView != null && popSplashRamadanBinding != null && bitmap != null){
             popSplashRamadanBinding.ivSplash.setImageBitmap(bitmap);
-            // Width 1 asks for the default width, with height taken from the bitmap. For a
-            // 1080-wide screen and a 600x800 bitmap: width 990, height 800*990/600 = 1320.
-            resizeThePopHeight(1,popSplashRamadanBinding,bitmap.getWidth(),bitmap.getHeight());
-            locationFilterView.showAtLocation(binding.getRoot(), Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // A full-screen banner stays full screen. Otherwise width 1 asks for the default width,
+            // with height taken from the bitmap. For a 1080-wide screen and a 600x800 bitmap:
+            // width 990, height 800*990/600 = 1320.
+            resizeThePopHeight(popSplashRamadanBinding.getViewModel().isPopFullScreen.get() ? 0 : 1,popSplashRamadanBinding,bitmap.getWidth(),bitmap.getHeight());
+            locationFilterView.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
         }
 
     }
@@ -1640,7 +1642,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
     }
 
     public boolean isScrollAtTop() {
-        return 1 == currentFirstPosition;
+        return 0 == currentFirstPosition;
     }
 
     @Override

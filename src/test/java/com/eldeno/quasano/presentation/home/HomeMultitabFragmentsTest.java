@@ -91,4 +91,18 @@ public class HomeMultitabFragmentsTest {
         assertNotNull(next);
         assertEquals("901", next.getStringExtra("promocoupon"));
     }
+
+    /** On the Order tab, still at its top, a tap on Home in the bottom bar goes back to Today's tab. */
+    @Test
+    public void homeTapAtTheTopOfATabGoesBackToToday() {
+        AppRun.signIn();
+        HomeActivity home = AppRun.open(HomeActivity.class, new Intent());
+        ViewPager pages = home.findViewById(R.id.viewPagerHomeTabs);
+        assertTrue("no tabs", AppRun.until(() -> HomeActivityTest.shownWithText(home.getWindow().getDecorView(), "Order") != null, 20000));
+        AppRun.tap((View) HomeActivityTest.shownWithText(home.getWindow().getDecorView(), "Order").getParent());
+        assertTrue("order tab", AppRun.until(() -> { pages.computeScroll(); return pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth(); }, 5000));
+
+        AppRun.tap(home.findViewById(R.id.llHome));
+        assertTrue("still on the Order tab", AppRun.until(() -> pages.getCurrentItem() == 0, 5000));
+    }
 }
