@@ -188,8 +188,6 @@ public class HomeMultitabFragments extends BaseFragment {
                 != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(homeActivity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            // Fine is listed first because onRequestPermissionsResult looks only at
-            // grantResults[0].
             requestPermissions(new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission
                     .ACCESS_COARSE_LOCATION }, REQUEST_LOCATION);
 
@@ -222,9 +220,10 @@ public class HomeMultitabFragments extends BaseFragment {
     @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_LOCATION) {
-            // An empty result (a cancelled dialog) or a denied fine permission leaves location
-            // untouched.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty result (a cancelled dialog) or neither permission granted leaves location
+            // untouched; the coarse (approximate) one alone is enough.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 refreshLocation();
             }
         }
@@ -276,7 +275,7 @@ public class HomeMultitabFragments extends BaseFragment {
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Guarded so the listener is added only once; onDetach removes it and nulls the field.
+        // Guarded so the listener is created only once; onDetach removes it and nulls the field.
         if (homeTabsChangeListener == null) {
             homeTabsChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override public void onPageScrolled(int i, float v, int i1) {
@@ -293,8 +292,8 @@ public class HomeMultitabFragments extends BaseFragment {
                 @Override public void onPageScrollStateChanged(int i) {
                 }
             };
-            homeTabsBinding.viewPagerHomeTabs.addOnPageChangeListener(homeTabsChangeListener);
         }
+        homeTabsBinding.viewPagerHomeTabs.addOnPageChangeListener(homeTabsChangeListener);
     }
 
     private void showFloatingButton() {
@@ -472,13 +471,16 @@ public class HomeMultitabFragments extends BaseFragment {
             }
         }
 
+        if (dialogSubscription != null) {
+            dialogSubscription.unsubscribe();
+        }
+        dialogSubscription = new CompositeSubscription();
         for (String cityName : city) {
             cityDialogViewModel = new CityDialogViewModel();
             ItemSelectCityBinding selectCityBinding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.item_select_city, homeTabsBinding.llCityName, false);
             cityDialogViewModel.setCity(cityName);
             selectCityBinding.setViewModel(cityDialogViewModel);
-            dialogSubscription = new CompositeSubscription();
             Subscription tracker = cityDialogViewModel.getTracker().doOnError(this::logErrorCatchMsg).subscribe(
                     city -> homeViewModel.showCityTracking(
                             homeActivity,
