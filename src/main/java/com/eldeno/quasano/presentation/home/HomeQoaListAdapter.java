@@ -21,6 +21,7 @@ import com.quasano.app.databinding.AdapterQoaDetailViewBinding;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -84,6 +85,9 @@ public class HomeQoaListAdapter extends RecyclerView.Adapter implements LogError
     HomeQoaListAdapterViewModel viewModel;
     AdapterQoaDetailViewBinding binding;
     QoaListDetailVM qoaListDetailVM;
+    QoaListDetailVM followedItem;
+    Subscription clickSub;
+    Subscription followSub;
 
     public QoaDetailHolder(View itemView) {
       super(itemView);
@@ -111,39 +115,52 @@ public class HomeQoaListAdapter extends RecyclerView.Adapter implements LogError
       // Each bind creates a fresh view model, so events from the previous binding's model no
       // longer reach this holder. Subscriptions go into the CompositeSubscription passed to the
       // adapter, not into the holder.
-      subscription.add(
+      if (clickSub != null) {
+        subscription.remove(clickSub);
+      }
+      if (followSub != null) {
+        subscription.remove(followSub);
+      }
+      clickSub =
           viewModel.getClick().doOnError(HomeQoaListAdapter.this::logErrorCatchMsg).subscribe(
               vm -> {
                 if (onHomeQoaClickListener != null) {
                   onHomeQoaClickListener.onQoaClick(
                       false, "", vm.getChannelId(), vm.getChannelType());
                 }
-              }));
+              });
+      subscription.add(clickSub);
 
-      subscription.add(
+      followSub =
           viewModel.getFollow().doOnError(HomeQoaListAdapter.this::logErrorCatchMsg).subscribe(
               vm -> {
                 if (onHomeQoaClickListener != null) {
                   // The current state is passed as isFollowing == 1. The holder goes along as the
                   // callback so this row can be updated afterwards.
+                  followedItem = qoaListDetailVM;
                   onHomeQoaClickListener.onFollowQoa(
                       vm.getIsFollowing() == 1, vm.getChannelId(), vm.getChannelType(), vm.getName(), this);
                 }
-              }));
+              });
+      subscription.add(followSub);
     }
 
     /**
-     * Stores the new state in the bound item and sets it again so qoaFollow is recomputed.
+     * Stores the new state in the item that was followed. Only while this row still shows that item
+     * is it set again, so qoaFollow is recomputed.
      */
     @Override public void updateMallFollowStauts(boolean isFollowed) {
-      qoaListDetailVM.setIsFollowing(isFollowed ? 1 : 0);
-      viewModel.setQoaListDetail(qoaListDetailVM);
+      followedItem.setIsFollowing(isFollowed ? 1 : 0);
+      if (followedItem == qoaListDetailVM) {
+        viewModel.setQoaListDetail(qoaListDetailVM);
+      }
     }
   }
 
   public class QoaFirstImageHolder extends RecyclerView.ViewHolder {
     HomeQoaListAdapterViewModel model;
     AdapterFirstQoaImageBinding firstBinding;
+    Subscription clickSub;
 
     private QoaFirstImageHolder(View itemView) {
       super(itemView);
@@ -166,7 +183,10 @@ public class HomeQoaListAdapter extends RecyclerView.Adapter implements LogError
               .load(R.drawable.qoa_first_image)
               .into(firstBinding.ivQoaFirstImage);
 
-      subscription.add(model.getCickWithoutParams()
+      if (clickSub != null) {
+        subscription.remove(clickSub);
+      }
+      clickSub = model.getCickWithoutParams()
               .doOnError(HomeQoaListAdapter.this::logErrorCatchMsg)
               .subscribe(b -> {
                 if(onHomeQoaClickListener != null) {
@@ -175,7 +195,8 @@ public class HomeQoaListAdapter extends RecyclerView.Adapter implements LogError
                           "https://www.quasano.com/campaign/introduction-to-qoa",null,
                           null);
                 }
-              }));
+              });
+      subscription.add(clickSub);
     }
   }
 
