@@ -145,6 +145,8 @@ public class HomeRevampViewModel extends ViewModel {
      * replace, and whether the page is cached.
      */
     private boolean isLoadMore = false;
+    private boolean homeSectionsAnswered;
+    private int sectionRequestSeq = 0;
 
     public Map<Integer, FlexibleDataVM> datas;
     /**
@@ -586,9 +588,7 @@ public class HomeRevampViewModel extends ViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    // On error the lookup is repeated by calling this method again with the same
-                    // context.
-                    getUserDefaultAddress(context);
+                    JLogUtils.e(getViewModelName(), e.getMessage());
                 }
 
                 @Override
@@ -801,6 +801,7 @@ public class HomeRevampViewModel extends ViewModel {
      * signalled only when the cache maps to at least one section.
      */
     private void getHomeSectionCacheFromDB(int tabId) {
+        homeSectionsAnswered = false;
 
         subscription.add(Observable.create(subscriber -> subscriber.onNext(
                 JDataUtils.getCachedModelDataByKey(cacheHandler, "homeRevampCache" + tabId, HomeRevampEntity.class)))
@@ -808,6 +809,7 @@ public class HomeRevampViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> JLogUtils.e(getViewModelName(), e.getMessage()))
                 .subscribe(data -> {
+                    if (homeSectionsAnswered) return;
                     // The cache reader derives the "other tabs" flag from tabName, not from
                     // isOtherTabs.
                     boolean isToDayTab = "today".equalsIgnoreCase(tabName);
@@ -928,6 +930,7 @@ public class HomeRevampViewModel extends ViewModel {
         // describe the most recent request.
         isLoadMore = offset > 0;
         mOffset = offset;
+        sectionRequestSeq++;
 
         // GPS off sends 0,0 and overwrites the shared latitude/longitude fields, as in
         // getHomeMallList.
@@ -974,6 +977,7 @@ public class HomeRevampViewModel extends ViewModel {
 
         isLoadMore = offset > 0;
         mOffset = offset;
+        sectionRequestSeq++;
 
         // GPS off sends 0,0 and overwrites the shared latitude/longitude fields, as in
         // getHomeMallList.
@@ -1016,6 +1020,7 @@ public class HomeRevampViewModel extends ViewModel {
      * updated.
      */
     private void dealGetHomeSectionSuccess(HomeRevampEntity homeRevampEntity) {
+        homeSectionsAnswered = true;
         progressSubject.onNext(true);
         refreshSwipe.onNext(false);
         if (!isLoadMore) {
@@ -1027,16 +1032,19 @@ public class HomeRevampViewModel extends ViewModel {
 
             // HomeRevampMapper.transform runs on the io scheduler. The result is added and pushed
             // on the main thread, so homeRevampBases is only changed on the main thread.
-            subscription.add(Observable.create(subscriber -> subscriber.onNext(HomeRevampMapper.transform(homeRevampEntity, isOtherTabs, isLoadMore)))
+            final boolean loadMore = isLoadMore;
+            final int requestSeq = sectionRequestSeq;
+            subscription.add(Observable.create(subscriber -> subscriber.onNext(HomeRevampMapper.transform(homeRevampEntity, isOtherTabs, loadMore)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(e -> JLogUtils.e(getViewModelName(), e.getMessage()))
                     .subscribe(data -> {
+                        if (requestSeq != sectionRequestSeq) return;
                         if (data != null) {
                             homeRevampBases.addAll((List<HomeRevampBase>) data);
 
                             //only cache the first page
-                            if (!isLoadMore && null != homeRevampBases && !homeRevampBases.isEmpty()) {
+                            if (!loadMore && null != homeRevampBases && !homeRevampBases.isEmpty()) {
                                 JDataUtils.saveObjectCacheToDb(cacheHandler, "homeRevampCache" + tabId, homeRevampEntity);
                             }
 
@@ -1053,7 +1061,7 @@ public class HomeRevampViewModel extends ViewModel {
 
                             pushFlexibleSection.onNext(homeRevampBases);
                         }
-                    }));
+                    }, e -> JLogUtils.e(getViewModelName(), e.getMessage())));
         }
     }
 
@@ -1414,6 +1422,7 @@ public class HomeRevampViewModel extends ViewModel {
         getHomeMallListUseCase.unsubscribe();
         getRamadanTimeUseCase.unsubscribe();
         getHomeSectionContentV2UseCase.unsubscribe();
+        getUserDefaultAddressUseCase.unsubscribe();
         if (subscription != null) {
             subscription.unsubscribe();
             subscription.clear();
