@@ -333,7 +333,7 @@ public class HomeViewModel extends ViewModel{
             refreshCodeResult.onNext(true);
         }else if (requestCode==10021){
             refreshCodeResult.onNext(true);
-        }else if(requestCode==REQUEST_REFRESH_HOME && resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_OK) {
+        }else if(requestCode==REQUEST_REFRESH_HOME && resultCode == Activity.RESULT_OK) {
             refreshCodeResult.onNext(true);
         }else if(requestCode==1002){
             refreshCodeResult.onNext(true);
