@@ -148,6 +148,7 @@ public class HomeRestaurantSeeAllAdapter extends RecyclerView.Adapter {
             }
 
             if (model.openStatus != null) {
+                seeAllItemBinding.tvOpenStatus.setVisibility(View.VISIBLE);
                 String targetColorCode;
                 int colorId;
                 // Open style wins over closed state. colorId colours plain text, while the hex
