@@ -113,8 +113,7 @@ public class NotificationsGroupFragment extends BaseViewModelFragment<Notificati
     private void handleFetchDataSuccess(List<NotificationVM> groupVMS) {
         binding.loadView.clearTheView();
         if(binding.swipeRefreshLayout.isRefreshing())binding.swipeRefreshLayout.setRefreshing(false);
-        // An empty page leaves the current items in place, even on refresh, because clearing
-        // happens only in this branch.
+        // A refresh clears the old items, whether or not the new page is empty.
         if(!groupVMS.isEmpty()){
             //if refresh clear the old data
             if(offset == 0)this.groupVMS.clear();
@@ -133,6 +132,7 @@ public class NotificationsGroupFragment extends BaseViewModelFragment<Notificati
 
             }
         }else {
+            if(offset == 0)this.groupVMS.clear();
             notificationsGroupAdapter.setCanLoadMore(false);
             binding.loadMoreRecyclerView.setCanLoadmore(false);
         }
@@ -245,7 +245,5 @@ public class NotificationsGroupFragment extends BaseViewModelFragment<Notificati
     @Override
     public void onStop() {
         super.onStop();
-        // After the fragment stops, the next result replaces the list instead of being appended.
-        offset = 0;
     }
 }

@@ -113,4 +113,38 @@ public class NotificationsGroupFragmentTest {
         View footer = AppRun.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.llFooter);
         assertTrue("the inbox still shows its loading row", !footer.isShown());
     }
+
+    /** Back in the app after leaving it (the home button), scrolling the inbox to its end adds the older groups below the first page. */
+    @Test
+    public void afterLeavingTheAppScrollingDownAddsTheNextPage() {
+        AppRun.signIn();
+        com.quasano.stubserver.Store db = AppRun.server().store;
+        for (int g = 601; g <= 610; g++) {
+            db.add("notifications", com.quasano.stubserver.Store.o("user_id", 1, "group_id", String.valueOf(g), "title", "Group " + g,
+                    "message", "Older news " + g, "created_time", 1600000000000L + g));
+        }
+        org.robolectric.android.controller.ActivityController<HomeActivity> app = org.robolectric.Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        AppRun.tap(app.get().findViewById(R.id.rlTimeline));
+        androidx.recyclerview.widget.RecyclerView list = app.get().findViewById(R.id.vpTabFeedNotif).findViewById(R.id.loadMoreRecyclerView);
+        // the first page: ten of the twelve groups, between the header row and the footer
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() == 12, 20000));
+
+        app.pause().stop();
+        app.restart().resume();
+        // the row count the list shows after each load
+        java.util.List<Integer> loaded = new java.util.ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loaded.add(list.getAdapter().getItemCount());
+            }
+        });
+        for (int d = 0; d < 15 && loaded.isEmpty(); d++) {
+            com.eldeno.quasano.presentation.channel.view.ChannelActivityTest.drag(list, 0, -250);
+        }
+
+        assertTrue(AppRun.until(() -> !loaded.isEmpty(), 5000));
+        assertEquals("the first page came again instead of the next", 14, (int) loaded.get(0));
+        assertNotNull(rowShowing(app.get().findViewById(R.id.vpTabFeedNotif), "Older news 601"));
+    }
 }
