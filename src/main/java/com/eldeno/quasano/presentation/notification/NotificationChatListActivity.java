@@ -147,10 +147,10 @@ public class NotificationChatListActivity extends BaseActivity implements PullLo
         subscription = new CompositeSubscription();
         subscription.add(
                 notificationChatListViewModel.getScrollPosition().doOnError(this::logErrorCatchMsg)
-                                             .subscribe(this::scrollRecyclerViewToBottom));
+                                             .subscribe(this::scrollRecyclerViewToBottom, throwable -> { }));
         subscription.add(
                 notificationChatListViewModel.canLoadMore().doOnError(this::logErrorCatchMsg)
-                                             .subscribe(this::canLoadMoreData));
+                                             .subscribe(this::canLoadMoreData, throwable -> { }));
 
     }
 
