@@ -65,7 +65,7 @@ public class NotificationChatListAdapter extends PullLoadMoreRecyclerView.AlxDra
      */
     public void updateData(List<NotificationGroupChatBase> items) {
         notificationGroupChatBases.addAll(0, items);
-        notifyItemRangeInserted(0, items.size()-1);
+        notifyItemRangeInserted(1, items.size());
     }
 
     @Override
@@ -213,6 +213,8 @@ public class NotificationChatListAdapter extends PullLoadMoreRecyclerView.AlxDra
 
             QuasanoApplication application = (QuasanoApplication) itemView.getContext().getApplicationContext();
             QuasanoApplication.getApplicationComponent().inject(this);
+
+            subscriptionForItemClick(viewModel);
         }
 
         private void initDetail(NotificationGroupChatTextMessageVM newViewModel) {
@@ -221,7 +223,6 @@ public class NotificationChatListAdapter extends PullLoadMoreRecyclerView.AlxDra
             viewModel.start(userId);
 
             viewModel.setChatText(newViewModel);
-            subscriptionForItemClick(viewModel);
         }
     }
 

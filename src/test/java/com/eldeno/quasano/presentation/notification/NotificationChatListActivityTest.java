@@ -120,4 +120,28 @@ public class NotificationChatListActivityTest {
         assertTrue("messages never shown", AppRun.until(() -> withText(root, "Budi commented on your review.") != null, 10000));
         assertTrue(withText(root, "Budi liked a review you follow.") == null);
     }
+
+    /** After scrolling up through a long chat, tapping a message's "View Detail" opens its screen once. */
+    @Test
+    public void afterScrollingUpViewDetailOpensOneScreen() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        for (int i = 1; i <= 8; i++) {
+            db.add("notifications", Store.o("id", 1400 + i, "user_id", 1, "group_id", "2", "type", "activity", "subtype", "1",
+                    "title", "New comment", "message", "Earlier comment " + i, "object_id", "301", "created_time", 1700000000000L + i * 1000));
+        }
+        NotificationChatListActivity screen = openActivityGroup();
+        androidx.recyclerview.widget.RecyclerView list = screen.binding.recyclerview;
+        assertTrue("messages never shown", AppRun.until(() -> withText(list, "Budi commented on your review.") != null, 10000));
+
+        // the user scrolls up row by row to the oldest message, so its row's holder was bound before
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 1; i--) AppRun.row(list, i);
+        View first = withText(AppRun.row(list, 2), "Earlier comment 1");
+        assertNotNull(first);
+        AppRun.tap(viewDetailOf(first));
+
+        int opened = 0;
+        while (AppRun.nextStarted(screen, 2000) != null) opened++;
+        assertEquals("screens opened by one tap", 1, opened);
+    }
 }
