@@ -115,7 +115,8 @@ public class NotificationChatListViewModel extends ViewModel {
                             firstPageLoadFinish.onNext(true);
                         }
 
-                        if (!notificationRevampEntity.notificationList.isEmpty()) {
+                        if (notificationRevampEntity.notificationList != null
+                                && !notificationRevampEntity.notificationList.isEmpty()) {
                             items.addAll(0, NotificationGroupMapper.transformBase(notificationRevampEntity));
                             itemsObservableField.set(items);
                         }
