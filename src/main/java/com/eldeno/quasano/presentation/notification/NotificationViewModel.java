@@ -75,7 +75,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void getNotificationList(String type) {
-        // Shown before the request starts and hidden again in onCompleted.
+        // Shown before the request starts and hidden again in onCompleted or onError.
         progressIndicatorSubject.onNext(true);
         getNotificationListUseCase.setParams(type, MAX_SIZE, currentPage);
         getNotificationListUseCase.execute(new Subscriber<GetNotificationResponse>() {
@@ -87,7 +87,8 @@ public class NotificationViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 // API errors go to the dialog stream and connectivity errors to the network
-                // stream; any other error emits nothing.
+                // stream; any other error emits no message.
+                progressIndicatorSubject.onNext(false);
                 if (isApiError(e)) {
                     showMessageSubject.onNext(e.getMessage());
                 } else if (isNoInternetConnection(e)) {
