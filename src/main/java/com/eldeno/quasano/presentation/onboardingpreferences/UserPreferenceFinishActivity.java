@@ -106,15 +106,15 @@ public class UserPreferenceFinishActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Leaving the screen drops the subscription, so a later emission no longer starts the
+    protected void onDestroy() {
+        super.onDestroy();
+        // Destroying the screen drops the subscription, so a later emission no longer starts the
         // animation.
         if (subscription != null)
             subscription.clear();
         if (handler != null) {
             // Passing null removes every pending callback and message, including a redirect not
-            // yet run. Leaving before the delay means no redirect.
+            // yet run. Destroying before the delay means no redirect.
             handler.removeCallbacksAndMessages(null);
             handler.sendEmptyMessage(0);
         }

@@ -60,4 +60,23 @@ public class UserPreferenceFinishActivityTest {
         assertNotNull("login went nowhere", again);
         assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
     }
+
+    /** A user who leaves the finish screen for a moment (the home button) while it waits to go on is still taken home on return. */
+    @Test
+    public void leavingForAMomentStillGoesHome() {
+        AppRun.signIn();
+        org.robolectric.android.controller.ActivityController<UserPreferenceFinishActivity> screen = org.robolectric.Robolectric.buildActivity(
+                UserPreferenceFinishActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserPreferenceFinishActivity.class)).setup();
+        android.widget.TextView title = screen.get().findViewById(R.id.tvFinishTitle);
+        assertTrue("never finished saving", AppRun.until(() -> screen.get().getString(R.string.userpreferences_finish_title_phase_2)
+                .contentEquals(title.getText()), 15000));
+
+        screen.pause().stop();
+        AppRun.until(() -> false, 3000);
+        screen.restart().resume();
+
+        Intent next = AppRun.nextStarted(screen.get(), 5000);
+        assertNotNull("stuck on the finish screen", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
