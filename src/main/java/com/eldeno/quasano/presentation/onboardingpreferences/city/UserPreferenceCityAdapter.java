@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -82,6 +83,8 @@ public class UserPreferenceCityAdapter extends RecyclerView.Adapter<UserPreferen
         @Inject
         UserPreferenceCityAdapterViewModel cityViewModel;
 
+        private Subscription clickSubscription;
+
         public CityViewHolder(@NonNull View itemView) {
             super(itemView);
 
@@ -95,16 +98,20 @@ public class UserPreferenceCityAdapter extends RecyclerView.Adapter<UserPreferen
             cityViewModel.setCityData(city);
 
             binding.setViewModel(cityViewModel);
-            // Adds a subscription to the holder's click stream on each bind. It is released only
-            // when the shared CompositeSubscription is cleared.
-            subscription.add(cityViewModel.getClickSubject()
+            // Replaces the previous bind's subscription to the holder's click stream. It is also
+            // released when the shared CompositeSubscription is cleared.
+            if (clickSubscription != null) {
+                subscription.remove(clickSubscription);
+            }
+            clickSubscription = cityViewModel.getClickSubject()
                     .doOnError(UserPreferenceCityAdapter.this::logErrorCatchMsg)
                     .subscribe(id -> {
                         // With no listener, clicks are dropped.
                         if (cityListener != null) {
                             cityListener.onClick(id);
                         }
-                    }));
+                    });
+            subscription.add(clickSubscription);
         }
     }
 
