@@ -88,6 +88,7 @@ public class UserPreferenceCityViewModel extends ViewModel {
         map.put(context.getString(R.string.track_user_id), userId);
         map.put(context.getString(R.string.track_origin), origin);
         amplitudeTrackUseCase.setParams(context, eventName, map);
+        amplitudeTrackUseCase.buildUseCaseObservable();
     }
 
     @Override
