@@ -23,6 +23,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -105,6 +106,8 @@ public class UserPreferenceCommunityAdapter extends RecyclerView.Adapter<UserPre
         @Inject
         PreferenceAdapterViewModel viewModel;
 
+        private Subscription rowSubscription;
+
 
         /**
          * Each holder gets its own injected view model at construction. The row layout must be a
@@ -119,13 +122,16 @@ public class UserPreferenceCommunityAdapter extends RecyclerView.Adapter<UserPre
         }
 
         /**
-         * Runs on every bind, and each call adds a new subscription to the adapter-wide composite.
-         * None is removed here.
+         * Runs on every bind, and each call replaces this holder's previous subscription in the
+         * adapter-wide composite.
          */
         public void initData(ChannelList channelList) {
             viewModel.setChannelListObservableField(channelList);
             binding.setAdapterPreferencesCommunityVM(viewModel);
-            subscription.add(viewModel.publishUpdateddata()
+            if (rowSubscription != null) {
+                subscription.remove(rowSubscription);
+            }
+            rowSubscription = viewModel.publishUpdateddata()
                     .doOnError(UserPreferenceCommunityAdapter.this::logErrorCatchMsg)
                     .subscribe(updatedValue -> {
                         // The position is read when the change arrives, not when the row was
@@ -136,7 +142,8 @@ public class UserPreferenceCommunityAdapter extends RecyclerView.Adapter<UserPre
                             // The listener gets the live collections, not copies.
                             communityListener.setFollowingCount(channelLists, updateSelectedList, updatedUnselectedList, updatedSelectedChannelType, updatedUnselectedChannelType, selectedChannelName);
                         }
-                    }));
+                    });
+            subscription.add(rowSubscription);
         }
 
         private void checkIsFollowUnFollow(int isFollowing) {
