@@ -147,6 +147,9 @@ public class UserPreferenceLocationFragment extends BaseFragment {
 
         // Request and callback are rebuilt on every call, so the callback later removed is the one
         // just registered.
+        if (locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         buildLocationRequest();
         buildLocationCallback();
 
@@ -171,9 +174,9 @@ public class UserPreferenceLocationFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_LOCATION) {
-            // Only the first result is checked, which belongs to ACCESS_FINE_LOCATION. An empty
+            // Either ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION is enough. An empty
             // array, as when the dialog is interrupted, counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 isPermissionAllowed = true;
                 binding.progressBar.setVisibility(View.VISIBLE);
                 refreshLocation();
@@ -281,7 +284,14 @@ public class UserPreferenceLocationFragment extends BaseFragment {
             locationViewModel = null;
         }
         if (fusedLocationProviderClient != null) {
+            if (locationCallback != null) {
+                fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+            }
             fusedLocationProviderClient = null;
+        }
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
         }
     }
 
