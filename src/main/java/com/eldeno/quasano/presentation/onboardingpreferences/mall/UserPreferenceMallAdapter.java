@@ -21,6 +21,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -87,6 +88,7 @@ public class UserPreferenceMallAdapter extends RecyclerView.Adapter<UserPreferen
 
     public class MallViewHolder extends RecyclerView.ViewHolder {
         AdapterPreferenceFavouriteMallsBinding binding;
+        private Subscription followSubscription;
 
         /**
          * Each holder binds its own view model, so a row's follow emissions reach only that row's
@@ -104,9 +106,12 @@ public class UserPreferenceMallAdapter extends RecyclerView.Adapter<UserPreferen
         public void setData(final MallListModel.Mall mall) {
             viewModel.setSingleMallField(mall);
             binding.setViewModel(viewModel);
-            // Every bind adds a subscription to the shared CompositeSubscription. These stay there
-            // until its owner clears or unsubscribes it.
-            subscription.add(viewModel.getUpdatedFollow().doOnError(UserPreferenceMallAdapter.this::logErrorCatchMsg).subscribe(integer -> {
+            // Every bind replaces this holder's previous subscription in the shared CompositeSubscription.
+            // The current one stays there until its owner clears or unsubscribes it.
+            if (followSubscription != null) {
+                subscription.remove(followSubscription);
+            }
+            followSubscription = viewModel.getUpdatedFollow().doOnError(UserPreferenceMallAdapter.this::logErrorCatchMsg).subscribe(integer -> {
                 // The position is read when the click arrives, not when the row was bound, so the
                 // update goes to the row's current item.
                 mallList.get(getAdapterPosition()).isFollowing = integer;
@@ -117,7 +122,8 @@ public class UserPreferenceMallAdapter extends RecyclerView.Adapter<UserPreferen
                 if (onMallItemClick != null) {
                     onMallItemClick.onItemClick(mallList, selectMall, unselectMall, selectedMallName);
                 }
-            }));
+            });
+            subscription.add(followSubscription);
         }
 
         private void checkIsFollowUnFollow(int followState) {
@@ -142,6 +148,7 @@ public class UserPreferenceMallAdapter extends RecyclerView.Adapter<UserPreferen
         private void addUnselectedList() {
             selectMall.remove(mallList.get(getAdapterPosition()).id);
             unselectMall.add(mallList.get(getAdapterPosition()).id);
+            selectedMallName.remove(mallList.get(getAdapterPosition()).name);
         }
 
     }
