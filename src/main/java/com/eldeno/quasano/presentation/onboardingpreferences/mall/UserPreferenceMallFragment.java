@@ -105,6 +105,9 @@ public class UserPreferenceMallFragment extends BaseFragment implements UserPref
                 binding.progressBar.setVisibility(View.GONE);
             }
         }));
+        if (QuasanoApplication.getAppConfiguration().isLogin() && QuasanoApplication.getAppConfiguration().getUser().getId() != null) {
+            userId = QuasanoApplication.getAppConfiguration().getUser().getId();
+        }
         mallViewModel.trackOpenMallpage(activity.getApplicationContext(),
                 QuasanoApplication.getPhoneConfiguration().getGooGleLatitude() + ","
                         + QuasanoApplication.getPhoneConfiguration().getGooGleLongitude(), userId,
