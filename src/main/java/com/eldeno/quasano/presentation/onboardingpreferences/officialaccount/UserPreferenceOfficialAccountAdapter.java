@@ -23,6 +23,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -109,6 +110,8 @@ public class UserPreferenceOfficialAccountAdapter extends RecyclerView
         @Inject
         OtherQoaAdapterViewModel viewModel;
 
+        private Subscription clickSubscription;
+
         public OfficialViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
@@ -140,19 +143,26 @@ public class UserPreferenceOfficialAccountAdapter extends RecyclerView
             }
             // The click subscription is added to the fragment's composite, so it is released when
             // the fragment clears that composite.
-            subscription.add(viewModel.getClickSubject()
+            if (clickSubscription != null) {
+                subscription.remove(clickSubscription);
+            }
+            clickSubscription = viewModel.getClickSubject()
                     .doOnError(UserPreferenceOfficialAccountAdapter.this::logErrorCatchMsg)
                     .subscribe(
                             isFollow -> {
                                 // The position is read when the click arrives, not when the row
                                 // was bound, so a recycled holder updates the row it now shows.
+                                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                    return;
+                                }
                                 otherQoaModelList.get(getAdapterPosition()).isFollowing = isFollow;
                                 checkIsFollowUnFollow(isFollow);
                                 if (onQoaClickListener != null)
                                     onQoaClickListener.onClick(otherQoaModelList, selectQoa, unselectQoa,
                                             selectQoaChannelType, unselectedQoaChannelType, selectedChannelName);
                             }
-                    ));
+                    );
+            subscription.add(clickSubscription);
         }
 
         /**
@@ -189,8 +199,23 @@ public class UserPreferenceOfficialAccountAdapter extends RecyclerView
             selectQoa.remove(otherQoaModelList.get(getAdapterPosition()).id);
             selectedChannelName.remove(otherQoaModelList.get(getAdapterPosition()).name);
             unselectQoa.add(otherQoaModelList.get(getAdapterPosition()).id);
-            selectQoaChannelType.remove(otherQoaModelList.get(getAdapterPosition()).channelType);
-            unselectedQoaChannelType.add(otherQoaModelList.get(getAdapterPosition()).channelType);
+            if (!isChannelTypeFollowedElsewhere(otherQoaModelList.get(getAdapterPosition()))) {
+                selectQoaChannelType.remove(otherQoaModelList.get(getAdapterPosition()).channelType);
+                unselectedQoaChannelType.add(otherQoaModelList.get(getAdapterPosition()).channelType);
+            }
+        }
+
+        private boolean isChannelTypeFollowedElsewhere(OtherQoaModel.ChannelList channel) {
+            if (channel.channelType == null) {
+                return false;
+            }
+            for (OtherQoaModel.ChannelList other : otherQoaModelList) {
+                if (other != channel && other.isFollowing == 1
+                        && channel.channelType.equals(other.channelType)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
     }
