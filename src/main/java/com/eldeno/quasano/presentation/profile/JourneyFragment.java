@@ -358,13 +358,13 @@ public class JourneyFragment extends BaseViewModelFragment<JourneyViewModel> {
         intent.putExtra("canEdit", false);
         intent.putExtra("operateReview", operateReviewEntity);
 
-        // A review id of "0" returns through 9010, which refetches that single review. Any other
-        // id returns through 10012, which reloads the whole journey.
-        if (!TextUtils.isEmpty(reviewId) && JourneyFragment.REVIEW_DRAFT_FLAG
+        // A review with a real id returns through 9010, which refetches that single review. A
+        // draft or an id-less review returns through 10012, which reloads the whole journey.
+        if (!TextUtils.isEmpty(reviewId) && !JourneyFragment.REVIEW_DRAFT_FLAG
                 .equals(reviewId)) {
-            //The review draft does not have the reviewId
             startActivityForResult(intent, 9010);
         } else {
+            //The review draft does not have the reviewId
             startActivityForResult(intent, 10012);
         }
         getActivity().overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
