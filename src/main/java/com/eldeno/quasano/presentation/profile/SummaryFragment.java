@@ -296,6 +296,7 @@ public class SummaryFragment extends BaseViewModelFragment<SummaryViewModel> imp
             binding.tvReviewsLabel.setVisibility(View.GONE);
             return;
         }
+        binding.tvReviewsLabel.setVisibility(View.VISIBLE);
         List<ProfileSummaryVM.Reviews> reviewList = data.reviews;
         for (ProfileSummaryVM.Reviews review : reviewList) {
             View view = LayoutInflater.from(getCurActivity()).inflate(R.layout.layout_review_item, null);
@@ -345,6 +346,7 @@ public class SummaryFragment extends BaseViewModelFragment<SummaryViewModel> imp
             binding.tvPhotoCLabel.setVisibility(View.GONE);
             return;
         }
+        binding.tvPhotoCLabel.setVisibility(View.VISIBLE);
         List<ProfileSummaryVM.Photos> photoList = data.photos;
         for (ProfileSummaryVM.Photos photo : photoList) {
             // Each tile is a 125dp square with a 2dp right padding that acts as the gap between
@@ -391,6 +393,7 @@ public class SummaryFragment extends BaseViewModelFragment<SummaryViewModel> imp
             binding.tvLocationsLabel.setVisibility(View.GONE);
             return;
         }
+        binding.tvLocationsLabel.setVisibility(View.VISIBLE);
         List<ProfileSummaryVM.Districts> districtList = data.districts;
         for (ProfileSummaryVM.Districts district : districtList) {
             View view = LayoutInflater.from(getCurActivity()).inflate(R.layout.layout_progress_bar_item, null);
@@ -414,6 +417,7 @@ public class SummaryFragment extends BaseViewModelFragment<SummaryViewModel> imp
             binding.tvCuisineLabel.setVisibility(View.GONE);
             return;
         }
+        binding.tvCuisineLabel.setVisibility(View.VISIBLE);
         List<ProfileSummaryVM.Cuisines> cuisineList = data.cuisines;
         for (ProfileSummaryVM.Cuisines cuisine : cuisineList) {
             View view = LayoutInflater.from(getCurActivity()).inflate(R.layout.layout_progress_bar_item, null);
