@@ -53,6 +53,12 @@ public class CouponPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt after setData so they show the current coupons.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is the inflated root view itself, so comparing identity is
         // enough.
