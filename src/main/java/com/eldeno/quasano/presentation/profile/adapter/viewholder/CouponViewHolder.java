@@ -32,9 +32,13 @@ public class CouponViewHolder extends RecyclerView.ViewHolder {
         // The cast assumes every row routed here wraps a coupon entity. Any other entity type
         // throws ClassCastException.
         final SVRUserHistoryListItemCouponReturnEntity couponReturnEntity = (SVRUserHistoryListItemCouponReturnEntity) dataList.get(position).getEntity();
-        // A null coupon or id 0 binds nothing and sets no click listener.
-        if (couponReturnEntity == null || couponReturnEntity.getId() == 0)
+        // A null coupon or id 0 clears the row's bound data and click listener.
+        if (couponReturnEntity == null || couponReturnEntity.getId() == 0) {
+            itemView.setOnClickListener(null);
+            couponFragmentBinding.setJourneyCouponViewModel(null);
+            couponFragmentBinding.executePendingBindings();
             return;
+        }
 
         // The context must be a FragmentActivity. The view model is scoped to the activity, so
         // every coupon row shares one instance and each bind replaces its coupon.
