@@ -78,10 +78,12 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
         // otherwise this cast throws ClassCastException.
         SVRUserhistoryListItemUploadedPhotoReturnEntity journeyUploadedPhotoReturnEntity = (SVRUserhistoryListItemUploadedPhotoReturnEntity) item.getEntity();
 
-        // On a null entity or an empty uploaded photo id nothing below runs, so none of this
-        // holder's views are updated for this position.
-        if (journeyUploadedPhotoReturnEntity == null || JDataUtils.isEmpty(journeyUploadedPhotoReturnEntity.getUploadedPhotoId()))
+        // On a null entity or an empty uploaded photo id the row is collapsed to zero height and
+        // nothing below runs.
+        if (journeyUploadedPhotoReturnEntity == null || JDataUtils.isEmpty(journeyUploadedPhotoReturnEntity.getUploadedPhotoId())) {
+            binding.llItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
             return;
+        }
 
         binding.llItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
@@ -346,17 +348,17 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
                 if (imageViewList.get(i) == null || heightList.get(i) == null || widthList.get(i) == null)
                     return;
 
-                // every photo is loaded and sized with the first photo's dimensions
+                // each photo is loaded and sized with its own tile's dimensions
                 if (JDataUtils.isEmpty(photoUrlList.get(i))) {
-                    String image_server_url = JImageUtils.getDefaultImageServerUrlByWidthHeight(context, width1, height1);
+                    String image_server_url = JImageUtils.getDefaultImageServerUrlByWidthHeight(context, widthList.get(i), heightList.get(i));
                     QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(context, imageViewList.get(i), image_server_url);
                 } else {
                     // "content" URIs point at local files and are decoded through AlxImageLoader.
                     // Other URLs are rewritten to an image server URL at the tile size.
                     if (photoUrlList.get(i).startsWith("content")) {
-                        alxImageLoader.setAsyncBitmapFromSD(Uri.parse(photoUrlList.get(i)), imageViewList.get(i), width1, false, true, false);
+                        alxImageLoader.setAsyncBitmapFromSD(Uri.parse(photoUrlList.get(i)), imageViewList.get(i), widthList.get(i), false, true, false);
                     } else {
-                        String image_server_url = JImageUtils.getImageServerUrlByWidthHeight(context, photoUrlList.get(i), width1, height1);
+                        String image_server_url = JImageUtils.getImageServerUrlByWidthHeight(context, photoUrlList.get(i), widthList.get(i), heightList.get(i));
                         QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(context, imageViewList.get(i), image_server_url);
                     }
                 }
@@ -368,21 +370,21 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
                     if (layoutParams != null) {
                         // When params already exist only the height is overridden; the width set
                         // by the layout file is kept.
-                        layoutParams.height = height1;
+                        layoutParams.height = heightList.get(i);
                         imageViewList.get(i).setLayoutParams(layoutParams);
                     } else {
-                        RelativeLayout.LayoutParams newLayoutParams = new RelativeLayout.LayoutParams(width1, height1);
+                        RelativeLayout.LayoutParams newLayoutParams = new RelativeLayout.LayoutParams(widthList.get(i), heightList.get(i));
                         imageViewList.get(i).setLayoutParams(newLayoutParams);
                     }
 
                 } else {
                     // Same rule as the sixth tile: existing params keep their width and take
-                    // height1.
+                    // the tile's height.
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageViewList.get(i).getLayoutParams();
                     if (layoutParams != null) {
-                        layoutParams.height = height1;
+                        layoutParams.height = heightList.get(i);
                     } else {
-                        layoutParams = new LinearLayout.LayoutParams(width1, height1);
+                        layoutParams = new LinearLayout.LayoutParams(widthList.get(i), heightList.get(i));
                     }
                     imageViewList.get(i).setLayoutParams(layoutParams);
                 }
