@@ -36,9 +36,12 @@ public class PromoViewHolder extends RecyclerView.ViewHolder {
         // throws ClassCastException here.
         SVRUserHistoryListItemPromo entity = (SVRUserHistoryListItemPromo) dataList.get(position).getEntity();
 
-        // A null entity or id returns early. The recycled holder then keeps the view model and
-        // click listener from its previous binding.
+        // A null entity or id returns early. The view model and click listener from the previous
+        // binding are cleared first.
         if (null == entity || null == entity.getId()) {
+            promoBinding.setJourneyPromoViewModel(null);
+            promoBinding.executePendingBindings();
+            itemView.setOnClickListener(null);
             return;
         }
 
