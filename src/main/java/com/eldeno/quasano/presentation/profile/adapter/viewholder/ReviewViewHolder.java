@@ -137,6 +137,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
             binding.ctvReviewTitle.setVisibility(View.GONE);
             binding.ctvReviewSummarize.setVisibility(View.GONE);
 
+            binding.llReviewPhotoList.removeAllViews();
             binding.llReviewPhotoList.setVisibility(View.GONE);
 
         } else if (REVIEW_TYPE == reviewType) {
@@ -160,7 +161,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.ctvReviewSummarize.setText(summarize);
                 binding.ctvReviewSummarize.setVisibility(View.VISIBLE);
-                binding.ctvReviewTitle.setVisibility(View.VISIBLE);
+                binding.ctvReviewTitle.setVisibility(JDataUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             }
             // Rows are reused across positions, so old photo tiles are removed before this bind's
             // set is built.
@@ -491,16 +492,16 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                 // server at a fixed size.
                 if (JDataUtils.isEmpty(photoList.get(i)))
                 {
-                    String url = JImageUtils.getDefaultImageServerUrlByWidthHeight(context, w1, h1);
+                    String url = JImageUtils.getDefaultImageServerUrlByWidthHeight(context, widthList.get(i), heightList.get(i));
                     QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(context, photoImageView.get(i), url);
                 }
                 else if (photoList.get(i).startsWith("content"))
                 {
-                    alxImageLoader.setAsyncBitmapFromSD(Uri.parse(photoList.get(i)), photoImageView.get(i), w1, false, true,false);
+                    alxImageLoader.setAsyncBitmapFromSD(Uri.parse(photoList.get(i)), photoImageView.get(i), widthList.get(i), false, true,false);
                 }
                 else
                 {
-                    String url = JImageUtils.getImageServerUrlByWidthHeight(context, photoList.get(i), w1, h1);
+                    String url = JImageUtils.getImageServerUrlByWidthHeight(context, photoList.get(i), widthList.get(i), heightList.get(i));
                     QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithBlurGlide(context, photoImageView.get(i), url);
                 }
 
@@ -516,10 +517,10 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                     {
                         // The inflated width is kept and only the height is overridden. Params are
                         // created only when the view has none.
-                        params.height = h1;
+                        params.height = heightList.get(i);
                     } else
                     {
-                        params = new RelativeLayout.LayoutParams(w1, h1);
+                        params = new RelativeLayout.LayoutParams(widthList.get(i), heightList.get(i));
                     }
                     photoImageView.get(i).setLayoutParams(params);
                 } else
@@ -527,10 +528,10 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) photoImageView.get(i).getLayoutParams();
                     if (params != null)
                     {
-                        params.height = h1;
+                        params.height = heightList.get(i);
                     } else
                     {
-                        params = new LinearLayout.LayoutParams(w1, h1);
+                        params = new LinearLayout.LayoutParams(widthList.get(i), heightList.get(i));
                     }
                     photoImageView.get(i).setLayoutParams(params);
 
@@ -566,6 +567,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
                         // listener, so from this holder such a click does nothing.
                         if (creditPhotoDishList != null
                             && creditPhotoDishList.size() > position
+                            && creditPhotoDishList.get(position).getImageUrl() != null
                             && creditPhotoDishList.get(position).getImageUrl().startsWith("/storage/"))
                         {
                             showFileDialog = true;
