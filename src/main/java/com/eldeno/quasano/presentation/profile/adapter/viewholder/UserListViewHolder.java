@@ -61,6 +61,9 @@ public class UserListViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (guideList.get(position) == null) {
+            listNameView.setText("");
+            listImageView.setImageDrawable(null);
+            itemLayout.setOnClickListener(null);
             return;
         }
 
