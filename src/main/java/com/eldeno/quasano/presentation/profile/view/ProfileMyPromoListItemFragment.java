@@ -188,6 +188,15 @@ public class ProfileMyPromoListItemFragment extends BaseViewModelFragment<Profil
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (window != null) {
+			window.dismiss();
+			window = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void clickSortBy() {
 		showSortByPop(mBinding.getRoot());
 	}
