@@ -42,7 +42,7 @@ public class PromoFilterActivityViewModel extends ViewModel {
      * "Other Merchants", including the empty default, gets the offers hint.
      */
     public String setSearchHint(){
-        if (titleObservable == null) {
+        if (titleObservable.get() == null) {
             return "";
         }else if(titleObservable.get().equalsIgnoreCase("Other Cuisines")){
             return SEARCH_CUISINE;
