@@ -160,7 +160,7 @@ public class PromoFilterBaseActivity extends BaseActivity
             // The index is copied into a final local so the lambda keeps this chip's position.
             final int position = i;
 
-            componentsSubscription = new CompositeSubscription();
+            if (componentsSubscription == null) componentsSubscription = new CompositeSubscription();
             componentsSubscription.add(
                     itemViewModel
                             .updateData()
@@ -193,7 +193,7 @@ public class PromoFilterBaseActivity extends BaseActivity
             clientBinding.setViewModel(itemViewModel);
             itemViewModel.start(cuisineList.get(i));
             final int position = i;
-            componentsSubscription = new CompositeSubscription();
+            if (componentsSubscription == null) componentsSubscription = new CompositeSubscription();
             componentsSubscription.add(
                     itemViewModel
                             .updateData()
@@ -220,7 +220,7 @@ public class PromoFilterBaseActivity extends BaseActivity
             clientBinding.tvFilterMerchants.setLayoutParams(params);
             FilterItemViewModel itemViewModel = new FilterItemViewModel();
             clientBinding.setViewModel(itemViewModel);
-            componentsSubscription = new CompositeSubscription();
+            if (componentsSubscription == null) componentsSubscription = new CompositeSubscription();
             itemViewModel.start(merchants.get(i));
             final int position = i;
             componentsSubscription.add(
