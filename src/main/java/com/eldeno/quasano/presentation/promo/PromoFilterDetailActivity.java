@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Filter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +47,7 @@ public class PromoFilterDetailActivity extends BaseActivity
     LayoutSearchAllPromoBinding binding;
     CompositeSubscription subscription;
     String origin;
+    private Filter hintFilter;
 
     @Inject
     PromoFilterActivityViewModel viewModel;
@@ -105,7 +107,8 @@ public class PromoFilterDetailActivity extends BaseActivity
 
     private void updateFilterData(String filter) {
         // Every hint emission reruns the adapter's filter with the new text.
-        mAdapter.getFilter().filter(filter);
+        if (hintFilter == null) hintFilter = mAdapter.getFilter();
+        hintFilter.filter(filter);
     }
 
     @Override
