@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -62,9 +63,10 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String queryString = charSequence.toString();
+                ArrayList<PromoAdapterModel> resultList;
                 // An empty query restores the full list from updateData.
                 if (queryString.isEmpty()) {
-                    promoListModel = promoListFiltered;
+                    resultList = promoListFiltered;
                 } else {
                     ArrayList<PromoAdapterModel> filteredList = new ArrayList<>();
                     for (PromoAdapterModel model : promoListFiltered) {
@@ -74,10 +76,10 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
                             filteredList.add(model);
                         }
                     }
-                    promoListModel = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults results = new FilterResults();
-                results.values = promoListModel;
+                results.values = resultList;
                 return results;
             }
 
@@ -126,6 +128,7 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
     public class FilterViewHolder extends RecyclerView.ViewHolder {
         AdapterPromoFilterSeeAllBinding filterBinding;
         PromoFilterDetailAdapterViewModel viewModel;
+        Subscription itemSubscription;
 
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -134,7 +137,7 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
 
         /**
          * Each bind creates a new row view model and adds another subscription to the shared
-         * CompositeSubscription. None of these is removed until onDestroy.
+         * CompositeSubscription. The row's previous subscription is removed on rebind.
          */
         public void setFilterBinding(PromoAdapterModel model, int pos) {
             viewModel = new PromoFilterDetailAdapterViewModel();
@@ -147,7 +150,9 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
 
         // Mirrors the item's selection state into the adapter list and notifies the listener.
         private void subscriptionForItemClick(int pos, PromoFilterDetailAdapterViewModel model) {
-            subscription.add(
+            if (itemSubscription != null)
+                subscription.remove(itemSubscription);
+            itemSubscription =
                     model.updatePromoModel().doOnError(PromoFilterDetailAdapter.this::logErrorCatchMsg).subscribe(
                             changed -> {
                                 // Writes to the currently shown list. A filtered list holds the
@@ -155,16 +160,16 @@ public class PromoFilterDetailAdapter extends RecyclerView.Adapter<PromoFilterDe
                                 // both.
                                 promoListModel.get(pos).setSelected(changed);
                                 if (listener != null)
-                                    listener.observeChange(promoListModel);
+                                    listener.observeChange(promoListFiltered);
                             }
-                    )
-            );
+                    );
+            subscription.add(itemSubscription);
 
         }
     }
 
     /**
-     * Receives the shown list, which may be filtered, after every selection change.
+     * Receives the full list after every selection change.
      */
     public interface FilterListener {
         void observeChange(ArrayList<PromoAdapterModel> changedList);
