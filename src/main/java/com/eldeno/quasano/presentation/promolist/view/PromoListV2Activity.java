@@ -293,7 +293,7 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
                     promoListV2ActivityViewModel.userSelectedTagIds.remove(item.tagId);
                 }
             }
-            promoListV2ActivityViewModel.selectedFilterCount.set((promoListV2ActivityViewModel.filterSelectedTagTypeIds != null ? promoListV2ActivityViewModel.filterSelectedTagTypeIds.length() : 0) + (promoListV2ActivityViewModel.userSelectedTagIds != null ? promoListV2ActivityViewModel.userSelectedTagIds.size() : 0));
+            promoListV2ActivityViewModel.selectedFilterCount.set((promoListV2ActivityViewModel.userSelectedTagTypeIds != null ? promoListV2ActivityViewModel.userSelectedTagTypeIds.size() : 0) + (promoListV2ActivityViewModel.userSelectedTagIds != null ? promoListV2ActivityViewModel.userSelectedTagIds.size() : 0));
             resetSearch();
         }
     }
