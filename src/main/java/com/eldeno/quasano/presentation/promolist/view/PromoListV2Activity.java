@@ -334,8 +334,9 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
     protected void onDestroy() {
         super.onDestroy();
         // Unsubscribes every stream added in initViewModel so no result reaches this screen after
-        // it is destroyed.
+        // it is destroyed, and stops the view model's requests.
         if (subscription != null) subscription.clear();
+        promoListV2ActivityViewModel.destroy();
     }
 
 

@@ -198,7 +198,7 @@ public class PromoListV2ActivityViewModel extends ViewModel {
         // Location ids are cleared first so a previous selection never carries over. An unknown or
         // null type sends all of them as 0.
         resetSelectedLocation();
-        if (selectedDistrictItem != null) {
+        if (selectedDistrictItem != null && selectedDistrictItem.type != null) {
             switch (selectedDistrictItem.type) {
                 case "all":
                     areaId = selectedDistrictItem.id;
@@ -444,10 +444,11 @@ public class PromoListV2ActivityViewModel extends ViewModel {
     }
 
     @Override
-    protected void destroy() {
-        // Unsubscribes the promo list and saved promo requests so their callbacks stop after the
-        // screen is destroyed.
+    public void destroy() {
+        // Unsubscribes the promo list, top brand and saved promo requests so their callbacks stop
+        // after the screen is destroyed.
         if (getPromoListUseCase != null) getPromoListUseCase.unsubscribe();
+        if (getTopBrandUseCase != null) getTopBrandUseCase.unsubscribe();
         if (getMyPromoUseCase != null) getMyPromoUseCase.unsubscribe();
     }
 }
