@@ -141,7 +141,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_FORMAT_DD_MMMM_YYY, Locale.getDefault());
         mBinding.tvBirthday.setText(sdf.format(calendar.getTime()));
         mBinding.tvBirthday.setTextColor(ContextCompat.getColor(this,R.color.black333333));
-        sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
+        sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
         selectedBirthday = sdf.format(calendar.getTime());
         // Picking a date clears any birthday error.
         setErrorMsg("");
