@@ -137,7 +137,7 @@ public class ReferralViewModel extends ViewModel {
                     if (registerResult.contains("message")) {
                         JSONObject jsonObject = new JSONObject(registerResult);
                         // The cast throws if "message" is not a string. That lands in the catch
-                        // below, which only logs the crash.
+                        // below, which logs the crash and emits an error.
                         String resultKey = (String) jsonObject.get("message");
                         // The comparison ignores case, so "OK" also counts as success. Any other
                         // text is shown to the user as the error.
@@ -152,6 +152,7 @@ public class ReferralViewModel extends ViewModel {
                 } catch (Exception e) {
                     JTrackerUtils.trackCustomerCrash(e);
                     e.printStackTrace();
+                    errorMessageSubject.onNext(e.getMessage());
                 }
             }
         });
