@@ -545,9 +545,9 @@ public class RestaurantDetailRevampActivity extends BaseActivity
         if (modelMain.brand != null && modelMain.brand.id != 0 && TAB_POSITION == 0) {
             binding.layoutFloat.rlOut.setVisibility(View.VISIBLE);
             jGlideUtil.loadImageUrlDefaultCircle(null, this, binding.layoutFloat.ivLogo, JImageUtils.appendDeleteImageSizeParameter(JImageUtils.matchImageUrl(modelMain.brand.logo), "-a"), false);
-            qoaSB.append(modelMain.brand.promo.promoCount).append(" ").append(getString(R.string.promo_available_restaurant));
+            qoaSB.append(modelMain.brand.promo != null ? modelMain.brand.promo.promoCount : 0).append(" ").append(getString(R.string.promo_available_restaurant));
             // The promo count label stays empty when there are no promos.
-            binding.layoutFloat.tvHide.setText(modelMain.brand.promo.promoCount > 0 ? qoaSB.toString() : "");
+            binding.layoutFloat.tvHide.setText(modelMain.brand.promo != null && modelMain.brand.promo.promoCount > 0 ? qoaSB.toString() : "");
             // A one-space string that carries the 12 dp verified icon as an image span. Unverified
             // brands get a plain space.
             SpannableString verifiedIcon = new SpannableString(" ");
@@ -582,7 +582,7 @@ public class RestaurantDetailRevampActivity extends BaseActivity
 
             // No promos keeps the card short. Only lists of exactly one or two promos fill the
             // promo slots.
-            if (modelMain.brand.promo.promoList == null || modelMain.brand.promo.promoList.size() == 0) {
+            if (modelMain.brand.promo == null || modelMain.brand.promo.promoList == null || modelMain.brand.promo.promoList.size() == 0) {
                 floatView(true);
             } else {
                 switch (modelMain.brand.promo.promoList.size()) {
@@ -988,7 +988,8 @@ public class RestaurantDetailRevampActivity extends BaseActivity
             JTrackerUtils.trackerEventByAmplitude(this, getString(R.string.track_sh_restaurant), maps1);
 
             IMGCuisine imgCuisine = new IMGCuisine();
-            imgCuisine.setName(modelMain.cuisineObj.name);
+            if (modelMain.cuisineObj != null)
+                imgCuisine.setName(modelMain.cuisineObj.name);
             QuasanoShare.showRDPRestaurantShare(RestaurantDetailRevampActivity.this,
                     restaurantId,
                     modelMain.title,
@@ -1537,7 +1538,8 @@ public class RestaurantDetailRevampActivity extends BaseActivity
             intent.putExtra("restaurantName", modelMain.title);
 
             intent.putExtra("restaurantId", modelMain.id + "");
-            intent.putExtra("restaurantSEO", modelMain.cuisineObj.seoKeyword);
+            if (modelMain.cuisineObj != null)
+                intent.putExtra("restaurantSEO", modelMain.cuisineObj.seoKeyword);
             intent.putExtra("priceLevel", modelMain.priceLevel);
             intent.putExtra("canEdit", false);
             intent.putExtra("restaurantCityName", JConstantUtils.getCityNameById(JDataUtils.getRestaurantCityId(modelMain.cityId + "")));
@@ -1610,7 +1612,7 @@ public class RestaurantDetailRevampActivity extends BaseActivity
                 intent.putExtra("cuisineName", modelMain.cuisineObj.name);
             }
             intent.putExtra("type", "review");
-            intent.putExtra("star", (int) modelMain.ratingScore);
+            intent.putExtra("star", modelMain.recentReview != null ? (int) modelMain.recentReview.score : 0);
             intent.putExtra("source", getResources().getString(R.string.restaurantdetailpage));
             intent.putExtra("operateReview", reviewServiceData);
             if (banners != null && !banners.isEmpty()) {
