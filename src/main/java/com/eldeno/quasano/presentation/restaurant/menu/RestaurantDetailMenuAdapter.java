@@ -183,7 +183,7 @@ public class RestaurantDetailMenuAdapter extends RecyclerView.Adapter {
             // This is the server's total, which can be larger than the number of items loaded so
             // far.
             intent.putExtra("menuPhotoCount", JDataUtils.int2String(menuCount));
-            AMPTrack.trackPhotoViewer(itemView.getContext(), 16,info.id +"",menuItemList.get(position)+"",menuItemList.get(position).userId+"",menuItemList.get(position).type+"",false);
+            AMPTrack.trackPhotoViewer(itemView.getContext(), 16,info.id +"",menuItemList.get(position).id+"",menuItemList.get(position).userId+"",menuItemList.get(position).type+"",false);
             baseFragment.startActivity(intent);
         }
     }
