@@ -149,6 +149,7 @@ public class PromoListRevampActivity extends BaseActivity implements LoadMoreRec
                     "promo-"+offset+"-"+max);
         }
         else {
+            binding.promoRefreshMyList.setRefreshing(false);
             binding.qoaListView.setCanLoadmore(false);
             mAdapter.setCanLoadMore(false);
             mAdapter.notifyDataSetChanged();
