@@ -176,6 +176,8 @@ public class PromoListRevampAdapter extends RecyclerView.Adapter {
             }
             if(!JDataUtils.isEmpty(promoItem.locationName)) {
                 binding.tvLocation.setText(promoItem.locationName);
+            } else {
+                binding.tvLocation.setText("");
             }
             binding.tvName.setText(promoItem.name);
             binding.tvMerchantName.setText(promoItem.merchantName);
