@@ -165,7 +165,7 @@ public class RelatedQOAActivity extends BaseActivity implements PageBaseOnClickL
             // -1 means no index came back. The index is used directly against the adapter's
             // current list.
             int index = data.getIntExtra("prePosition", -1);
-            if (index != -1 && mAdapter.data.list != null && !mAdapter.data.list.isEmpty()) {
+            if (index != -1 && mAdapter.data != null && mAdapter.data.list != null && !mAdapter.data.list.isEmpty()) {
                 // followCount moves by one in the direction of the returned follow state. The
                 // intent is then passed on as RESULT_OK so the caller sees the change.
                 if (data.getBooleanExtra("followed", false)) {
@@ -175,6 +175,7 @@ public class RelatedQOAActivity extends BaseActivity implements PageBaseOnClickL
                     mAdapter.data.list.get(index).followed = false;
                     mAdapter.data.list.get(index).followCount -= 1;
                 }
+                mAdapter.notifyDataSetChanged();
             }
             setResult(RESULT_OK, data);
         }
