@@ -69,6 +69,7 @@ public class RelatedVideoActivity extends BaseActivity implements PageBaseOnClic
         public void onShowCustomView(View view, CustomViewCallback callback) {
             if (mCustomView != null) {
                 onHideCustomView();
+                callback.onCustomViewHidden();
                 return;
             }
             mCustomView = view;
