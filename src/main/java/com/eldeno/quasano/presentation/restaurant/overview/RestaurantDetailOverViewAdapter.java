@@ -162,22 +162,27 @@ public class RestaurantDetailOverViewAdapter extends RecyclerView.Adapter {
                     // three; the other sections show their whole list.
                     return mData.promo.promoList.size() <= 2 ? mData.promo.promoList.size() : 2;
                 }
+                return 0;
             case MENU:
                 if (mData.menu != null && mData.menu.list != null) {
                     return mData.menu.list.size() <= 3 ? mData.menu.list.size() : 3;
                 }
+                return 0;
             case PHOTOS:
                 if (mData.photo != null && mData.photo.list != null) {
                     return mData.photo.list.size();
                 }
+                return 0;
             case NEARBY:
                 if (mData.nearby != null) {
                     return mData.nearby.size();
                 }
+                return 0;
             case JOURNAL:
                 if (mData.journal != null && mData.journal.list != null) {
                     return mData.journal.list.size();
                 }
+                return 0;
             case GUIDE:
                 if (mData.guide != null && mData.guide.list != null) {
                     return mData.guide.list.size();
@@ -389,7 +394,7 @@ public class RestaurantDetailOverViewAdapter extends RecyclerView.Adapter {
             intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_SOURCE, HomeCardsProducer.getTrackSouceFromView(v, false));
             intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_RAW_URL, mData.photo.list.get(position).user.avatar);
             intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_REVIEW_COUNT, mData.photo.list.get(position).user.reviewCount);
-            intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_PHOTO_COUNT, mData.photo.list.get(position).user.reviewCount);
+            intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_PHOTO_COUNT, mData.photo.list.get(position).user.photoCount);
             baseFragment.startActivity(intent);
         }
 
