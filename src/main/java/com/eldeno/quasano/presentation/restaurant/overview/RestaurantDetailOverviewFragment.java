@@ -502,6 +502,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
         if (overview.menu != null && overview.menu.list != null && !overview.menu.list.isEmpty()) {
             binding.viewMenu.setVisibility(View.VISIBLE);
             binding.rvMenu.setVisibility(View.VISIBLE);
+            binding.llUseruploadphoto.setVisibility(View.GONE);
             menAdapter.setData(overview);
         } else {
             binding.rvMenu.setVisibility(View.GONE);
@@ -612,7 +613,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
                 binding.layoutInfo.tvPhone.setText(mainInfo.phone);
             else
                 binding.layoutInfo.llPhone.setVisibility(View.GONE);
-            if (mData.review.getReviewList() == null || mData.review.getReviewList().size() == 0)
+            if (mData.review == null || mData.review.getReviewList() == null || mData.review.getReviewList().size() == 0)
                 binding.btnSeeAll.setVisibility(View.GONE);
         }
     }
@@ -656,7 +657,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
                         if (activity != null) {
                             JViewUtils.dismissProgressBar(activity);
                             if (null != userWriteReviewRevampReturnEntity) {
-                                JViewUtils.showToastAtTop(activity, getResources().getString(R.string.RatingSubmitted));
+                                JViewUtils.showToastAtTop(activity, activity.getResources().getString(R.string.RatingSubmitted));
                                 if (activity.modelMain != null) {
                                     if (activity.modelMain.recentReview == null) {
                                         activity.modelMain.recentReview = new RestaurantDetailInfoModel.RecentReview();
@@ -668,9 +669,12 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
                             }
                             activity.calRating((int) ratingCount1);
                             // When mainInfo is not yet marked as reviewed, mainInfo.recentReview
-                            // has to be non-null at this point, because its score is written
+                            // is created first if missing, because its score is written
                             // directly.
                             if (!mainInfo.recentReviewed) {
+                                if (mainInfo.recentReview == null) {
+                                    mainInfo.recentReview = new RestaurantDetailInfoModel.RecentReview();
+                                }
                                 mainInfo.recentReview.score = (int) ratingCount1;
                                 mainInfo.recentReviewed = true;
                             }
@@ -702,7 +706,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
 
         double latitude = QuasanoApplication.getPhoneConfiguration().getLocation().getLatitude();
         double longitude = QuasanoApplication.getPhoneConfiguration().getLocation().getLongitude();
-        if (0.0 != longitude && 0.0 != longitude) {
+        if (0.0 != latitude && 0.0 != longitude) {
             reviewRequestModel.longitude = longitude;
             reviewRequestModel.latitude = latitude;
         }
