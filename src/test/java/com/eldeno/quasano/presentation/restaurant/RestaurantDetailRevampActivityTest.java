@@ -136,6 +136,23 @@ public class RestaurantDetailRevampActivityTest {
         return overview(rdp);
     }
 
+    /** With the phone offline, the overview stops its loading placeholder and says why, rather than loading for ever. */
+    @Test
+    public void offlineTheOverviewStopsLoadingAndSaysWhy() {
+        AppRun.server();
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailRevampActivity.class).putExtra("restaurantId", "101");
+        RestaurantDetailRevampActivity rdp = AppRun.open(RestaurantDetailRevampActivity.class, intent);
+        AppRun.until(() -> overview(rdp) != null, 10000);
+
+        View loading = overview(rdp).findViewById(R.id.vLoadingView);
+        assertTrue("still loading", AppRun.until(() -> !loading.isShown(), 10000));
+        android.widget.Toast told = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("nothing said", told);
+        assertEquals(java.util.Collections.singletonList(rdp.getString(R.string.no_internet_connection)), AppRun.texts(told.getView()));
+    }
+
     @Test
     public void photosTabListsTheRestaurantsPhotos() {
         AppRun.server();

@@ -441,6 +441,10 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
     private void bindModel() {
         subscription = new CompositeSubscription();
         subscription.add(viewModel.getDataSubject().doOnError(this::logErrorCatchMsg).subscribe(this::initData));
+        subscription.add(viewModel.getDataError().doOnError(this::logErrorCatchMsg).subscribe(msg -> {
+            binding.vLoadingView.clearTheView();
+            activity.showActivityErrorMsg(msg);
+        }));
         subscription.add(viewModel.getMenuClick().doOnError(this::logErrorCatchMsg).subscribe(this::onMenuClick));
         requestOverView();
     }

@@ -25,6 +25,8 @@ public class RestaurantDetailOverviewViewModel extends ViewModel {
      */
     private final PublishSubject<RestaurantDetailInfoModel> dataSubject;
 
+    private final PublishSubject<String> dataErrorSubject = PublishSubject.create();
+
     private final PublishSubject<Integer> menuClickSubject;
 
     private final PublishSubject<RestaurantDetailInfoModel.Video> videoSubject;
@@ -101,6 +103,9 @@ public class RestaurantDetailOverviewViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
+                // Only API and connectivity errors pass their message on; any other failure an
+                // empty one.
+                dataErrorSubject.onNext(isApiError(e) || isNoInternetConnection(e) ? e.getMessage() : "");
             }
 
             @Override
@@ -244,6 +249,10 @@ public class RestaurantDetailOverviewViewModel extends ViewModel {
 
     Observable<RestaurantDetailInfoModel> getDataSubject() {
         return dataSubject.asObservable();
+    }
+
+    Observable<String> getDataError() {
+        return dataErrorSubject.asObservable();
     }
 
     public void setQoaData(RestaurantDetailInfoModel.Qoa qoa, int position) {
