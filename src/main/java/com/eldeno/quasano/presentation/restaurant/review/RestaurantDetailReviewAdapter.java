@@ -3,6 +3,7 @@ package com.eldeno.quasano.presentation.restaurant.review;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,7 @@ public class RestaurantDetailReviewAdapter extends RecyclerView.Adapter{
                     }
 
                     // Indexes the converted list directly. An out-of-range position throws and is
-                    // swallowed by the catch.
+                    // logged by the catch.
                     int position = (int)view.getTag(R.id.extra_tag3);
                     SVRRestaurantMenuPhotoReturnEntity photoEntity = creditMenuPhotoDishList.get(position);
                     String restaurantId = String.valueOf(((MenuCard)homeCardEntity).restaurantId);
@@ -295,6 +296,7 @@ public class RestaurantDetailReviewAdapter extends RecyclerView.Adapter{
                     }
                 }
             }catch (Exception e){
+                Log.e("RestaurantDetailReview", "Failed to open photo viewer", e);
             }
 
         }
