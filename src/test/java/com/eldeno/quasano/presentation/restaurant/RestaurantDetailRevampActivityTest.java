@@ -399,6 +399,34 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("301", ((TMPOperateReviewDataDialogEntity) edit.getSerializableExtra("operateReview")).getReviewId());
     }
 
+    /** On the Reviews tab's Quasano reviews, a deleted review of mine leaves the list and the other stays. */
+    @Test
+    public void myReviewDeletedOnTheQuasanoReviewsLeavesTheList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        showTab(rdp, 3);
+        AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
+        try {
+            AppRun.tap(AppRun.row(reviewList(rdp), 0).findViewById(R.id.btQuasano));
+            View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
+            assertNotNull("my review not listed", row);
+            AppRun.tap(AppRun.scrollTo(row.findViewById(R.id.iv_reviewlist_more)));
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDeleteReview));
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cbtOk));
+
+            assertTrue("not deleted", AppRun.until(() -> db.byId("reviews", 301) == null, 10000));
+            // the row goes as the list stands, with no scroll to rebind it
+            assertTrue("deleted review still shown", AppRun.until(() ->
+                    ReviewActivityTest.rowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.") == null, 3000));
+            assertNotNull(ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "Good ramen but a long queue."));
+        } finally {
+            // the chosen review type outlives the screen (a static of the adapter)
+            com.eldeno.quasano.presentation.restaurant.review.ReviewListRecyclerRevampAdapter.userSelectedReviewType =
+                    com.eldeno.quasano.presentation.restaurant.review.ReviewListRecyclerRevampAdapter.ALL_REVIEW;
+        }
+    }
+
     /** Review cards of 0, 1, 3 and 8 photos, on the Reviews tab and the review list: the photos drawn in one row of cells, nothing blank below. */
     @Test
     public void reviewCardsDrawTheirPhotosInJustTheirRow() {

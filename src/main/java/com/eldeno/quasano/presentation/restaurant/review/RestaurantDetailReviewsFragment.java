@@ -607,7 +607,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                             return;
                         }
                         this.reviewList.addAll(reviews);
-                        if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==2)
+                        if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==1)
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         this.imgReviewOffSet+=REVIEW_MAX;
                         setRecycleViewCanLoadMore();
@@ -623,6 +623,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 if(!JDataUtils.isEmpty(reviewDataDialogEntity.getReviewId())){
                     final String reviewIdRel = reviewDataDialogEntity.getReviewId();
                     IMGReview review = null;
+                    boolean removed = false;
                     Iterator<IMGReview> reviewIt = this.reviewList.iterator();
                     while(reviewIt.hasNext()) {
                         review = reviewIt.next();
@@ -636,15 +637,17 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                         // entries without an id are passed over.
                         if(reviewIdRel.equals(review.getId())) {
                             reviewIt.remove();
+                            removed = true;
                             break;
                         }
                     }
-                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==2)
+                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==1)
                         reviewListReviewListAdapter.notifyDataSetChanged();
                     // One review fewer is loaded, so the next page request starts one position
                     // earlier. For example, offset 12 becomes 11 and the next query is
                     // "review_s1-11-6".
-                    this.imgReviewOffSet-=1;
+                    if(removed)
+                        this.imgReviewOffSet-=1;
                 }
             }
             JViewUtils.dismissProgressBar(restaurantDetailRevampActivity);
@@ -855,7 +858,9 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 rlLoadingData.setVisibility(View.GONE);
 
                 RestaurantDetailInfoModel.MainInfo mainInfo = restaurantDetailInfoModel.getMain();
-                reviewListReviewListAdapter.setRid(""+mainInfo.id);
+                if(mainInfo != null) {
+                    reviewListReviewListAdapter.setRid(""+mainInfo.id);
+                }
                 RestaurantDetailInfoModel.User user = restaurantDetailInfoModel.getUser();
 
                 AllTypeReviewReturnEntity allTypeReviewReturnEntity = new AllTypeReviewReturnEntity();
@@ -901,7 +906,9 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 // built in onClick.
                 restaurantInfoEntity.initEntity(allTypeReviewReturnEntity);
 
-                reviewListReviewListAdapter.setRestoName(mainInfo.title);
+                if(mainInfo != null) {
+                    reviewListReviewListAdapter.setRestoName(mainInfo.title);
+                }
                 if(user != null) {
                     reviewListReviewListAdapter.setIsVendor(user.isVendor);
                 }
