@@ -462,7 +462,7 @@ public class ReviewListRecyclerRevampAdapter extends AlxRefreshLoadMoreRecyclerV
         // Rows are recycled, so the previous review's views are cleared before adding new ones.
         reviewHolder.llAdapterReviewListItem.removeAllViews();
         if (userSelectedReviewType == IMG_REVIEW) {
-            if (reviewArrayList == null || reviewArrayList.size() == 0) return;
+            if (reviewArrayList == null || reviewArrayList.size() <= position) return;
 
             IMGReview reviewEntity = reviewArrayList.get(position);
             // A pending comment update for this review is taken out of the manager. If it changed
@@ -483,7 +483,7 @@ public class ReviewListRecyclerRevampAdapter extends AlxRefreshLoadMoreRecyclerV
 
             reviewHolder.llAdapterReviewListItem.addView(ReviewRevampProducer.initRDPReviews((Activity) reviewListActivity, reviewArrayList.get(position), restoName, operateReviewActivityHandler, restaurantImg, null, isVendor, directName, restaurantInfoEntity));
         } else if(userSelectedReviewType== INSTAGRAM_REVIEW) {//InstagramReview
-            if (instagramReviewModels == null || instagramReviewModels.size() == 0) return;
+            if (instagramReviewModels == null || instagramReviewModels.size() <= position) return;
             reviewHolder.llAdapterReviewListItem.addView(ReviewRevampProducer.initInstagramReview((Activity) reviewListActivity,
                     restaurantInfoEntity != null ? JDataUtils.string2int(restaurantInfoEntity.getRestaurantId()) : 0, instagramReviewModels.get(position), null));
         }else if(userSelectedReviewType==ALL_REVIEW){//AllReviewType
@@ -564,13 +564,15 @@ public class ReviewListRecyclerRevampAdapter extends AlxRefreshLoadMoreRecyclerV
 
 
 
-            // Reads the adapter's type when the holder is created. Outside type 1, the "All"
-            // button starts selected, matching the default ALL_REVIEW.
+            // Reads the adapter's type when the holder is created. Outside type 1, the button
+            // for the current userSelectedReviewType starts selected.
             if(type==1){
                 llThreeButton.setVisibility(View.GONE);
             }else{
                 llThreeButton.setVisibility(View.VISIBLE);
-               btAll.setSelected(true);
+               btQuasano.setSelected(userSelectedReviewType == IMG_REVIEW);
+               btInstagram.setSelected(userSelectedReviewType == INSTAGRAM_REVIEW);
+               btAll.setSelected(userSelectedReviewType == ALL_REVIEW);
             }
         }
     }
