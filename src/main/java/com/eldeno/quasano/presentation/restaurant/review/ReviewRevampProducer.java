@@ -227,20 +227,22 @@ public class ReviewRevampProducer {
             } else {
                 ivReviewListMore.setVisibility(View.GONE);
             }
+        } else {
+            ivReviewListMore.setVisibility(View.GONE);
+        }
 
-            if (reviewMap.getJournalId() != 0) {
-                holder.llJournalReview.setOnClickListener(v -> {
-                    Intent intent = new Intent(context, JournalActivity.class);
-                    intent.putExtra("articleId", String.valueOf(card.journalId));
+        if (reviewMap.getJournalId() != 0) {
+            holder.llJournalReview.setOnClickListener(v -> {
+                Intent intent = new Intent(context, JournalActivity.class);
+                intent.putExtra("articleId", String.valueOf(card.journalId));
 
-                    intent.putExtra("currentFragment", 3);
-                    intent.putExtra("type", 1);
-                    intent.putExtra("Origin", "Restaurant detail page");
+                intent.putExtra("currentFragment", 3);
+                intent.putExtra("type", 1);
+                intent.putExtra("Origin", "Restaurant detail page");
 
-                    context.startActivity(intent);
-                    context.overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
-                });
-            }
+                context.startActivity(intent);
+                context.overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
+            });
         }
 
         final HomeCardListeners.ReviewClickListener listener = new HomeCardListeners.ReviewClickListener(context, null);
