@@ -65,6 +65,7 @@ public class SVRJournalarticleList extends SVRInterfaceBaseHandler {
     protected void getReturnValueFromJsonAndUpdateLocalDB(SVRInterfaceCallback callback, String json, boolean needToUpdateLocalDB) {
         if(JDataUtils.isEmpty(json)){
             callbackError(callback, 700, "");
+            return;
         }
         JournalarticleListReturnEntity entity = new JournalarticleListReturnEntity();
         try {
