@@ -57,6 +57,7 @@ public class SVRUpdateprofile extends SVRInterfaceBaseHandler {
 
         if (json == null || json.equals("")){
             callbackError(callback, 700, "");
+            return;
         }
 
         // Gson's result replaces this default. If Gson throws, the default is cleared and the
@@ -70,7 +71,7 @@ public class SVRUpdateprofile extends SVRInterfaceBaseHandler {
             returnEntity = null;
         }
 
-        // This is reached when Gson threw or returned null, for example on null or empty input.
+        // This is reached when Gson threw or returned null, for example on a whitespace-only body.
         if (returnEntity == null) {
             callbackError(callback, 700, "");
             return;
