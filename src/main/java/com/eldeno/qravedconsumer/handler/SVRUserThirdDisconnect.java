@@ -61,6 +61,7 @@ public class SVRUserThirdDisconnect extends SVRInterfaceBaseHandler {
 
         if (json == null || json.equals("")){
             callbackError(callback, 700, "");
+            return;
         }
         // Gson's result replaces this default. If Gson throws, the default is cleared and the
         // check below reports 700.
