@@ -74,6 +74,7 @@ public class ChannelInsViewHolder extends RecyclerView.ViewHolder {
 
         if (datas != null && !datas.isEmpty()) {
             instagramBinding.llInstagram.setVisibility(View.VISIBLE);
+            insParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             instagramBinding.llInstagram.setLayoutParams(insParams);
         } else {
             instagramBinding.llInstagram.setVisibility(View.GONE);
