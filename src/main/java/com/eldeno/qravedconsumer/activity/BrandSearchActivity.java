@@ -763,7 +763,7 @@ public class BrandSearchActivity extends BaseActivity
                             // The saved state flips only when the snackbar times out. Any other
                             // dismissal leaves the heart and the item unchanged.
                             if (event == DISMISS_EVENT_TIMEOUT) {
-                                viewHolder.ivSaved.setImageResource(R.drawable.ic_heart_idle);
+                                viewHolder.ivSaved.setImageResource(R.drawable.ic_heart);
                                 restaurantListBean.isSaved = false;
                                 SavedToListProducer.setSavedStateToMap(restaurantListBean.restaurantId, false);
                             }
