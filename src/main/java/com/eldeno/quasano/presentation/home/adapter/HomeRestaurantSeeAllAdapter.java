@@ -236,7 +236,7 @@ public class HomeRestaurantSeeAllAdapter extends RecyclerView.Adapter {
                         public void onDismissed(Snackbar transientBottomBar, int event) {
                             super.onDismissed(transientBottomBar, event);
                             if (event == DISMISS_EVENT_TIMEOUT) {
-                                ivSaved.setImageResource(R.drawable.ic_heart_idle);
+                                ivSaved.setImageResource(R.drawable.ic_heart);
                                 restaurantEntity.isSaved = false;
                                 // The shared saved-state map is keyed by the restaurant id as a
                                 // string, so other screens see the change.
