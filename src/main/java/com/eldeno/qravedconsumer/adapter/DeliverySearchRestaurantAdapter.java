@@ -351,7 +351,7 @@ public class DeliverySearchRestaurantAdapter extends RecyclerView.Adapter{
                         public void onDismissed(Snackbar snackbar, int event) {
                             super.onDismissed(snackbar, event);
                             if(event == BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT){
-                                binding.ivSaved.setImageResource(R.drawable.ic_heart_idle);
+                                binding.ivSaved.setImageResource(R.drawable.ic_heart);
                                 restaurantListBean.isSaved = false;
                                 SavedToListProducer.setSavedStateToMap(restaurantListBean.restaurantId, false);
                             }
