@@ -312,7 +312,7 @@ public class HomeSearchFindRestaurantListV2Adapter extends ArrayAdapter<SVRSearc
                         // saved-state map unchanged.
                         if (event != BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT)
                             return;
-                        ivSaved.setImageResource(R.drawable.ic_heart_idle);
+                        ivSaved.setImageResource(R.drawable.ic_heart);
                         restaurantEntity.isSaved = false;
                         SavedToListProducer.setSavedStateToMap(restaurantEntity.restaurantId, false);
                     }
