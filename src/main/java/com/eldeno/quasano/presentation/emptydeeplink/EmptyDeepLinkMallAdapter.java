@@ -71,6 +71,7 @@ public class EmptyDeepLinkMallAdapter extends RecyclerView.Adapter {
         AdapterEmptyDeepLinkMallItemBinding binding;
         EmptyDeepLinkMallItemViewModel viewModel;
         QoaListItem qoaListItem;
+        QoaListItem followedItem;
 
         /**
          * Runs on every bind of a reused holder, so every field is set again here.
@@ -107,6 +108,7 @@ public class EmptyDeepLinkMallAdapter extends RecyclerView.Adapter {
             // The holder is passed as the callback so the follow result updates this row.
             binding.tvMallFollow.setOnClickListener(v -> {
                 if (listener != null) {
+                    followedItem = qoaListItem;
                     listener.onFollowClick(qoaListItem.followed, JDataUtils.int2String(qoaListItem.id),
                             qoaListItem.name, qoaListItem.channelType, EmptyDeepLinkMallViewHolder.this);
                 }
@@ -124,13 +126,15 @@ public class EmptyDeepLinkMallAdapter extends RecyclerView.Adapter {
 
 
         /**
-         * Updates both the view model and the item, so a later rebind of this item shows the new
-         * state.
+         * Updates the item that was followed, so a later rebind of it shows the new state, and the
+         * view model while this row still shows that item.
          */
         @Override
         public void updateMallFollowStauts(boolean followed) {
-            viewModel.setIsFollowing(followed);
-            qoaListItem.followed = followed;
+            followedItem.followed = followed;
+            if (followedItem == qoaListItem) {
+                viewModel.setIsFollowing(followed);
+            }
         }
     }
 }
