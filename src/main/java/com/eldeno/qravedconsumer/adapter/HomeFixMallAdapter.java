@@ -150,6 +150,7 @@ public class HomeFixMallAdapter extends RecyclerView.Adapter {
 
         AdapterHomeFixMallItemBinding mallItemBinding;
         HomeMallEntity homeMallEntity;
+        HomeMallEntity followedEntity;
 
         MallItemViewHolder(View itemView) {
             super(itemView);
@@ -172,6 +173,7 @@ public class HomeFixMallAdapter extends RecyclerView.Adapter {
                 if (OnHomeFixMallClickListener != null) {
                     // Passes this holder as the callback so the follow result can update this row
                     // through updateMallFollowStauts.
+                    followedEntity = this.homeMallEntity;
                     OnHomeFixMallClickListener.onFollowClick( this.homeMallEntity.isFollowing == 1,  this.homeMallEntity.channelId , "mall", this.homeMallEntity.name, this);
                 }
             });
@@ -228,7 +230,11 @@ public class HomeFixMallAdapter extends RecyclerView.Adapter {
         @Override
         public void updateMallFollowStauts(boolean isFollowed)
         {
-            updateFollowStatus(isFollowed);
+            // The result belongs to the mall that was followed, which this row may no longer show.
+            followedEntity.isFollowing = isFollowed ? 1 : 0;
+            if (followedEntity == homeMallEntity) {
+                updateFollowStatus(isFollowed);
+            }
         }
     }
 }
