@@ -407,7 +407,7 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
                     public void onClick(View v) {
                         // A URL under "/storage/" marks a local draft photo, which goes to the
                         // draft listener instead of the big image viewer.
-                        if (creditPhotoDishList != null && creditPhotoDishList.size() > position && creditPhotoDishList.get(position).getImageUrl().startsWith("/storage/")) {
+                        if (creditPhotoDishList != null && creditPhotoDishList.size() > position && creditPhotoDishList.get(position).getImageUrl() != null && creditPhotoDishList.get(position).getImageUrl().startsWith("/storage/")) {
                             if (draftPhotoOnclickListener != null)
                                 draftPhotoOnclickListener.onClick(v);
                             return;
