@@ -105,6 +105,7 @@ public class UserPreferencesLocationViewModel extends ViewModel {
         props.put(context.getString(R.string.track_user_id), userId);
         props.put(context.getString(R.string.track_location), context.getString(R.string.track_location_preference));
         amplitudeTrackUseCase.setParams(context, userClick, props);
+        amplitudeTrackUseCase.buildUseCaseObservable();
     }
 
     void trackClickNextButton(Context context, String userId) {
@@ -114,6 +115,7 @@ public class UserPreferencesLocationViewModel extends ViewModel {
         props.put(context.getString(R.string.track_user_id), userId);
         props.put(context.getString(R.string.track_location), context.getString(R.string.track_location_preference_location));
         amplitudeTrackUseCase.setParams(context, context.getString(R.string.cl_next_cta), props);
+        amplitudeTrackUseCase.buildUseCaseObservable();
     }
 
 
