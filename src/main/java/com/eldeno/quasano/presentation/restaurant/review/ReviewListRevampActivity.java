@@ -539,7 +539,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                         List<IMGReview> list = transferQuasano(reviewModel);
                         if (null != list && list.size() > 0) {
                             this.reviewList.addAll(list);
-                            if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 2) {
+                            if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
                                 this.reviewListReviewListAdapter.notifyDataSetChanged();
                             }
                             this.imgReviewOffSet = this.imgReviewOffSet + REVIEW_MAX;
@@ -557,6 +557,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                 TMPOperateReviewDataDialogEntity operateReviewData = (TMPOperateReviewDataDialogEntity) obj;
                 if (!JDataUtils.isEmpty(operateReviewData.getReviewId())) {
                     String removeReviewId = operateReviewData.getReviewId();
+                    boolean removed = false;
                     Iterator<IMGReview> iterator = this.reviewList.iterator();
                     while (iterator.hasNext()) {
                         IMGReview review = iterator.next();
@@ -565,18 +566,20 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                         }
                         if (removeReviewId.equals(review.getId())) {
                             iterator.remove();
+                            removed = true;
                             break;
                         }
                     }
 
-                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 2) {
+                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
                         this.reviewListReviewListAdapter.notifyDataSetChanged();
                     }
 
                     // The offset moves back by one because the server list has shrunk: at offset
                     // 20, deleting one review gives 19, so the next page starts at the review that
                     // moved up instead of skipping it.
-                    this.imgReviewOffSet = this.imgReviewOffSet - 1;
+                    if (removed)
+                        this.imgReviewOffSet = this.imgReviewOffSet - 1;
                 }
             }
             // Dismisses the progress bar for every delete result, including failures.
