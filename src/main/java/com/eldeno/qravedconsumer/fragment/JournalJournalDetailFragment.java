@@ -1015,9 +1015,10 @@ public class JournalJournalDetailFragment extends BaseFragment implements View.O
                 return;
             }
             // A second request to show a full-screen view while one is up hides the current one
-            // instead, and the new view is not shown.
+            // instead, and the new view is not shown; its callback is told it was hidden.
             if (mCustomView != null) {
                 onHideCustomView();
+                callback.onCustomViewHidden();
                 return;
             }
             mCustomView = view;
