@@ -336,9 +336,10 @@ public class ChannelUpdateAdapter extends PullLoadMoreRecyclerView.AlxDragRecycl
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 // If a full-screen view is already showing, a second request hides it and returns,
-                // rather than showing the new view.
+                // rather than showing the new view, whose callback is told it was hidden.
                 if (mCustomView != null) {
                     onHideCustomView();
+                    callback.onCustomViewHidden();
                     return;
                 }
                 mCustomView = view;
