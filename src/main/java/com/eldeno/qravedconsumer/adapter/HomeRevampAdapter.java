@@ -1736,9 +1736,11 @@ public class HomeRevampAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Only one full-screen view is kept per adapter. A second show request while one is
-            // displayed hides the current one and returns, without showing the new view.
+            // displayed hides the current one and returns, without showing the new view; its
+            // callback is told it was hidden.
             if (adapter.get().mCustomView != null) {
                 onHideCustomView();
+                callback.onCustomViewHidden();
                 return;
             }
             // 1. Store the views, orientation and visibiliy in our variables
