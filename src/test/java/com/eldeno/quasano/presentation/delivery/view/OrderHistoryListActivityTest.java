@@ -105,14 +105,19 @@ public class OrderHistoryListActivityTest {
         assertEquals("R1", QuasanoApplication.getDeliveryOrderRequestBody(false).orderLines.get(0).menuItemCode);
     }
 
+    /** Adds n paid, completed orders of user 1, one a day from the first of the month in 2024. */
+    private static void addPaidOrders(int n, String idPrefix, int firstTotal, int month) {
+        for (int i = 0; i < n; i++) {
+            AppRun.server().store.add("orders", Store.o("order_id", idPrefix + i, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
+                    "order_type", "HMD", "paid", true, "status", "COMPLETED", "total", firstTotal + i, "lines", new com.google.gson.JsonArray(),
+                    "created", String.format("2024-%02d-%02d 10:00:00", month, 1 + i)));
+        }
+    }
+
     /** With 15 orders the phone goes offline while the list is dragged to its end: the second page fails and no loading row is left. */
     @Test
     public void aPageThatFailsOfflineLeavesNoLoadingRow() {
-        for (int i = 0; i < 14; i++) {
-            AppRun.server().store.add("orders", Store.o("order_id", "ORD-P" + i, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
-                    "order_type", "HMD", "paid", true, "status", "COMPLETED", "total", 20000 + i, "lines", new com.google.gson.JsonArray(),
-                    "created", String.format("2024-02-%02d 10:00:00", 1 + i)));
-        }
+        addPaidOrders(14, "ORD-P", 20000, 2);
         OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
         OrderListFragment all = openHistory(screen);
         RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
@@ -129,11 +134,7 @@ public class OrderHistoryListActivityTest {
     /** With exactly ten orders the list is dragged to its end: the second page is empty, and the ten orders stay without the no-orders notice. */
     @Test
     public void anEmptySecondPageKeepsTheOrdersShown() {
-        for (int i = 0; i < 9; i++) {
-            AppRun.server().store.add("orders", Store.o("order_id", "ORD-E" + i, "user_id", 1, "outlet_code", "101", "store_name", "Sakura Ramen Kemang",
-                    "order_type", "HMD", "paid", true, "status", "COMPLETED", "total", 30000 + i, "lines", new com.google.gson.JsonArray(),
-                    "created", String.format("2024-03-%02d 10:00:00", 1 + i)));
-        }
+        addPaidOrders(9, "ORD-E", 30000, 3);
         OrderHistoryListActivity[] screen = new OrderHistoryListActivity[1];
         OrderListFragment all = openHistory(screen);
         RecyclerView list = all.getView().findViewById(R.id.rvOrderList);
