@@ -269,13 +269,14 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
     }
 
     /**
-     * Paging is turned back on because the end of an earlier result may have turned it off, and
-     * the offset goes to 0 so the request starts from the first page.
+     * The offset goes to 0 so the request starts from the first page. The list's paging trigger
+     * stays off until that page's answer sets it, so no load-more asks for the first page a second
+     * time while it is on its way.
      */
     private void resetSearch() {
         binding.swRefresh.setRefreshing(true);
         promoListAdapter.setCanLoadMore(true);
-        binding.rcPromoList.setCanLoadmore(true);
+        binding.rcPromoList.setCanLoadmore(false);
         promoListV2ActivityViewModel.offset = 0;
         getPromoList();
     }
