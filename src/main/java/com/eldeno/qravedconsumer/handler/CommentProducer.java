@@ -636,32 +636,7 @@ public class CommentProducer {
             writeComment2Service(activity, comment, accesstoken, restaurantEventType, restaurantId, new CommentPostCallback() {
                 @Override
                 public void onSuccess() {
-                    String origin = null;
-                    switch (entity.type) {
-                        case 2:
-                            if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.JDP) {
-                                origin = "Journal Detinal Page";
-                            } else {
-                                origin = "Journal card on homepage";
-                            }
-                            break;
-                        case 8:
-                            origin = "Promo card on homepage";
-                            break;
-                        case 10:
-                            origin = "Restaurant event card on homepage";
-                            break;
-                        case 14:
-                            if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP || BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP_REVIEW_LIST) {
-                                origin = "Restaurant detail page - review lists";
-                            } else {
-                                origin = "Review card on homepage";
-                            }
-                            break;
-                        case 15:
-                            origin = "Photo card on homepage";
-                            break;
-                    }
+                    String origin = commentTrackOrigin(entity.type);
 
                     JViewUtils.showToast(activity, "", activity.getString(R.string.comment_posted));
                     JViewUtils.dismissProgressBar(activity);
@@ -675,41 +650,12 @@ public class CommentProducer {
 
                 @Override
                 public void onFailure(String errorMsg) {
-                    String origin = null;
-
-                    switch (entity.type) {
-                        case 2:
-                            if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.JDP) {
-                                origin = "Journal Detinal Page";
-                            } else {
-                                origin = "Journal card on homepage";
-                            }
-                            break;
-                        case 8:
-                            origin = "Promo card on homepage";
-                            break;
-                        case 10:
-                            origin = "Restaurant event card on homepage";
-                            break;
-                        case 14:
-                            if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP || BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP_REVIEW_LIST) {
-                                origin = "Restaurant detail page - review lists";
-                            } else {
-                                origin = "Review card on homepage";
-                            }
-                            break;
-                        case 15:
-                            origin = "Photo card on homepage";
-                            break;
-                    }
+                    String origin = commentTrackOrigin(entity.type);
 
                     AMPTrack.trackWriteCommentResult(activity, 0, entity.type, origin, finalAccesstoken, finalRestaurantId, finalUserId, errorMsg);
-                    JViewUtils.dismissProgressBar(activity);
                     // On failure the typed text is kept and the post button is enabled again, so
                     // the user can retry.
-                    tv_commentsdetail_post.setEnabled(true);
-                    tv_commentsdetail_post.setTextColor(ContextCompat.getColor(tv_commentsdetail_post.getContext(), R.color.black));
-
+                    restorePostButton(activity, tv_commentsdetail_post);
                 }
             });
 
@@ -717,6 +663,37 @@ public class CommentProducer {
             JLogUtils.v("CommentProducer", "writeComment2service error");
             restorePostButton(activity, tv_commentsdetail_post);
         }
+    }
+
+    /** The tracking origin of a comment posted on a card of the given type; null for other types. */
+    private static String commentTrackOrigin(int type) {
+        String origin = null;
+        switch (type) {
+            case 2:
+                if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.JDP) {
+                    origin = "Journal Detinal Page";
+                } else {
+                    origin = "Journal card on homepage";
+                }
+                break;
+            case 8:
+                origin = "Promo card on homepage";
+                break;
+            case 10:
+                origin = "Restaurant event card on homepage";
+                break;
+            case 14:
+                if (BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP || BaseActivity.CURRENT_PAGE == BaseActivity.QuasanoPage.RDP_REVIEW_LIST) {
+                    origin = "Restaurant detail page - review lists";
+                } else {
+                    origin = "Review card on homepage";
+                }
+                break;
+            case 15:
+                origin = "Photo card on homepage";
+                break;
+        }
+        return origin;
     }
 
     private static void restorePostButton(Activity activity, CustomTextView tv_commentsdetail_post) {
