@@ -269,7 +269,7 @@ public class AdapterPreferencesCommunityBindingImpl extends AdapterPreferencesCo
             if (adapterPreferencesCommunityVMIsFollowingFieldJavaLangObjectNull) {
 
 
-                adapterPreferencesCommunityVMIsFollowingFieldGet = adapterPreferencesCommunityVMIsFollowingField.get();
+                adapterPreferencesCommunityVMIsFollowingFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(adapterPreferencesCommunityVMIsFollowingField.get());
                 adapterPreferencesCommunityVMIsFollowingFieldGetBoolean1Boolean0 = (adapterPreferencesCommunityVMIsFollowingFieldGet) == ((1));
             }
         }
