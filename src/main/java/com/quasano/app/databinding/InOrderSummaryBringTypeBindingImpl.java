@@ -525,7 +525,7 @@ public class InOrderSummaryBringTypeBindingImpl extends InOrderSummaryBringTypeB
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, viewModelOrderSubTypeRightResGetDrawableInt);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, viewModelOrderSubTypeRightResGetDrawableInt);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
