@@ -260,7 +260,7 @@ public class LayoutFilterCuisinesBindingImpl extends LayoutFilterCuisinesBinding
             ObservableField<Boolean> ViewModelPromoStatus = ViewModel.promoStatus;
             if (ViewModelPromoStatus != null) {
                 // toggle the cuisine selection
-                if (ViewModelPromoStatus.get().booleanValue()) {
+                if (ViewDataBinding.safeUnbox(ViewModelPromoStatus.get())) {
                     ViewModel.setPromoCuisines(false);
                 }
                 else {
