@@ -274,7 +274,7 @@ public class LayoutFilterMerchantsBindingImpl extends LayoutFilterMerchantsBindi
 
             viewModelPromoStatusGet = viewModelPromoStatus.get();
 
-            if (viewModelPromoStatusGet.booleanValue()) {
+            if (androidx.databinding.ViewDataBinding.safeUnbox(viewModelPromoStatusGet)) {
 
                 viewModel.setPromoMerchants(false);
             }
