@@ -274,7 +274,7 @@ public class LayoutFilterOffersBindingImpl extends LayoutFilterOffersBinding imp
 
             viewModelPromoStatusGet = viewModelPromoStatus.get();
 
-            if (viewModelPromoStatusGet.booleanValue()) {
+            if (androidx.databinding.ViewDataBinding.safeUnbox(viewModelPromoStatusGet)) {
 
                 viewModel.setPromoOffers(false);
             }
