@@ -672,7 +672,7 @@ public class RestaurantDetailRevampActivityTest {
         assertEquals("Budi Santoso's Photo", ((TextView) viewer.findViewById(R.id.ctvPhotoCredit)).getText().toString());
     }
 
-    /** An overview promo cell and each row of the promos' See All open that promo's own page (issue 73, item 1). */
+    /** An overview promo cell and each row of the promos' See All open that promo's own page. */
     @Test
     public void promoCellAndSeeAllRowsOpenTheirOwnPromoPages() {
         AppRun.signIn();
@@ -727,8 +727,8 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     /**
-     * With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once (issue 76, item 2);
-     * its last row opens its own page, and a swipe back shows the row before it (issue 79, item 1).
+     * With 12 running promos, See All reads "12 Available Promos" and, dragged to the end, lists each once;
+     * its last row opens its own page, and a swipe back shows the row before it.
      */
     @Test
     public void seeAllListsTwelvePromosEachOnce() {
@@ -748,7 +748,7 @@ public class RestaurantDetailRevampActivityTest {
         assertTrue("Deal 9's page not shown: " + pageOnScreen(pages), AppRun.until(() -> pageOnScreen(pages).contains("Deal 9"), 10000));
     }
 
-    /** With exactly 11 promos, See All's last row opens its own page, and a swipe back shows the row before it (issue 82, item 1). */
+    /** With exactly 11 promos, See All's last row opens its own page, and a swipe back shows the row before it. */
     @Test
     public void seeAllOfElevenPromosOpensTheEleventhsOwnPage() {
         com.eldeno.quasano.presentation.restaurant.other.PromoListRevampActivity list = seeAll(9);

@@ -79,7 +79,7 @@ public class PromoListFilterActivityTest {
         assertEquals("Popularity", result.getStringExtra("sortBy"));
     }
 
-    /** Sorted Expiring Soon on the filter page, a channel's eight promos list the soonest end first (issue 88, item 3). */
+    /** Sorted Expiring Soon on the filter page, a channel's eight promos list the soonest end first. */
     @Test
     public void expiringSoonListsTheSoonestEndFirst() {
         AppRun.signIn();

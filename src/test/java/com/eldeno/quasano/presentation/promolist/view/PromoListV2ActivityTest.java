@@ -116,7 +116,7 @@ public class PromoListV2ActivityTest {
         assertTrue(texts(pages).toString(), AppRun.until(() -> texts(pages).contains("Coming Soon"), 10000));
     }
 
-    /** Of a channel's 16 promos, row 11 opens its own page, and a swipe back shows row 10 (issue 82, item 1). */
+    /** Of a channel's 16 promos, row 11 opens its own page, and a swipe back shows row 10. */
     @Test
     public void rowElevenOfSixteenOpensItsOwnPage() {
         AppRun.signIn();

@@ -59,7 +59,7 @@ public class PromoListRevampActivityTest {
         assertFalse(shown.toString(), shown.contains("Ended yesterday"));
     }
 
-    /** With 8 promos, one page, See All dragged by finger to its end shows no loading row under the last (issue 88, item 1). */
+    /** With 8 promos, one page, See All dragged by finger to its end shows no loading row under the last. */
     @Test
     public void fewerThanTenPromosDraggedToTheEndShowNoLoadingRow() {
         RecyclerView list = com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivityTest.seeAll(6).findViewById(R.id.qoaListView);
