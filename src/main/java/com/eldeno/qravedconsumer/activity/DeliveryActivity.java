@@ -690,10 +690,10 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                         // Worked numbers for a 1080 px screen where 16dp is 48 px: the full-width
                         // item is 984 px wide and 378 px high, and the half-width item is 468 px
                         // wide and 312 px high.
-                        int itemWidth = (int) (QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 2);
-                        int itemWidth2 = (int) ((QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 3) / 2);
+                        int itemWidth = QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 2;
+                        int itemWidth2 = (QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 3) / 2;
                         int itemHeight = (int) (QuasanoApplication.getPhoneConfiguration().getScreenWidth() * 0.35);
-                        int itemHeight2 = (int) ((QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 3) / 3);
+                        int itemHeight2 = (QuasanoApplication.getPhoneConfiguration().getScreenWidth() - Utils.dpToPx(context, 16) * 3) / 3;
 
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) newestHolder.ivJournalImage.getLayoutParams();
                         boolean full = false;

@@ -288,7 +288,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                             FragmentTransaction ft0 = getSupportFragmentManager().beginTransaction();
                             ft0.replace(FRAGMENT_CONTAINER_ID, JournalJournalDetailFragment0);
                             ft0.commitAllowingStateLoss();
-                            cuurentJournalFragment = (JournalJournalDetailFragment) JournalJournalDetailFragment0;
+                            cuurentJournalFragment = JournalJournalDetailFragment0;
                             break;
                     }
                 }else{
@@ -333,7 +333,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                          FragmentTransaction ft0 = getSupportFragmentManager().beginTransaction();
                          ft0.replace(FRAGMENT_CONTAINER_ID, JournalJournalDetailFragment0);
                          ft0.commitAllowingStateLoss();
-                         cuurentJournalFragment = (JournalJournalDetailFragment) JournalJournalDetailFragment0;
+                         cuurentJournalFragment = JournalJournalDetailFragment0;
                     }else if (TYPE_HOME == type&&FLAG_LIST == firstStartFragmentFlag) {
                         TMPJournalFragmentEntity TMPJournalFragmentEntity = new TMPJournalFragmentEntity();
                         TMPJournalFragmentEntity.setFragmentFlag(FLAG_LIST);
@@ -396,7 +396,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
             ft.replace(FRAGMENT_CONTAINER_ID, fragment);
             ft.commit();
             // Kept so back navigation can ask this page to close full screen.
-            cuurentJournalFragment = (JournalJournalDetailFragment) fragment;
+            cuurentJournalFragment = fragment;
         }else if(FLAG_LIST == currentFragmentFlag && FLAG_REST_DETAIL==fragmentFlag){
             fragmentEntitySequenceArrayList.add(fragmentEntity);
             JournalRestaurantJournalDetailFragment fragment = new JournalRestaurantJournalDetailFragment();
@@ -439,7 +439,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
             ft.setCustomAnimations(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
             ft.replace(FRAGMENT_CONTAINER_ID, fragment);
             ft.commit();
-            cuurentJournalFragment = (JournalJournalDetailFragment) fragment;
+            cuurentJournalFragment = fragment;
         } else if (FLAG_DETAIL == currentFragmentFlag && FLAG_DETAIL == fragmentFlag) {
             fragmentEntitySequenceArrayList.add(fragmentEntity);
             JournalJournalDetailFragment fragment = new JournalJournalDetailFragment();
@@ -450,7 +450,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
             ft.setCustomAnimations(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
             ft.replace(FRAGMENT_CONTAINER_ID, fragment);
             ft.commit();
-            cuurentJournalFragment = (JournalJournalDetailFragment) fragment;
+            cuurentJournalFragment = fragment;
         } else if (FLAG_DETAIL == currentFragmentFlag && FLAG_REST_DETAIL == fragmentFlag) {
             fragmentEntitySequenceArrayList.add(fragmentEntity);
             JournalRestaurantJournalDetailFragment fragment = new JournalRestaurantJournalDetailFragment();
@@ -468,7 +468,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
             ft.setCustomAnimations(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
             ft.replace(FRAGMENT_CONTAINER_ID, fragment);
             ft.commit();
-            cuurentJournalFragment = (JournalJournalDetailFragment) fragment;
+            cuurentJournalFragment = fragment;
         }else if (FLAG_REST_DETAIL == currentFragmentFlag && FLAG_REST_DETAIL == fragmentFlag) {
             fragmentEntitySequenceArrayList.add(fragmentEntity);
             JournalRestaurantJournalDetailFragment fragment = new JournalRestaurantJournalDetailFragment();
@@ -543,7 +543,7 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                     ft.setCustomAnimations(R.anim.enter_lefttoright, R.anim.exit_lefttoright);
                     ft.replace(FRAGMENT_CONTAINER_ID, fragment);
                     ft.commit();
-                    cuurentJournalFragment = (JournalJournalDetailFragment) fragment;
+                    cuurentJournalFragment = fragment;
                 } else if (FLAG_REST_DETAIL == frgmentType) {
                     JournalRestaurantJournalDetailFragment fragment = new JournalRestaurantJournalDetailFragment();
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

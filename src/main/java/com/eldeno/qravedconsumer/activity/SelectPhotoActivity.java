@@ -201,7 +201,7 @@ public class SelectPhotoActivity extends BaseActivity implements View.OnClickLis
 
                                 AlbumBean mAlbumRecent = new AlbumBean();
                                 mAlbumRecent.albumFolder = Environment.getExternalStorageDirectory();
-                                mAlbumRecent.topImageUri = Uri.parse(((SelectPhotoEntity) photoList.get(0)).photoUri);
+                                mAlbumRecent.topImageUri = Uri.parse(photoList.get(0).photoUri);
                                 mAlbumRecent.imageCounts = photoList.size();
                                 mAlbumRecent.folderName = SelectPhotoActivity.this.getString(R.string.activity_select_photo_select_photo);
                                 // The "recent" album is inserted at index 0 rather than appended.

@@ -66,9 +66,9 @@ public class UserProfileActivity extends BaseActivity implements ViewPager.OnPag
         ivCoverImage = findViewById(R.id.ivCoverImage);
         tvUser = findViewById(R.id.tvUser);
         vp_userProfile = findViewById(R.id.vp_userProfile);
-        vProfileBottom = (View) findViewById(R.id.vProfileBottom);
-        vJourneyBottom = (View) findViewById(R.id.vJourneyBottom);
-        v_accoutBottom = (View) findViewById(R.id.v_accoutBottom);
+        vProfileBottom = findViewById(R.id.vProfileBottom);
+        vJourneyBottom = findViewById(R.id.vJourneyBottom);
+        v_accoutBottom = findViewById(R.id.v_accoutBottom);
         vJourneyBottom.setBackgroundColor(Color.TRANSPARENT);
         v_accoutBottom.setBackgroundColor(Color.TRANSPARENT);
         tvUserDescription = (TextView) findViewById(R.id.tvUserDescription);
