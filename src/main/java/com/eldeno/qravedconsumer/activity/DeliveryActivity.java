@@ -714,8 +714,7 @@ public class DeliveryActivity extends BaseActivity implements NavigatorIconsClic
                             newestHolder.ivHasVideo.setVisibility(View.GONE);
                         }
                         if (!JDataUtils.isEmpty(journalEntity.title)) {
-                            String trim = journalEntity.title;
-                            newestHolder.ctvJournalTitle.setText(JDataUtils.parserHtmlContent(trim));
+                            newestHolder.ctvJournalTitle.setText(JDataUtils.parserHtmlContent(journalEntity.title));
                             if (full) {
                                 // A custom image URL takes priority over the main photo. The size
                                 // requested matches the full or half cell computed above.

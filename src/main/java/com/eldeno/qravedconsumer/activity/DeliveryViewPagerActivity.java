@@ -219,9 +219,7 @@ public class DeliveryViewPagerActivity extends BaseActivity implements View.OnCl
 
         @NonNull @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            Object obj = super.instantiateItem(container, position);
-
-            return obj;
+            return super.instantiateItem(container, position);
         }
 
         @Override public CharSequence getPageTitle(int position) {
