@@ -951,7 +951,7 @@ public class BrandSearchActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // If GPS is now on, this switches to a nearby filter with id 0 and searches again from the
         // first page. isSelection is left as it was, so suggestion parameters don't change.
-        if (requestCode == 12467){
+        if (requestCode == Utils.REQUSET_OPEN_GPS_SETTING){
             if(JToolUtils.getGPSIsOpen(this)) {
                 selectedDistrictItem = new FilterDistrictItem();
                 selectedDistrictItem.id = 0;

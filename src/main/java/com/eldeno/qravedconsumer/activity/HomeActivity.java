@@ -879,7 +879,7 @@ public class HomeActivity extends BaseActivity implements OnFragmentListener, Vi
 
 			switchFragment(-1, 0);
 		} else if (requestCode == MyProfileSettingActivity.REQUEST_CODE_INT_ACCOUNT_SETTING) {
-			if(resultCode == 2000 && null != data) {
+			if(resultCode == MyProfileSettingActivity.RESULTCODE_SETTING_SIGNOUT_OK && null != data) {
 				Intent intent = new Intent(HomeActivity.this, LoginOnBoardingActivity.class);
 				intent.putExtra("isFromLogout", data.getBooleanExtra("isFromLogout", false));
 				intent.putExtra("Origin", "HomePage");

@@ -672,7 +672,7 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
         JLogUtils.i("SearchDB", "onActivityResultrequestCode::" + requestCode + "    resultCode=" + resultCode + "  data" + data);
         // Request code 12467 with GPS now on switches the location filter to nearby and restarts
         // the search.
-        if (requestCode == 12467 && JToolUtils.getGPSIsOpen(this)) {
+        if (requestCode == Utils.REQUSET_OPEN_GPS_SETTING && JToolUtils.getGPSIsOpen(this)) {
             selectedFilterItem = new FilterDistrictItem();
             selectedFilterItem.id = 0;
             selectedFilterItem.type = "nearby";

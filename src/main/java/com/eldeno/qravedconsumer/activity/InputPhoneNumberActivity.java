@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.handler.DBIMGAreaCode;
 import com.eldeno.qravedconsumer.handler.VerifiedCodeHelper;
@@ -364,11 +365,11 @@ public class InputPhoneNumberActivity extends BaseActivity implements View.OnCli
                 if (RESULT_CODE_VERIFIED_CODE_SUCCESS == resultCode || 409 == resultCode) {
                     switch (openFrom) {
                         case TYPE_OPEN_FROM_EDIT_PHONE: {
-                            setResult(10003);
+                            setResult(MyProfileEditProfileActivity.RESULT_CODE_EDIT_PHONE_NUMBER_SUCCESS);
                             break;
                         }
                         case TYPE_OPEN_FROM_SAVE_COUPON: {
-                            setResult(41655);
+                            setResult(PromoViewPagerActivity.RESULT_CODE_SUCCESS);
                             break;
                         }
                         case TYPE_OPEN_FROM_REGISTER: {

@@ -449,7 +449,7 @@ public class InstagramPhotoListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returning from the GPS settings page with GPS turned on switches the filter to nearby
-        if (requestCode == 12467 && JToolUtils.getGPSIsOpen(this)) {
+        if (requestCode == Utils.REQUSET_OPEN_GPS_SETTING && JToolUtils.getGPSIsOpen(this)) {
             // Id 0 with type "nearby" matches none of the filter branches in
             // populateInstagramPhoto, so the request sends no district, location or mall id.
             selectedFilterItem = new FilterDistrictItem();

@@ -195,7 +195,7 @@ public class LoginRegisterActivity extends BaseActivity implements OnFragmentLis
         // There is no return here, so after finishing on result code 18 the result is still passed
         // to the fragments below.
         if (resultCode == 18) {
-            setResult(409);
+            setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
             finish();
         }
         try {

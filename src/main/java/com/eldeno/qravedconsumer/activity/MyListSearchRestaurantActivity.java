@@ -143,7 +143,7 @@ public class MyListSearchRestaurantActivity extends BaseActivity
   @Override public void onBackPressed() {
     JViewUtils.hideKeyboard(this);
     if (isAddRestaurantSuccess) {
-      setResult(20010);
+      setResult(SavedListDetailActivity.RESULT_ADD_RESTAURANT_SUCCESS);
     }
     finish();
   }

@@ -27,6 +27,7 @@ import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.callback.OSINITCallback;
 import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
 import com.eldeno.qravedconsumer.fragment.LoginRegisterEmailRegisterFragment;
+import com.eldeno.qravedconsumer.fragment.UserProfileFragment;
 import com.eldeno.qravedconsumer.handler.DBIMGAreaCode;
 import com.eldeno.qravedconsumer.handler.SVRUpdateprofile;
 import com.eldeno.qravedconsumer.model.ApplicationConfigurationEntity;
@@ -904,7 +905,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
                         QuasanoApplication.getAppConfiguration().updateUserDescription(activity, etUserDescription.getText().toString());
                         QuasanoApplication.getAppConfiguration().updateUserInfo(activity, userinfo);
                         // Result code 3000 tells the caller that the profile changed.
-                        setResult(3000);
+                        setResult(UserProfileFragment.RESULTCODE_SETTING_EDITPROFILE_OK);
                         MyProfileEditProfileActivity.this.finish();
                         MyProfileEditProfileActivity.this.overridePendingTransition(R.anim.enter_lefttoright, R.anim.exit_lefttoright);
                     } else {
@@ -1044,7 +1045,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
             break;
             case R.id.llPhoneNum: {
                 Intent intent = new Intent(this, InputPhoneNumberActivity.class);
-                intent.putExtra("openFrom", 1);
+                intent.putExtra("openFrom", InputPhoneNumberActivity.TYPE_OPEN_FROM_EDIT_PHONE);
                 startActivityForResult(intent, REQUEST_EDIT_PHONE_NUMBER);
                 overridePendingTransition(R.anim.enter_righttoleft, R.anim.exit_righttoleft);
             }
@@ -1075,7 +1076,7 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
             case REQUEST_SELECT_PHOTO: {
                 // The photo picker reports a real selection with result code 101. Any other result
                 // leaves the avatar unchanged.
-                if (resultCode != 101 || resultData == null || resultData.getExtras() == null) {
+                if (resultCode != SelectPhotoActivity.SELECT_PHOTO_OK || resultData == null || resultData.getExtras() == null) {
                     break;
                 }
                 localSerializable = resultData.getExtras().getSerializable("selectPhotos");

@@ -2085,7 +2085,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 
                 }
                 sendSearchResult(MSG_WHAT_POST_BUTTON, MSG_ARG1_NONE, MSG_ARG2_POST_BUTTON_UPDATE, null);
-            } else if (resultCode == 202) {
+            } else if (resultCode == SelectPhotoActivity.RESULT_SELECTPHOTO_PHOTO) {
                 JTrackerUtils.trackerEventByAmplitude(ReviewActivity.this,
                         "UC - Upload Photo Cancel", new HashMap<>());
                 if (isOnboarding) {

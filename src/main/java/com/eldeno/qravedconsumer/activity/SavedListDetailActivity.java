@@ -40,6 +40,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.fragment.HomeSavedFragment;
 import com.eldeno.qravedconsumer.handler.SVRPriceLevelHandler;
 import com.eldeno.qravedconsumer.handler.SavedToListProducer;
 import com.eldeno.qravedconsumer.model.ListDelReturnEntity;
@@ -588,7 +589,7 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
                                 dialog.dismiss();
                                 Intent intent = new Intent();
                                 intent.putExtra("DetailListID", mListId);
-                                setResult(10011, intent);
+                                setResult(HomeSavedFragment.RESULT_LIST_DELETE, intent);
                                 SavedListDetailActivity.this.finish();
                             } else {
                                 JViewUtils.showNetWorkError(SavedListDetailActivity.this);
@@ -750,12 +751,12 @@ public class SavedListDetailActivity extends BaseActivity implements View.OnClic
             Intent intent = new Intent();
             intent.putExtra("DetailListID", mListId);
             intent.putExtra("DetailListNAME", mListName);
-            setResult(10012, intent);
+            setResult(HomeSavedFragment.RESULT_LIST_RENAME, intent);
             finish();
         } else if (isAddedRestaurant) {
             Intent intent = new Intent();
             intent.putExtra("AddListID", mListId);
-            setResult(10013, intent);
+            setResult(HomeSavedFragment.RESULT_LIST_ADD, intent);
             finish();
         } else {
             super.onBackPressed();

@@ -179,7 +179,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener{
 		case TWITTERCODE:
 			// TwitterLoginBrowser returns 1 once login succeeds. Any other result skips the post
 			// without a message.
-			if (resultCode == 1)
+			if (resultCode == TwitterLoginBrowser.RESULT_LOGIN_OK)
 			{
 				// twitterShare does network work, so it runs off the main thread and reports back
 				// only through handler message codes.
@@ -361,15 +361,15 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener{
 		if(shareActivity!=null&&!shareActivity.activityIsFinished())
 		{
 			// Both 71002 and 71004 show the same no-internet toast.
-			if(what==71002)
+			if(what==JShareUtils.HANDLER_WHAT_FACEBOOK_ERROR_INIT)
 			{
 				JViewUtils.showToast(shareActivity, null, fB_ERROR_NOINTERNET);
 			}
-			else if(what==71003)
+			else if(what==JShareUtils.HANDLER_WHAT_FACEBOOK_ERROR_UNINSTALLED)
 			{
 				JViewUtils.showToast(shareActivity, null, fB_ERROR_UNINSTALLED);
 			}
-			else if(what==71004)
+			else if(what==JShareUtils.HANDLER_WHAT_FACEBOOK_ERROR_NOINTERNET)
 			{
 				JViewUtils.showToast(shareActivity, null, fB_ERROR_NOINTERNET);
 			}

@@ -366,7 +366,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
         // Each failure branch has the same shape and differs only in the message. If the activity
         // is finished, do nothing. If it is visible, show the message and finish on dismiss. If it
         // is not visible, finish at once.
-        if (resultCode == 703 || resultCode == 702) {									// Read-write access error
+        if (resultCode == ERROR_STORAGE_EXTERNAL_CANNOT_READ || resultCode == ERROR_STORAGE_EXTERNAL_CANNOT_WRITE) {									// Read-write access error
             // The screen instances are no longer valid, the method returned immediately
             if(null == startActivity ||
                     startActivity.activityIsFinished()){
@@ -386,7 +386,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
                 startActivity.finish();
             }
 
-        } else if (resultCode == 704) {																	// SDCard unavailable
+        } else if (resultCode == ERROR_STORAGE_EXTERNAL_NOTAVAILABLE) {																	// SDCard unavailable
             // The screen instances are no longer valid, the method returned immediately
             if(null == startActivity ||
                     startActivity.activityIsFinished()){
@@ -406,7 +406,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
                 startActivity.finish();
             }
 
-        } else if (resultCode == 705) {																	// Memory unavailable
+        } else if (resultCode == ERROR_STORAGE_INTERNAL_NOTAVAILABLE) {																	// Memory unavailable
             // The screen instances are no longer valid, the method returned immediately
             if(null == startActivity ||
                     startActivity.activityIsFinished()){
@@ -426,7 +426,7 @@ public class StartActivity extends BaseActivity implements OSINITCallback {
                 startActivity.finish();
             }
 
-        } else if (resultCode == 601){																	// Google Play Store error
+        } else if (resultCode == ERROR_PLAYSTORE){																	// Google Play Store error
             // The screen instances are no longer valid, the method returned immediately
             if(null == startActivity ||
                     startActivity.activityIsFinished()){
