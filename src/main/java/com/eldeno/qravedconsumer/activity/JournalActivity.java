@@ -245,17 +245,17 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                                     break;
                                 }
                                 firstStartFragmentFlag=FLAG_REST_DETAIL;
-                                TMPJournalFragmentEntity TMPJournalFragmentEntity = new TMPJournalFragmentEntity();
-                                TMPJournalFragmentEntity.setFragmentFlag(FLAG_REST_DETAIL);
-                                TMPJournalFragmentEntity.setRestaurantJournalEntity(restaurantJournalEntity);
+                                TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                                fragmentEntity.setFragmentFlag(FLAG_REST_DETAIL);
+                                fragmentEntity.setRestaurantJournalEntity(restaurantJournalEntity);
                                 // The id is taken from the passed entity, and the content is not
                                 // fetched again because it is already in hand.
-                                TMPJournalFragmentEntity.setArticleId(""+restaurantJournalEntity.getId());
-                                TMPJournalFragmentEntity.setArticleType(2);
-                                TMPJournalFragmentEntity.setIsLoadArticleContentFromRemoteServer(false);
+                                fragmentEntity.setArticleId(""+restaurantJournalEntity.getId());
+                                fragmentEntity.setArticleType(2);
+                                fragmentEntity.setIsLoadArticleContentFromRemoteServer(false);
                                 // Pushed before the transaction; the new page gets no article data
                                 // in arguments, so the top entry is what carries it.
-                                fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity);
+                                fragmentEntitySequenceArrayList.add(fragmentEntity);
                                 FragmentTransaction ft4 = getSupportFragmentManager().beginTransaction();
                                 ft4.replace(FRAGMENT_CONTAINER_ID, restaurantJournalDetailFragment);
                                 // Allows the commit even if the activity state has already been
@@ -264,9 +264,9 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                         }
                         break;
                         case FLAG_REST_LIST:
-                            TMPJournalFragmentEntity TMPJournalFragmentEntity = new TMPJournalFragmentEntity();
-                            TMPJournalFragmentEntity.setFragmentFlag(FLAG_REST_LIST);
-                            fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity);
+                            TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                            fragmentEntity.setFragmentFlag(FLAG_REST_LIST);
+                            fragmentEntitySequenceArrayList.add(fragmentEntity);
                             redirectToAttachedFragment(firstStartFragmentFlag, TYPE_NONE);
                             break;
                         case FLAG_DETAIL:
@@ -274,33 +274,33 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                             // Only this path reads the back-home extra; when set, back goes
                             // straight to the home screen instead of walking the sequence.
                             shouldBackHome = intent.getBooleanExtra(EXTRA_BOOLEAN_NEED_BACK_HOME, false);
-                            TMPJournalFragmentEntity TMPJournalFragmentEntity0 = new TMPJournalFragmentEntity();
-                            TMPJournalFragmentEntity0.setFragmentFlag(FLAG_DETAIL);
+                            TMPJournalFragmentEntity detailFragmentEntity = new TMPJournalFragmentEntity();
+                            detailFragmentEntity.setFragmentFlag(FLAG_DETAIL);
                             // An empty id is stored as "0" rather than left empty.
-                            TMPJournalFragmentEntity0.setArticleId(TextUtils.isEmpty(journalId) ? "0" : journalId);
-                            fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity0);
-                            JournalJournalDetailFragment JournalJournalDetailFragment0 = new JournalJournalDetailFragment();
+                            detailFragmentEntity.setArticleId(TextUtils.isEmpty(journalId) ? "0" : journalId);
+                            fragmentEntitySequenceArrayList.add(detailFragmentEntity);
+                            JournalJournalDetailFragment detailFragment = new JournalJournalDetailFragment();
                             Bundle args0 = new Bundle();
                             args0.putString("source", source);
                             args0.putString("Origin", Origin);
                             args0.putString("Push Notification ID", Push_Notification_ID);
-                            JournalJournalDetailFragment0.setArguments(args0);
+                            detailFragment.setArguments(args0);
                             FragmentTransaction ft0 = getSupportFragmentManager().beginTransaction();
-                            ft0.replace(FRAGMENT_CONTAINER_ID, JournalJournalDetailFragment0);
+                            ft0.replace(FRAGMENT_CONTAINER_ID, detailFragment);
                             ft0.commitAllowingStateLoss();
-                            cuurentJournalFragment = JournalJournalDetailFragment0;
+                            cuurentJournalFragment = detailFragment;
                             break;
                     }
                 }else{
                     if (TYPE_HOME == type&&FLAG_REST_DETAIL == firstStartFragmentFlag) {
                         String articleId=intent.getStringExtra(EXTRA_STRING_ARTICLE_ID);
-                         TMPJournalFragmentEntity TMPJournalFragmentEntity0 = new TMPJournalFragmentEntity();
-                         TMPJournalFragmentEntity0.setFragmentFlag(FLAG_REST_DETAIL);
-                         TMPJournalFragmentEntity0.setArticleId(articleId);
+                         TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                         fragmentEntity.setFragmentFlag(FLAG_REST_DETAIL);
+                         fragmentEntity.setArticleId(articleId);
                          // Only an id is known here, so the page must load the article content
                          // itself.
-                         TMPJournalFragmentEntity0.setIsLoadArticleContentFromRemoteServer(true);
-                         fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity0);
+                         fragmentEntity.setIsLoadArticleContentFromRemoteServer(true);
+                         fragmentEntitySequenceArrayList.add(fragmentEntity);
                          JournalRestaurantJournalDetailFragment restaurantJournalDetailFragment = new JournalRestaurantJournalDetailFragment();
                          FragmentTransaction ft4 = getSupportFragmentManager().beginTransaction();
                          ft4.replace(FRAGMENT_CONTAINER_ID, restaurantJournalDetailFragment);
@@ -313,11 +313,11 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                         if(JDataUtils.isEmpty(articleId)&&uri!=null){
                             articleId=uri.getQueryParameter(JOURNAL_DETAIL_DEEP_LINK_JOURNAL_ID);
                         }
-                        TMPJournalFragmentEntity TMPJournalFragmentEntity0 = new TMPJournalFragmentEntity();
-                        TMPJournalFragmentEntity0.setFragmentFlag(FLAG_DETAIL);
-                        TMPJournalFragmentEntity0.setArticleId(articleId);
-                        fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity0);
-                        JournalJournalDetailFragment JournalJournalDetailFragment0 = new JournalJournalDetailFragment();
+                        TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                        fragmentEntity.setFragmentFlag(FLAG_DETAIL);
+                        fragmentEntity.setArticleId(articleId);
+                        fragmentEntitySequenceArrayList.add(fragmentEntity);
+                        JournalJournalDetailFragment detailFragment = new JournalJournalDetailFragment();
                         Bundle args0 = new Bundle();
                         args0.putString("source", source);
                          args0.putString("Origin", Origin);
@@ -329,26 +329,26 @@ public class JournalActivity extends BaseActivity implements OnFragmentListener,
                          args0.putString(EXTRA_STRING_TRACK_ORIGIN, intent.getStringExtra(EXTRA_STRING_TRACK_ORIGIN));
                          args0.putString(EXTRA_STRING_TRACK_RAMADAN_BANNER_ID, intent.getStringExtra(EXTRA_STRING_TRACK_RAMADAN_BANNER_ID));
                          args0.putString(EXTRA_STRING_TRACK_SPLASH_ID, intent.getStringExtra(EXTRA_STRING_TRACK_SPLASH_ID));
-                         JournalJournalDetailFragment0.setArguments(args0);
+                         detailFragment.setArguments(args0);
                          FragmentTransaction ft0 = getSupportFragmentManager().beginTransaction();
-                         ft0.replace(FRAGMENT_CONTAINER_ID, JournalJournalDetailFragment0);
+                         ft0.replace(FRAGMENT_CONTAINER_ID, detailFragment);
                          ft0.commitAllowingStateLoss();
-                         cuurentJournalFragment = JournalJournalDetailFragment0;
+                         cuurentJournalFragment = detailFragment;
                     }else if (TYPE_HOME == type&&FLAG_LIST == firstStartFragmentFlag) {
-                        TMPJournalFragmentEntity TMPJournalFragmentEntity = new TMPJournalFragmentEntity();
-                        TMPJournalFragmentEntity.setFragmentFlag(FLAG_LIST);
+                        TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                        fragmentEntity.setFragmentFlag(FLAG_LIST);
                         // List type 2 is set for every list opened from launch.
-                        TMPJournalFragmentEntity.setJournalListType(2);
-                        fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity);
+                        fragmentEntity.setJournalListType(2);
+                        fragmentEntitySequenceArrayList.add(fragmentEntity);
                         redirectToAttachedFragment(firstStartFragmentFlag, TYPE_NONE);
                     }
                 }
             }else {
                 firstStartFragmentFlag = FLAG_LIST;
-                TMPJournalFragmentEntity TMPJournalFragmentEntity = new TMPJournalFragmentEntity();
-                TMPJournalFragmentEntity.setFragmentFlag(FLAG_LIST);
-                TMPJournalFragmentEntity.setJournalListType(2);
-                fragmentEntitySequenceArrayList.add(TMPJournalFragmentEntity);
+                TMPJournalFragmentEntity fragmentEntity = new TMPJournalFragmentEntity();
+                fragmentEntity.setFragmentFlag(FLAG_LIST);
+                fragmentEntity.setJournalListType(2);
+                fragmentEntitySequenceArrayList.add(fragmentEntity);
                 redirectToAttachedFragment(firstStartFragmentFlag, TYPE_NONE);
             }
         }
