@@ -53,7 +53,7 @@ public class RestaurantSuggestionPhotoAdapter extends BaseAdapter{
 			placeholder.setVisibility(View.GONE);
 		}
 		ImageView localImageView = (ImageView) paramView.findViewById(R.id.image);
-		localImageView.setImageBitmap((Bitmap) this.list.get(position));
+		localImageView.setImageBitmap(this.list.get(position));
 		ImageView iv_cancel = (ImageView) paramView.findViewById(R.id.iv_cancel);
 		iv_cancel.setOnClickListener(new View.OnClickListener() {
 

@@ -177,10 +177,10 @@ public class RestaurantViewedListAdapter extends ArrayAdapter<SVRSearchV8ItemRet
                     property.put("Origin", "Homepage CTA");
                     JTrackerUtils.trackerEventByAmplitude(mContext,"UC - Continue Draft",property);
                     ((Activity) mContext).setResult(Activity.RESULT_OK, data);
-                    ((Activity) ((Activity) mContext)).finish();
+                    ((Activity) mContext).finish();
                 } else {//add new
                     ((Activity) mContext).setResult(Activity.RESULT_OK, data);
-                    ((Activity) ((Activity) mContext)).finish();
+                    ((Activity) mContext).finish();
                 }
             } else {
                 JLogUtils.i("Robin","uploadphoto");
@@ -220,10 +220,10 @@ public class RestaurantViewedListAdapter extends ArrayAdapter<SVRSearchV8ItemRet
                     property.put("Origin", "Homepage CTA");
                     JTrackerUtils.trackerEventByAmplitude(mContext,"UC - Continue Draft",property);
                     ((Activity) mContext).setResult(Activity.RESULT_OK, data);
-                    ((Activity) ((Activity) mContext)).finish();
+                    ((Activity) mContext).finish();
                 } else {
                     ((Activity) mContext).setResult(Activity.RESULT_OK, data);
-                    ((Activity) ((Activity) mContext)).finish();
+                    ((Activity) mContext).finish();
                 }
             }
         });

@@ -445,7 +445,7 @@ public class HomeDiningGuideFragment extends BaseFragment implements DiningGuide
             // Square tiles: half of the screen width left after 30dp of margins and a 10dp
             // divider. Example: a 1080px screen at density 3 gives (1080 - 90 - 30) / 2 = 480px
             // per side.
-            destHeight = destWidth = (int) ((QuasanoApplication.getPhoneConfiguration().getScreenWidth() - getPxFromDp(30) - divider) / 2);
+            destHeight = destWidth = (QuasanoApplication.getPhoneConfiguration().getScreenWidth() - getPxFromDp(30) - divider) / 2;
         }
 
         @Override

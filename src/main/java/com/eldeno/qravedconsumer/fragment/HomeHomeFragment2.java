@@ -383,7 +383,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
         // The receiver taken in onAttach is cleared in onDestroy, so it is fetched again from the
         // activity.
         if (distanceReceiver == null && homeActivity != null) {
-            distanceReceiver = ((HomeActivity) homeActivity).distanceReceiver;
+            distanceReceiver = homeActivity.distanceReceiver;
         }
         // This fragment's city listener is active only while it is resumed. onPause hands the
         // receiver back the activity's default listener.

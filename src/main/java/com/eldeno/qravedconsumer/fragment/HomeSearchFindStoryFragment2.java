@@ -596,7 +596,7 @@ public class HomeSearchFindStoryFragment2 extends BaseFragment implements View.O
                 // When tags are shown, the header sits at position 0, so the adapter position is
                 // shifted back by one to get the journal index.
                 if (foodTypes != null && foodTypes.size() != 0) position--;
-                IMGJournal journal = (IMGJournal) journals.get(position);
+                IMGJournal journal = journals.get(position);
                 if (context == null) {
                     viewHolder.convertView.setVisibility(View.GONE);
                     return;
