@@ -321,8 +321,7 @@ public class PhotoLoadingImageViewPageAdapter extends PagerAdapter {
                         return "";
                     }
                     JLogUtils.i("casey", "传来的时间是" + departureTime);
-                    String createTime = JTimeUtils.getHomeTimeLineCreateTimeFormat(activity, afterTime, departureTime);
-                    return createTime;
+                    return JTimeUtils.getHomeTimeLineCreateTimeFormat(activity, afterTime, departureTime);
                 }
             }
         }
@@ -384,8 +383,7 @@ public class PhotoLoadingImageViewPageAdapter extends PagerAdapter {
                     SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
                     Date inputDate = inputDateFormat.parse(instagramPhoto.instagram_create_date);
                     SimpleDateFormat outputDateFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
-                    String output = outputDateFormat.format(inputDate);
-                    return output;
+                    return outputDateFormat.format(inputDate);
                 } catch (Exception e) {
                     return null;
                 }

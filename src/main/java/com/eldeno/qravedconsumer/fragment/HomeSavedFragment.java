@@ -1166,11 +1166,9 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			if(viewType == TYPE_ITEM) {
-				VHMyList vhMyList = new VHMyList(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_saved_mylist, null));
-				return vhMyList;
+				return new VHMyList(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_saved_mylist, null));
 			}else{
-				VHFooter vhFooter = new VHFooter(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_normal_footview,null));
-				return vhFooter;
+				return new VHFooter(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_normal_footview,null));
 			}
 		}
 
@@ -1315,11 +1313,9 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			if(viewType == TYPE_ITEM){
-				VHWantToGo vhWantToGo = new VHWantToGo(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_saved_wanttogo,null));
-				return vhWantToGo;
+				return new VHWantToGo(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_saved_wanttogo,null));
 			}else {
-				 RecyclerView.ViewHolder viewHolder = new VHFooter(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_normal_footview,null));
-				return viewHolder;
+				return new VHFooter(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_normal_footview,null));
 			}
 		}
 
