@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eldeno.qravedconsumer.activity.BaseActivity;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.ReviewActivity;
 import com.eldeno.qravedconsumer.adapter.HomeHomeAdapter;
 import com.eldeno.qravedconsumer.adapter.HomeHomeBannerAdapter;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
@@ -488,7 +489,7 @@ public class HomeHomeFragment2 extends BaseFragment implements AlxRefreshLoadMor
                 if (resultCode == 0 || resultCode == REQUEST_CODE_REVIEW) {
                     JLogUtils.i("Alex", "review successful refresh");
                     forceRefresh();
-                } else if (resultCode == 11000) {
+                } else if (resultCode == ReviewActivity.RESULTCODE_BACK) {
                     JLogUtils.i("Alex", "user cancel review post");
                 }
                 break;

@@ -1654,7 +1654,7 @@ public class HomeSavedFragment extends BaseFragment implements View.OnClickListe
 			case REQUEST_RESTAURANT_ADD:
 				// The Want to go list reloads only for result code 20010. Other results leave it
 				// untouched.
-				if(resultCode == 20010){
+				if(resultCode == SavedListDetailActivity.RESULT_ADD_RESTAURANT_SUCCESS){
 					initWantToGoList();
 				}
 				break;

@@ -33,6 +33,7 @@ import com.eldeno.quasano.presentation.onboardingpreferences.UserPreferencesIntr
 import com.eldeno.quasano.presentation.register.ForgetPasswordActivity;
 import com.eldeno.quasano.presentation.register.listener.EmailAndPhoneLoginListener;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
+import com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity;
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.callback.Callback;
@@ -466,7 +467,7 @@ public class LoginRegisterEmailLoginFragment extends BaseFragment implements Vie
                 helper.checkChannelFollowedUpdateByTime(loginRegisterActivity.getApplicationContext(), true, true, true, true);
                 InsiderUserCustomerInfoTrackHelper helper1 = new InsiderUserCustomerInfoTrackHelper();
                 helper1.getAppConfig(true);
-                loginRegisterActivity.setResult(409);
+                loginRegisterActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
                 loginRegisterActivity.finish();
               }
             } else {
@@ -496,7 +497,7 @@ public class LoginRegisterEmailLoginFragment extends BaseFragment implements Vie
                 }
               }
               // 409 is the same result code that onActivityResult passes on for request 4564.
-              loginRegisterActivity.setResult(409);
+              loginRegisterActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
               loginRegisterActivity.finish();
             }
           }
@@ -732,7 +733,7 @@ public class LoginRegisterEmailLoginFragment extends BaseFragment implements Vie
         }
         break;
       case 4564:
-        if (409 == resultCode) {
+        if (LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN == resultCode) {
           loginRegisterActivity.setResult(resultCode);
           loginRegisterActivity.finish();
         }

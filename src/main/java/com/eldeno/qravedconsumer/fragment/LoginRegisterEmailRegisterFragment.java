@@ -27,6 +27,7 @@ import com.eldeno.common.AlxFacebookHelper;
 import com.eldeno.quasano.presentation.register.listener.EmailAndPhoneRegisterListener;
 import com.eldeno.qravedconsumer.activity.HomeActivity;
 import com.eldeno.qravedconsumer.activity.InputVerifiedCodeActivity;
+import com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity;
 import com.eldeno.qravedconsumer.activity.LoginRegisterActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.callback.Callback;
@@ -548,7 +549,7 @@ public class LoginRegisterEmailRegisterFragment extends BaseFragment implements 
                     // In the skip-login flow the activity finishes with result 409 instead of
                     // navigating anywhere.
                     if (isSkipLogin) {
-                        loginRegisterActivity.setResult(409);
+                        loginRegisterActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
                         loginRegisterActivity.finish();
                     } else {
                         // This switches fragments without finishing the activity, so the user
@@ -584,7 +585,7 @@ public class LoginRegisterEmailRegisterFragment extends BaseFragment implements 
                             }
                             // Both personalization branches end by finishing the activity with
                             // result 409.
-                            loginRegisterActivity.setResult(409);
+                            loginRegisterActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
                             loginRegisterActivity.finish();
                         }
                     }
@@ -828,8 +829,8 @@ public class LoginRegisterEmailRegisterFragment extends BaseFragment implements 
             case 4564:
                 // Result 409 from the verification page is passed up to the host activity, which
                 // then finishes.
-                if (resultCode == 409) {
-                    loginRegisterActivity.setResult(409);
+                if (resultCode == LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN) {
+                    loginRegisterActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
                     loginRegisterActivity.finish();
                 }
                 break;

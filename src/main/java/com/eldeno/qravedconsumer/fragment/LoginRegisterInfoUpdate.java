@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.eldeno.qravedconsumer.activity.LoginOnBoardingActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.callback.SVRInterfaceCallback;
 import com.eldeno.qravedconsumer.handler.DBIMGAreaCode;
@@ -406,7 +407,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
                 if (parentActivity != null && isAdded()) {
                     JViewUtils.dismissProgressBar(parentActivity);
                     if (succeeded) {
-                        parentActivity.setResult(409);
+                        parentActivity.setResult(LoginOnBoardingActivity.CLOSE_LOGIN_SCREEN);
                         parentActivity.finish();
                     }
                 }
