@@ -197,20 +197,20 @@ public class UserProfileFragment extends BaseFragment implements ViewPager.OnPag
             if (!isOwner) {
                 rl_account.setVisibility(View.INVISIBLE);
             }
-            Fragment fragment1 = new UserPhotosFragment();
+            Fragment photosFragment = new UserPhotosFragment();
             insiderTrack = new InsiderTrack();
-            Fragment fragment4 = null;
+            Fragment summaryFragment = null;
             Bundle userBundle = new Bundle();
             userBundle.putString("userId", userId);
             userBundle.putString("userName", userName);
             userBundle.putString("avatar", avatar);
-            fragment4 = SummaryFragment.newInstance(userBundle);
-            Fragment fragment5 = JourneyFragment.newInstance(userBundle);
-            fragment1.setArguments(userBundle);
+            summaryFragment = SummaryFragment.newInstance(userBundle);
+            Fragment journeyFragment = JourneyFragment.newInstance(userBundle);
+            photosFragment.setArguments(userBundle);
             // The array order fixes the pager positions: 0 summary, 1 journey, 2 photos. onClick
             // and onPageSelected both rely on these indexes. All three pages share one argument
             // bundle.
-            Fragment[] fragments = new Fragment[]{fragment4, fragment5, fragment1};
+            Fragment[] fragments = new Fragment[]{summaryFragment, journeyFragment, photosFragment};
             UserProfileViewpagerAdapter userProfileViewpagerAdapter
                     = new UserProfileViewpagerAdapter(getChildFragmentManager(), fragments);
 
