@@ -346,8 +346,7 @@ public class LoginRegisterInfoUpdate extends BaseFragment implements View.OnClic
         // were sent, even if the fields are edited while the request runs.
         final int gender=selectedGender;
         // Birth date is sent as month/day/year, the same order initData splits it back into.
-        String birthdays=cetBirthdayMonth.getText().toString()+"/"+cetBirthdayDay.getText().toString()+"/"+cetBirthdayYear.getText().toString();
-        final String birthdate=birthdays;
+        final String birthdate=cetBirthdayMonth.getText().toString()+"/"+cetBirthdayDay.getText().toString()+"/"+cetBirthdayYear.getText().toString();
         String cityid=user.getCityId();
         parameters.put("userID", user.getId());
         parameters.put("email", cetEmail.getText().toString());
