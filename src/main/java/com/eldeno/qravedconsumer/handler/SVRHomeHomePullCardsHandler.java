@@ -696,7 +696,7 @@ public class SVRHomeHomePullCardsHandler extends SVRInterfaceBaseHandler {
                 reviewMap.dishList = new SVRGLCreditPhotoDishListReturnEntity[reviewEntity.getDishList().size()];
                 for (int i = 0; i < reviewEntity.getDishList().size(); i++) {
                     SVRGLCreditPhotoDishListReturnEntity entity = new SVRGLCreditPhotoDishListReturnEntity();
-                    reviewMap.dishList[i] = entity.initEntity((IMGDish) reviewEntity.getDishList().get(i));
+                    reviewMap.dishList[i] = entity.initEntity(reviewEntity.getDishList().get(i));
                 }
             }
 

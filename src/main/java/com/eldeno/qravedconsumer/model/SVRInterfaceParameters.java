@@ -33,7 +33,7 @@ public class SVRInterfaceParameters {
 
    public String getValue(String key) {
       // A missing key returns the literal "unknow", not null.
-      return !JDataUtils.isEmpty(key) && this.urlParams.containsKey(key)?(String)this.urlParams.get(key):"unknow";
+      return !JDataUtils.isEmpty(key) && this.urlParams.containsKey(key)?this.urlParams.get(key):"unknow";
    }
 
    public void remove(String key) {

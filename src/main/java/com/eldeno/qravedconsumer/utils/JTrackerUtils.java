@@ -114,8 +114,8 @@ public class JTrackerUtils {
         parameters.put("restaurantID", restaurantId);
         // type is inserted verbatim by concatenation: type "call" gives {type:"call"}.
         parameters.put("content", "{type:\""+type+"\"}");
-        double latitude = (double) QuasanoApplication.getPhoneConfiguration().getLocation().getLatitude();
-        double longitude = (double) QuasanoApplication.getPhoneConfiguration().getLocation().getLongitude();
+        double latitude = QuasanoApplication.getPhoneConfiguration().getLocation().getLatitude();
+        double longitude = QuasanoApplication.getPhoneConfiguration().getLocation().getLongitude();
         // Coordinates are attached only when longitude is non-zero, so 0 is treated as having no
         // location fix.
         if(0D != longitude && 0D != longitude) {

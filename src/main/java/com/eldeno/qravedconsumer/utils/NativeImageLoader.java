@@ -234,7 +234,7 @@ public class NativeImageLoader {
                 if(o == null){
                     mCallBack.onImageLoader(null, uri);
                 }else {
-                    mCallBack.onImageLoader((Bitmap) o, uri);
+                    mCallBack.onImageLoader(o, uri);
                 }
             }
 

@@ -143,7 +143,7 @@ public class InsiderUserCustomerInfoTrackHelper {
       updateUserFollowedChannels(dbUserFollowedChannelHandler, userInsiderReturnEntity);
       new InsiderTrack().updateUserFollowedChannel(dbUserFollowedChannelHandler.getAllUserFollowedChannels());
     })
-        .doOnError(e -> JLogUtils.e(TAG, ((Throwable) e).getMessage()))
+        .doOnError(e -> JLogUtils.e(TAG, e.getMessage()))
         .subscribeOn(Schedulers.io())
         .subscribe();
   }
@@ -189,7 +189,7 @@ public class InsiderUserCustomerInfoTrackHelper {
         new InsiderTrack().updateUserPromoInfo(dbUserSavedPromoHandler.getAllUserUsedCoupon(), "use_coupon");
       }
     })
-        .doOnError(e -> JLogUtils.e(TAG, ((Throwable) e).getMessage()))
+        .doOnError(e -> JLogUtils.e(TAG, e.getMessage()))
         .subscribeOn(Schedulers.io())
         .subscribe();
   }
@@ -304,7 +304,7 @@ public class InsiderUserCustomerInfoTrackHelper {
         for (int i = 0; i < jsonSize; i++) {
           try {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
-            arrayList.add((JsonObject) QuasanoApplication.getApplicationComponent().gson().fromJson(jsonObject.toString(), JsonObject.class));
+            arrayList.add(QuasanoApplication.getApplicationComponent().gson().fromJson(jsonObject.toString(), JsonObject.class));
           } catch (JSONException e) {
             e.printStackTrace();
           }
@@ -312,7 +312,7 @@ public class InsiderUserCustomerInfoTrackHelper {
         subscriber.onNext(arrayList);
       })
           .subscribeOn(Schedulers.io())
-          .doOnError(e -> JLogUtils.e(TAG, ((Throwable) e).getMessage()))
+          .doOnError(e -> JLogUtils.e(TAG, e.getMessage()))
           .subscribe(o -> {
             ArrayList<JsonObject> arrayList = (ArrayList<JsonObject>) o;
             if (arrayList != null) {
