@@ -461,8 +461,7 @@ public class JDataUtils {
         sourceInfoString += createdTime;
         sourceInfoString += "&#160;</font></i>";
 
-        Spanned spanned = Html.fromHtml(sourceInfoString);
-        return spanned;
+        return Html.fromHtml(sourceInfoString);
     }
 
     public static String parserHtmlContent(String content) {
@@ -1198,8 +1197,7 @@ public class JDataUtils {
         if(inputUri.startsWith("http://") || inputUri.startsWith("https://")){
             return inputUri;
         }
-        String newUri = "http://" + inputUri;
-        return newUri;
+        return "http://" + inputUri;
     }
 
     /**
@@ -1244,8 +1242,7 @@ public class JDataUtils {
         };
 
         // Returns a new, modifiable list on each call.
-        ArrayList<String> stringList= new ArrayList<String>(Arrays.asList(images));
-        return stringList;
+        return new ArrayList<String>(Arrays.asList(images));
     }
 
     public static boolean isSkipLogin(String pushsession){

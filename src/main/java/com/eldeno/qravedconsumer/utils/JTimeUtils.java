@@ -76,8 +76,7 @@ public class JTimeUtils {
         Calendar c_1 = Calendar.getInstance();
         c_1.setTime(d_1);
         int weekDay_1 = c_1.get(Calendar.DAY_OF_WEEK);
-        String weekName = getWeekNameFull(weekDay_1 - 1);
-        return weekName;
+        return getWeekNameFull(weekDay_1 - 1);
     }
 
     /**

@@ -197,8 +197,7 @@ public class JToolUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // JPEG at quality 100; any transparency in the bitmap is lost.
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        byte[] inputStream = baos.toByteArray();
-        return inputStream;
+        return baos.toByteArray();
     }
     public static String getVersionName(Context context) {
         try {

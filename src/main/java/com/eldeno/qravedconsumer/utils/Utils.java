@@ -409,8 +409,7 @@ public class Utils {
                     sb.append(values[i]);
                 }
             }
-            String retStr = sb.toString();
-            return retStr;
+            return sb.toString();
         } else {
             return "";
         }

@@ -44,13 +44,11 @@ public class ChannelUpdateMapper {
 
     public static ChannelVM channelVMMapper(MallUpdateReturnEntity.MallUpdateMallEntity entity) {
         // The object id is passed on as text, built by string concatenation.
-        ChannelVM channelVM = new ChannelVM(entity.name, entity.iconUrl, entity.objectType, "" + entity.objectId);
-        return channelVM;
+        return new ChannelVM(entity.name, entity.iconUrl, entity.objectType, "" + entity.objectId);
     }
 
     public static ChannelUser channeluserVMMapper(MallUpdateReturnEntity.UserInfo entity) {
-        ChannelUser userVM = new ChannelUser(entity.isPhoneNumberVerified, entity.phoneNumber);
-        return userVM;
+        return new ChannelUser(entity.isPhoneNumberVerified, entity.phoneNumber);
     }
 
     public static ChannelUpdateInfoLinkVM channelUpdateInfoLinkVMMapper(MallUpdateReturnEntity.MallUpdateInfoEntity entity, int type){
