@@ -421,10 +421,10 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 continue;
                             }
                             try{
-                                String id0 = gson.fromJson(ele1, String.class);
+                                String imageId = gson.fromJson(ele1, String.class);
                                 String imageUrl = gson.fromJson(ele2, String.class);
                                 IMGRestaurantImage image = new IMGRestaurantImage();
-                                image.setId(id0);
+                                image.setId(imageId);
                                 image.setImageUrl(imageUrl);
                                 image.setRestaurantId(id);
                                 returnEntity.getBanerImageListInfo().getImageList().add(image);
@@ -453,9 +453,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 continue;
                             }
                             try {
-                                String id0 = gson.fromJson(ele1, String.class);
+                                String cuisineId = gson.fromJson(ele1, String.class);
                                 IMGRestaurantCuisine cuisine = new IMGRestaurantCuisine();
-                                cuisine.setCuisineId(id0);
+                                cuisine.setCuisineId(cuisineId);
                                 cuisine.setRestaurantId(id);
                                 returnEntity.getCuisineListInfo().getRestaurantcuisineList().add(cuisine);
                             } catch (Exception e) {
@@ -481,9 +481,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 continue;
                             }
                             try {
-                                String id0 = gson.fromJson(ele1, String.class);
+                                String diningGuideId = gson.fromJson(ele1, String.class);
                                 IMGRestaurantDiningGuide diningGuide = new IMGRestaurantDiningGuide();
-                                diningGuide.setDiningGuideId(id0);
+                                diningGuide.setDiningGuideId(diningGuideId);
                                 diningGuide.setRestaurantId(id);
                                 returnEntity.getDiningGuideListInfo().getDiningguideList().add(diningGuide);
                             } catch (Exception e) {
@@ -510,9 +510,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 continue;
                             }
                             try {
-                                String id0 = gson.fromJson(ele1, String.class);
+                                String eventId = gson.fromJson(ele1, String.class);
                                 IMGRestaurantEvent event = new IMGRestaurantEvent();
-                                event.setEventId(id0);
+                                event.setEventId(eventId);
                                 event.setRestaurantId(id);
                                 returnEntity.getEventListInfo().getEventList().add(event);
 
@@ -540,8 +540,8 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 IMGMediaComment mediaComment = gson.fromJson(ele1, IMGMediaComment.class);
                                 // Comments without an id are dropped. The restaurant id is stamped
                                 // only on the comments that are kept.
-                                String id0 = mediaComment.getId();
-                                if (id0 == null || id0.equals("")) {
+                                String commentId = mediaComment.getId();
+                                if (commentId == null || commentId.equals("")) {
                                     continue;
                                 }
                                 mediaComment.setRestaurantId(id);
@@ -589,8 +589,8 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                             try {
                                 IMGRestaurantOffer offer = gson.fromJson(ele1, IMGRestaurantOffer.class);
                                 // Offers are keyed by offerId, so entries without one are dropped.
-                                String id0 = offer.getOfferId();
-                                if (id0 == null || id0.equals("")) {
+                                String offerId = offer.getOfferId();
+                                if (offerId == null || offerId.equals("")) {
                                     continue;
                                 }
                                 offer.setRestaurantId(id);
@@ -628,14 +628,14 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 if (obj.get("user") != null) {
                                     // A "user" value that is present but not an object throws
                                     // here. The per-element catch then drops the whole review.
-                                    JsonObject obj2 = obj.get("user").getAsJsonObject();
-                                    if (obj2 != null) {
+                                    JsonObject userObject = obj.get("user").getAsJsonObject();
+                                    if (userObject != null) {
                                         // The three user fields are read separately, so one bad
                                         // field does not stop the others from being copied.
                                         try {
-                                            JsonElement obj3 = obj2.get("id");
-                                            if (obj3 != null) {
-                                                String userId = obj3.getAsString();
+                                            JsonElement idElement = userObject.get("id");
+                                            if (idElement != null) {
+                                                String userId = idElement.getAsString();
                                                 // An empty user id is ignored, but an empty fullName
                                                 // or avatar is still copied.
                                                 if (userId != null && !userId.equals("")) {
@@ -647,9 +647,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                         }
 
                                         try {
-                                            JsonElement obj3 = obj2.get("fullName");
-                                            if (obj3 != null) {
-                                                String fullName = obj3.getAsString();
+                                            JsonElement fullNameElement = userObject.get("fullName");
+                                            if (fullNameElement != null) {
+                                                String fullName = fullNameElement.getAsString();
                                                 if (fullName != null) {
                                                     review.setFullName(fullName);
                                                 }
@@ -659,9 +659,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                         }
 
                                         try {
-                                            JsonElement obj3 = obj2.get("avatar");
-                                            if (obj3 != null) {
-                                                String avatar = obj3.getAsString();
+                                            JsonElement avatarElement = userObject.get("avatar");
+                                            if (avatarElement != null) {
+                                                String avatar = avatarElement.getAsString();
                                                 if (avatar != null) {
                                                     review.setAvatar(avatar);
                                                 }
@@ -741,9 +741,9 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                                 continue;
                             }
                             try {
-                                String id0 = gson.fromJson(ele1, String.class);
+                                String tagId = gson.fromJson(ele1, String.class);
                                 IMGRestaurantTag tag = new IMGRestaurantTag();
-                                tag.setTagId(id0);
+                                tag.setTagId(tagId);
                                 tag.setRestaurantId(id);
                                 returnEntity.getTagListInfo().getRestauranttagList().add(tag);
                             } catch (Exception e) {
@@ -782,13 +782,13 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                         if (ele3 == null || !ele3.isJsonPrimitive()) {
                             continue;
                         }
-                        String id0 = gson.fromJson(ele2, String.class);
-                        if (JDataUtils.isEmpty(id0)) {
+                        String journalId = gson.fromJson(ele2, String.class);
+                        if (JDataUtils.isEmpty(journalId)) {
                             continue;
                         }
                         String imageUrl = gson.fromJson(ele3, String.class);
                         IMGRestaurantJournal journal = new IMGRestaurantJournal();
-                        journal.setJournalId(id0);
+                        journal.setJournalId(journalId);
                         journal.setJournalUrl(imageUrl);
                         journal.setRestaurantId(id);
 
