@@ -145,9 +145,9 @@ public class HomeRevampMapper {
                     }
                     // Each coupon VM gets the JSON of the section's full promo list, not only its
                     // own entry.
-                    HomeRePromoVM HomeRePromoVM = transformPromo(new Gson().toJson(sectionE.promos), sectionE.promos, sectionE.type);
+                    HomeRePromoVM promoVM = transformPromo(new Gson().toJson(sectionE.promos), sectionE.promos, sectionE.type);
                     result.add(new HomePerTitleVM(sectionE.title, sectionE.description, false, sectionE.mergedFilterObject, sectionE.sectionId, DISPLAY_TYPE_PROMO));
-                    result.add(HomeRePromoVM);
+                    result.add(promoVM);
                     break;
                 case DISPLAY_TYPE_DELIVERY_NAVIGATOR:
                     if (sectionE.navigators == null || sectionE.navigators.isEmpty()) {
@@ -169,9 +169,9 @@ public class HomeRevampMapper {
                     if (sectionE.promos == null || sectionE.promos.isEmpty()) {
                         continue;
                     }
-                    HomeRePromoVM HomeRePromoVM1 = transformPromo(new Gson().toJson(sectionE.promos), sectionE.promos, sectionE.type);
+                    HomeRePromoVM relatedPromoVM = transformPromo(new Gson().toJson(sectionE.promos), sectionE.promos, sectionE.type);
                     result.add(new HomePerTitleVM(sectionE.title, sectionE.description, false, sectionE.mergedFilterObject, sectionE.sectionId, DISPLAY_TYPE_RELATED_SAVED_PROMOS));
-                    result.add(HomeRePromoVM1);
+                    result.add(relatedPromoVM);
                     break;
                 default:
                     break;
