@@ -113,7 +113,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                 }
             }
             break;
-            case 12:
+            case IMGListenerService.TYPE_NOTIFICATION_COUPON:
             {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
@@ -142,9 +142,9 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                 }
             }
             break;
-            case 13:
-            case 14:
-            case 15:
+            case IMGListenerService.TYPE_NOTIFICATION_MALL_FOLLOW:
+            case IMGListenerService.TYPE_NOTIFICATION_MALL_UPDATE:
+            case IMGListenerService.TYPE_NOTIFICATION_CHANNEL_FOLLOW:
             {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
@@ -165,7 +165,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                 }
             }
             break;
-            case 16: {
+            case IMGListenerService.TYPE_NOTIFICATION_CHANNEL_UPDATE: {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
                     if (parcelableData == null) return;
@@ -183,7 +183,7 @@ public class IMGNotificationClickReceiver extends BroadcastReceiver {
                 }
             }
             break;
-            case 17:
+            case IMGListenerService.TYPE_DINING_GUIDE:
             {
                 parcelableData = intent.getParcelableExtra("imgNotificationIntentData");
                 if (ACTIVITY == type) {
