@@ -997,8 +997,7 @@ public class SVRHomeHomePullCardsHandler extends SVRInterfaceBaseHandler {
                 return new ArrayList<>();
             } else {
                 try {
-                    List<OfferCommentEntity> arr = commentList;
-                    return (List<HomeCardComment>) (Object) arr;
+                    return (List<HomeCardComment>) (Object) commentList;
                 } catch (Exception e) {
                     JLogUtils.v(TAG, "OfferCommentEntity" + e.toString());
                 }
@@ -1147,9 +1146,7 @@ public class SVRHomeHomePullCardsHandler extends SVRInterfaceBaseHandler {
                 try {
                     // With several events this returns commentList as stored, which is null if
                     // nothing has set it.
-                    List<UpdateRestoComment> arr = commentList;
-
-                    return (List<HomeCardComment>) (Object) arr;
+                    return (List<HomeCardComment>) (Object) commentList;
                 } catch (Exception e) {
                     JLogUtils.i("robin", "SVRHomeHomePullCardsHandler-->ex" + e);
                 }
