@@ -415,14 +415,14 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                             if(jsonArray2==null||jsonArray2.size()<=1){
                                 continue;
                             }
-                            JsonElement ele1 = jsonArray2.get(0);
-                            JsonElement ele2 = jsonArray2.get(1);
-                            if (!ele1.isJsonPrimitive() || !ele2.isJsonPrimitive()) {
+                            JsonElement idElement = jsonArray2.get(0);
+                            JsonElement urlElement = jsonArray2.get(1);
+                            if (!idElement.isJsonPrimitive() || !urlElement.isJsonPrimitive()) {
                                 continue;
                             }
                             try{
-                                String imageId = gson.fromJson(ele1, String.class);
-                                String imageUrl = gson.fromJson(ele2, String.class);
+                                String imageId = gson.fromJson(idElement, String.class);
+                                String imageUrl = gson.fromJson(urlElement, String.class);
                                 IMGRestaurantImage image = new IMGRestaurantImage();
                                 image.setId(imageId);
                                 image.setImageUrl(imageUrl);
@@ -774,19 +774,19 @@ public class SVRAppRestaurantInterfaceHandler  extends SVRInterfaceBaseHandler {
                         if (jsonArray2 == null || jsonArray2.size() < 2) {
                             continue;
                         }
-                        JsonElement ele2 = jsonArray2.get(0);
-                        JsonElement ele3 = jsonArray2.get(1);
-                        if (ele2 == null || !ele2.isJsonPrimitive()) {
+                        JsonElement idElement = jsonArray2.get(0);
+                        JsonElement urlElement = jsonArray2.get(1);
+                        if (idElement == null || !idElement.isJsonPrimitive()) {
                             continue;
                         }
-                        if (ele3 == null || !ele3.isJsonPrimitive()) {
+                        if (urlElement == null || !urlElement.isJsonPrimitive()) {
                             continue;
                         }
-                        String journalId = gson.fromJson(ele2, String.class);
+                        String journalId = gson.fromJson(idElement, String.class);
                         if (JDataUtils.isEmpty(journalId)) {
                             continue;
                         }
-                        String imageUrl = gson.fromJson(ele3, String.class);
+                        String imageUrl = gson.fromJson(urlElement, String.class);
                         IMGRestaurantJournal journal = new IMGRestaurantJournal();
                         journal.setJournalId(journalId);
                         journal.setJournalUrl(imageUrl);
