@@ -566,9 +566,9 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
                         // startActivityForResult needs, and the stack already exists.
                         if (!QuasanoApplication.getAppConfiguration().isLogin()) {
                             JLogUtils.i("Kim", "用户没有登录，无法like");
-                            Intent intent2 = new Intent();
-                            intent2.setClass(imageView.getContext(), LoginOnBoardingActivity.class);
-                            intent2.putExtra("Origin", imageView.getContext().getString(R.string.timeLinePage));
+                            Intent loginIntent = new Intent();
+                            loginIntent.setClass(imageView.getContext(), LoginOnBoardingActivity.class);
+                            loginIntent.putExtra("Origin", imageView.getContext().getString(R.string.timeLinePage));
                             if (!(imageView.getContext() instanceof Activity)) {
                                 return;
                             }
@@ -597,7 +597,7 @@ public class SVRLikeHandler extends SVRInterfaceBaseHandler {
 
                                 }
                             }.init(lastActivity.getApplication()));
-                            lastActivity.startActivityForResult(intent2, REQUEST_LOGIN);
+                            lastActivity.startActivityForResult(loginIntent, REQUEST_LOGIN);
                             return;
                         }
                         if (wk_imageView.getTag(R.id.extra_tag3) == null || !(wk_imageView.getTag(R.id.extra_tag3) instanceof Boolean)) {
