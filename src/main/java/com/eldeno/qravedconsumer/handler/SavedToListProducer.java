@@ -544,9 +544,8 @@ public class SavedToListProducer {
 
     private static void showRemoveRestaurantConfirmSnackBar(View v, String restaurantId, String listName, ArrayList<String> listIds, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
         Context activity = v.getContext();
-        // -1 is Snackbar.LENGTH_SHORT. The confirm snackbar above uses an explicit 2000 ms
-        // instead.
-        Snackbar snackbar = Snackbar.make(v, activity.getString(R.string.show_remove_snackbar), -1);
+        // The confirm snackbar above uses an explicit 2000 ms instead.
+        Snackbar snackbar = Snackbar.make(v, activity.getString(R.string.show_remove_snackbar), Snackbar.LENGTH_SHORT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.red_primary));
 
