@@ -141,7 +141,7 @@ public class CardWithPhotoLinerLayout {
                     case 3:
 
                         if(i==0){
-                            view.ivPhotoList[i].setLayoutParams(new LinearLayout.LayoutParams(-1,maxWidth/2));
+                            view.ivPhotoList[i].setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,maxWidth/2));
                         }else {
                             view.ivPhotoList[i].setLayoutParams(new LinearLayout.LayoutParams(maxWidth / 2, maxWidth / 2));
                         }
