@@ -751,8 +751,7 @@ public class HomeRevampViewModel extends ViewModel {
                         // is the save time that the 4-hour check reads.
                         PrefHelper.setString("ramadan_time_api", new Gson().toJson(responseHomeRamadanTime.timeset));
                         PrefHelper.setString("ranadhanTimeSetSavedTime", JDataUtils.long2string(JTimeUtils.getCurrentTimeLong()));
-                        // timeset must be an ArrayList at runtime or this cast throws.
-                        subjectRamadhanTimeSet.onNext((ArrayList<IMGRamadhanTimeEntityV2>) (responseHomeRamadanTime.timeset));
+                        subjectRamadhanTimeSet.onNext(responseHomeRamadanTime.timeset);
                     }
                 }
             });

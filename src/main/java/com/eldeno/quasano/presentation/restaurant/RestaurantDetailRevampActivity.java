@@ -1612,7 +1612,7 @@ public class RestaurantDetailRevampActivity extends BaseActivity
                 intent.putExtra("cuisineName", modelMain.cuisineObj.name);
             }
             intent.putExtra("type", "review");
-            intent.putExtra("star", modelMain.recentReview != null ? (int) modelMain.recentReview.score : 0);
+            intent.putExtra("star", modelMain.recentReview != null ? modelMain.recentReview.score : 0);
             intent.putExtra("source", getResources().getString(R.string.restaurantdetailpage));
             intent.putExtra("operateReview", reviewServiceData);
             if (banners != null && !banners.isEmpty()) {

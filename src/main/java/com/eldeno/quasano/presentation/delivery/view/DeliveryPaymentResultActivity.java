@@ -84,7 +84,7 @@ public class DeliveryPaymentResultActivity extends BaseViewModelActivity<Deliver
         subscription.add(viewModel.loopGetPaymentStatus(this, orderId));
 
         // 1 = payment successful, 2 = payment failed
-        ((DeliveryPaymentResultViewModel) viewModel).orderStatus.observe(this, orderStatus -> {
+        viewModel.orderStatus.observe(this, orderStatus -> {
             // Saved so the buttons act on the latest status. Before any status arrives it is 0.
             // The first button then only closes the screen, and the second goes home. Values other
             // than 1 or 2 leave the screen unchanged.

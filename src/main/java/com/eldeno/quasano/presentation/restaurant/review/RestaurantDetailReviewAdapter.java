@@ -250,7 +250,7 @@ public class RestaurantDetailReviewAdapter extends RecyclerView.Adapter{
                     // Every route in this branch uses request code 20001, so the host's
                     // onActivityResult can tell it apart from the menu viewer's 777.
                     if(tag instanceof Fragment){
-                        ((Fragment)tag).startActivityForResult((Intent) intent, 20001);
+                        ((Fragment)tag).startActivityForResult(intent, 20001);
                     }else{
                         // Hosts of these two activity types get the snippet hidden and their own
                         // source label, which overrides the one set above.
@@ -262,7 +262,7 @@ public class RestaurantDetailReviewAdapter extends RecyclerView.Adapter{
                                 intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_SOURCE, "Review List page");
                             }
                             activity = ((Activity)tag);
-                            activity.startActivityForResult((Intent) intent, 20001);
+                            activity.startActivityForResult(intent, 20001);
 
                         }else if(tag instanceof RestaurantDetailRevampActivity){
                             intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_IS_HIDE_SNIPPET, true);
@@ -272,11 +272,11 @@ public class RestaurantDetailReviewAdapter extends RecyclerView.Adapter{
                                 intent.putExtra(PhotoViewerActivity.PHOTOVIEWER_SOURCE, "Review List page");
                             }
                             activity = ((Activity)tag);
-                            activity.startActivityForResult((Intent) intent, 20001);
+                            activity.startActivityForResult(intent, 20001);
                         }else if(tag instanceof Activity){
                             intent.putExtra("shouldShowCTA", false);
                             activity = ((Activity)tag);
-                            activity.startActivityForResult((Intent) intent, 20001);
+                            activity.startActivityForResult(intent, 20001);
                         }
                     }
 

@@ -83,7 +83,7 @@ public class ReviewRevampProducer {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             holder.rvPhoto.setLayoutManager(gridLayoutManager);
             RestaurantDetailReviewAdapter reviewAdapter = new RestaurantDetailReviewAdapter();
-            reviewAdapter.setData((SVRGLCreditPhotoDishListReturnEntity[]) entities, new SVRHomeHomePullCardsHandler.InstagramReviewCard(), context);
+            reviewAdapter.setData(entities, new SVRHomeHomePullCardsHandler.InstagramReviewCard(), context);
             holder.rvPhoto.setAdapter(reviewAdapter);
 
         } else {

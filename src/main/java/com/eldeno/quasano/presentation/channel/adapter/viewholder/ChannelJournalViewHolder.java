@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldeno.quasano.presentation.channel.view.ChannelActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.model.channelmodel.ChannelJournal;
-import com.eldeno.qravedconsumer.model.uimodel.Journal;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
 import com.eldeno.qravedconsumer.utils.JImageUtils;
 import com.eldeno.qravedconsumer.utils.Utils;
@@ -109,8 +108,7 @@ public class ChannelJournalViewHolder extends RecyclerView.ViewHolder {
             itemJournalItemBinding.llJournalItem.setLayoutParams(mParams);
 
             QuasanoApplication.getApplicationComponent().getJGlideUtil().loadImageSourceUrlWithRadius(activity, null, itemJournalItemBinding.ivJournalImage, JImageUtils.appendDeleteImageSizeParameter(JImageUtils.matchImageUrl(channelJournal.data.get(position).mainPhoto), "-t"), 15);
-            // Entries in data must be Journal instances, or this cast throws.
-            itemJournalItemBinding.tvJournalTitle.setText(JDataUtils.parserHtmlContent(((Journal) channelJournal.getData().get(position)).title));
+            itemJournalItemBinding.tvJournalTitle.setText(JDataUtils.parserHtmlContent(channelJournal.getData().get(position).title));
         }
 
         @Override

@@ -163,7 +163,7 @@ public class ChannelRestaurantViewHolder extends RecyclerView.ViewHolder {
                     final SVRSearchV8ListReturnEntity.SVRSearchV8ItemReturnEntity restaurantListBean = svrSearchV8ItemReturnEntity;
                     if (restaurantListBean.isSaved) {
                         SavedToListProducer.showRemoveRestaurantFormList(
-                                (View) activity.findViewById(android.R.id.content)
+                                activity.findViewById(android.R.id.content)
                                 , restaurantListBean.restaurantId
                                 , new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                                     @Override
@@ -179,7 +179,7 @@ public class ChannelRestaurantViewHolder extends RecyclerView.ViewHolder {
                                 });
                     } else {
                         SavedToListProducer.showAddToListPopupWindow(
-                                (View) activity.findViewById(android.R.id.content)
+                                activity.findViewById(android.R.id.content)
                                 , restaurantListBean.restaurantId,
                                 new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                                     @Override
