@@ -458,8 +458,7 @@ public class PromoVPAdapterViewModel extends ViewModel {
     public String getRemainingAmount() {
         if ("1".equalsIgnoreCase(promo.getState())) {
             if (promo.getRemainingAmount() != null && JDataUtils.string2int(promo.getRemainingAmount()) <= 50 && JDataUtils.string2int(promo.getRemainingAmount()) != 0 && promo.getIsRedeem() != 1) {
-                String amountStr = promo.getRemainingAmount() + " Coupon Left";
-                return amountStr;
+                return promo.getRemainingAmount() + " Coupon Left";
             }
         }
         return "";
@@ -472,8 +471,7 @@ public class PromoVPAdapterViewModel extends ViewModel {
     public String getRemainingTime() {
         if ("1".equalsIgnoreCase(promo.getState())) {
             if (promo.getRemainingTime() <= 3 && promo.getRemainingTime() > 0 && promo.getIsRedeem() != 1) {
-                String timeStr = "Remaining Time: " + promo.getRemainingTime() + " days";
-                return timeStr;
+                return "Remaining Time: " + promo.getRemainingTime() + " days";
             }
         }
         return "";

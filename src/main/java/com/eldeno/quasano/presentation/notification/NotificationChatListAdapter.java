@@ -135,8 +135,7 @@ public class NotificationChatListAdapter extends PullLoadMoreRecyclerView.AlxDra
         // position 0 is the pull-to-refresh header
         if (position == 0) return 436874;
         // Shift by one past the header: adapter position 1 maps to list index 0.
-        int viewType = notificationGroupChatBases.get(position - 1).getViewType();
-        return viewType;
+        return notificationGroupChatBases.get(position - 1).getViewType();
     }
 
     @Override

@@ -97,8 +97,7 @@ public class ChannelDataRepository implements ChannelRepository {
                 .getChannelRestaurant(sectionId, cityId, la, lo, userId, token, page, sortBy, priceLevel, from, favFilter)
                 .map(e -> {
                     try {
-                        SVRSearchV8ListReturnEntity entity = JJsonUtils.getSearchResult(e.string());
-                        return entity;
+                        return JJsonUtils.getSearchResult(e.string());
                     } catch (IOException exception) {
                         // On IOException the crash is tracked and null is emitted instead of an
                         // error, so subscribers must handle a null entity.

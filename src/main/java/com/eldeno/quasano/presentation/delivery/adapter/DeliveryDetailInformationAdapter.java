@@ -34,8 +34,7 @@ public class DeliveryDetailInformationAdapter extends RecyclerView.Adapter {
         AdapterOrderDetailInformationBinding itemBinding = DataBindingUtil.inflate(mInflater,
                 R.layout.adapter_order_detail_information, parent, false);
 
-        ItemViewHolder holder = new ItemViewHolder(itemBinding);
-        return holder;
+        return new ItemViewHolder(itemBinding);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class UserAddressListAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AdapterUserAddressManageItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_user_address_manage_item, parent, false);
-        UserAddressListItemViewHolder itemViewHolder = new UserAddressListItemViewHolder(itemBinding);
-        return itemViewHolder;
+        return new UserAddressListItemViewHolder(itemBinding);
     }
 
     @Override

@@ -217,8 +217,7 @@ public class ReviewListRecyclerRevampAdapter extends AlxRefreshLoadMoreRecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             View view = LayoutInflater.from(reviewListActivity).inflate(R.layout.layout_reviewlist_overall_revamp, parent, false);
-            RecyclerView.ViewHolder viewHolder = new ReviewListHeaderHolder(view);
-            return viewHolder;
+            return new ReviewListHeaderHolder(view);
         } else if (viewType == 9621147) {
             AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView loadingView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
             return new VHFooter(loadingView);

@@ -67,8 +67,7 @@ public class ChannelRestaurantViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            RestoHolder restoHolder = new RestoHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_brand_restaurant_list, parent, false));
-            return restoHolder;
+            return new RestoHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_brand_restaurant_list, parent, false));
         }
 
         @Override
