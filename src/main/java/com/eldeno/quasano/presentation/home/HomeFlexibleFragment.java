@@ -34,6 +34,8 @@ import com.eldeno.quasano.data.datasource.home.model.HomeMallsReturnEntity;
 import com.eldeno.quasano.domain.delivery.uimodel.DeliverySearchAddressUIModel;
 import com.eldeno.quasano.presentation.channel.PromoViewPagerActivity;
 import com.eldeno.quasano.presentation.channel.view.ChannelActivity;
+import com.eldeno.quasano.presentation.delivery.view.DeliveryAddNewAddressActivity;
+import com.eldeno.quasano.presentation.delivery.view.DeliveryManageAddressActivity;
 import com.eldeno.quasano.presentation.diningguide.view.DiningGuideRestaurantListActivity;
 import com.eldeno.quasano.presentation.home.viewmodel.HomeRamadanSplashPopViewModel;
 import com.eldeno.quasano.presentation.promolist.view.PromoListV2Activity;
@@ -1655,7 +1657,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
                 // address with a non-zero nodeAddressId. The address page must return exactly
                 // these values. An accepted address replaces the view model's selection, redraws
                 // the bar and reloads the tab.
-                if(resultCode == 432142 && data !=null){
+                if(resultCode == DeliveryManageAddressActivity.RESULT_CODE_ADDRESS_SELECTED && data !=null){
                     DeliverySearchAddressUIModel selectedDefaultAddress = (DeliverySearchAddressUIModel)data.getSerializableExtra("selected_address");
 
                     if(selectedDefaultAddress != null && selectedDefaultAddress.nodeAddressId != 0){
@@ -1668,7 +1670,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
             case REQUEST_CODE_ADD_NEW_ADDRESS:
                 // Same as above, but the add-address page must return 321311 and the key
                 // "selectedAddress".
-                if(resultCode == 321311 && data !=null){
+                if(resultCode == DeliveryAddNewAddressActivity.RESULT_CODE_INPUT_ADDRESS_FINISH && data !=null){
 
                     DeliverySearchAddressUIModel userSelectedAddress = (DeliverySearchAddressUIModel)data.getSerializableExtra("selectedAddress");
 

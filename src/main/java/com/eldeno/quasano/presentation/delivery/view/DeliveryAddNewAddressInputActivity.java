@@ -147,7 +147,7 @@ public class DeliveryAddNewAddressInputActivity extends BaseActivity implements 
         if(isFromDeliveryMenu)intent.putExtra("distance", viewModel.deliveryDistance);
         // Callers tell this result apart by the code 321311 and the key "selectedAddress";
         // distance is only added for the delivery-menu caller.
-        setResult(321311,intent);
+        setResult(DeliveryAddNewAddressActivity.RESULT_CODE_INPUT_ADDRESS_FINISH,intent);
         // Closes this screen after the result is set.
         onBackPressed();
     }
@@ -385,18 +385,18 @@ public class DeliveryAddNewAddressInputActivity extends BaseActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The add-address page answers with code 421311 and the key "selectedAddress".
-        if(requestCode == REQUEST_CODE_SEND_ADDRESS_TO_SERVICE && resultCode == 421311 && data != null){
+        if(requestCode == REQUEST_CODE_SEND_ADDRESS_TO_SERVICE && resultCode == DeliveryAddNewAddressActivity.RESULT_CODE_SEND_ADDRESS_SUCCESS && data != null){
             viewModel.userSelectedPlace = (DeliverySearchAddressUIModel) data.getSerializableExtra("selectedAddress");
             setUserSelectedResultToActivity();
         }
         else if(requestCode == REQUEST_CODE_MANAGE_USER_ADDRESS) {
             // The address list page uses the key "selected_address", unlike the add-address page.
-            if (resultCode == 432142) {
+            if (resultCode == DeliveryManageAddressActivity.RESULT_CODE_ADDRESS_SELECTED) {
                 if (data != null) {
                     viewModel.userSelectedPlace = (DeliverySearchAddressUIModel) data.getSerializableExtra("selected_address");
                     setUserSelectedResultToActivity();
                 }
-            } else if (resultCode == 432141) {
+            } else if (resultCode == DeliveryManageAddressActivity.RESULT_CODE_ADDRESS_CHANGED) {
                 viewModel.getLocalSavedAddressInfo(isEditAddress);
             }
         }

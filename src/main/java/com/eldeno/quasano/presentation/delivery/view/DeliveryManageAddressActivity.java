@@ -150,7 +150,7 @@ public class DeliveryManageAddressActivity extends BaseActivity
             case REQUEST_CODE_ADD_NEW_ADDRESS:
             case REQUEST_CODE_EDIT_ADDRESS:
                 // result code sent back when an address was added or edited successfully
-                if (resultCode == 421311) {
+                if (resultCode == DeliveryAddNewAddressActivity.RESULT_CODE_SEND_ADDRESS_SUCCESS) {
                     viewModel.startGetUserAddressList();
                     setResult(RESULT_CODE_ADDRESS_CHANGED);
                 }

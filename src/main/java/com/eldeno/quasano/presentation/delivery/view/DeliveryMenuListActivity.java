@@ -703,9 +703,9 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 55321 from the summary closes this page as well.
-        if(requestCode == REQUEST_CODE_ORDER_SUMMARY && resultCode == 55321) {
+        if(requestCode == REQUEST_CODE_ORDER_SUMMARY && resultCode == DeliveryOrderSummaryActivity.RESULT_CODE_PAYMENT_SUCCESS) {
             onBackPressed();
-        } else if (requestCode == REQUEST_CODE_CREATE_ADDRESS && resultCode == 321311 && data != null) {
+        } else if (requestCode == REQUEST_CODE_CREATE_ADDRESS && resultCode == DeliveryAddNewAddressActivity.RESULT_CODE_INPUT_ADDRESS_FINISH && data != null) {
             // If the returned address is null, the page stops here, before the distance and the
             // request body are touched.
             menuListViewModel.addressUIModelObservableField.set((DeliverySearchAddressUIModel) data.getSerializableExtra("selectedAddress"));
@@ -718,7 +718,7 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
             // restaurant's coordinates.
             QuasanoApplication.getDeliveryOrderRequestBody(false).setDeliveryAddress(menuListViewModel.addressUIModelObservableField.get());
             menuListViewModel.checkSelectedAddressIsEnable(menuListViewModel.restaurantId, menuListViewModel.addressUIModelObservableField.get().la, menuListViewModel.addressUIModelObservableField.get().lo);
-        } else if (requestCode == REQUEST_CODE_MENU_DETAIL && resultCode == 9001 && data != null) {
+        } else if (requestCode == REQUEST_CODE_MENU_DETAIL && resultCode == DeliveryMenuItemDetailActivity.RESULT_CODE_ADD_SUCCESS && data != null) {
             DeliveryMenuItemUIModelHorizontal result = (DeliveryMenuItemUIModelHorizontal) data.getSerializableExtra("menu_item");
             // A missing index defaults to 0, the first position.
             int index = data.getIntExtra("menu_index", 0);
@@ -727,7 +727,7 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
                 menuListViewModel.refreshTotalSelectCountAndPrice();
                 menuListViewModel.getPromoStatus();
             }
-        } else if (requestCode == REQUEST_CODE_ORDER_SUMMARY && resultCode == 55323) {
+        } else if (requestCode == REQUEST_CODE_ORDER_SUMMARY && resultCode == DeliveryOrderSummaryActivity.RESULT_BACK_TO_MENU_LIST) {
             menuListViewModel.setUserSelectedItemCount();
             updateUserSelectedOrderType();
             menuListViewModel.getUserSelectedAddressFromRequestModel(this);
@@ -742,7 +742,7 @@ public class DeliveryMenuListActivity extends BaseActivity implements DeliveryMe
                     menuListViewModel.updateUserSelectedCoupon();
                 }
             }
-        } else if (requestCode == REQUEST_CODE_COUPON_SELECTED && resultCode == 55322 && data != null) {
+        } else if (requestCode == REQUEST_CODE_COUPON_SELECTED && resultCode == DeliveryCouponSelectActivity.RESULT_CODE_PROMO_SELECTED && data != null) {
             // The coupon from the selection page replaces the current one before the promo status
             // is recomputed.
             menuListViewModel.userSelectedCoupon = (DeliverySelectCouponUIModel) data.getSerializableExtra("selected_promo");

@@ -628,7 +628,7 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
             // The address is applied only for this request code with result code 321311 and
             // non-null data. The name and phone fields are overwritten from the address, or
             // emptied if it is null.
-            if(requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == 321311 && data != null) {
+            if(requestCode == REQUEST_CODE_SELECT_ADDRESS && resultCode == DeliveryAddNewAddressActivity.RESULT_CODE_INPUT_ADDRESS_FINISH && data != null) {
                 DeliverySearchAddressUIModel addressUIModel = (DeliverySearchAddressUIModel) data.getSerializableExtra("selectedAddress");
                 viewModel.setUserAddress(addressUIModel);
                 summaryBinding.etPhoneNumber.setText(addressUIModel!=null?addressUIModel.phoneNumber:"");
@@ -637,7 +637,7 @@ public class DeliveryOrderSummaryActivity extends BaseActivity implements Delive
                 // from the new address.
                 viewModel.getOrderSummary(true,summaryBinding.etPhoneNumber.getText().toString());
                 updateAddressUIOfDelivery();
-            } else if(requestCode == REQUEST_CODE_SELECT_PROMO && resultCode == 55322 && data != null) {
+            } else if(requestCode == REQUEST_CODE_SELECT_PROMO && resultCode == DeliveryCouponSelectActivity.RESULT_CODE_PROMO_SELECTED && data != null) {
                 viewModel.selectCouponUIModel.set((DeliverySelectCouponUIModel) data.getSerializableExtra("selected_promo"));
                 viewModel.isUserGainCoupon = data.getBooleanExtra(EXTRA_BOOLEAN_IS_USER_GAIN_COUPON,false);
                 viewModel.getOrderSummary(true,summaryBinding.etPhoneNumber.getText().toString());

@@ -125,7 +125,7 @@ public class DeliveryPaymentResultActivity extends BaseViewModelActivity<Deliver
     private void setPaymentSuccessResult() {
         // Sent on every path that opens the order detail, including the order detail button on the
         // failure screen.
-        setResult(45341);
+        setResult(DeliveryOrderSummaryActivity.RESULT_CODE_PAYMENT_DETAIL_SUCCESS);
     }
 
     @Override
