@@ -28,6 +28,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.eldeno.quasano.presentation.channel.view.ChannelActivity;
 import com.eldeno.quasano.presentation.model.PromoViewPagerVM;
+import com.eldeno.quasano.presentation.profile.JourneyFragment;
 import com.eldeno.quasano.presentation.profile.SummaryFragment;
 import com.eldeno.quasano.presentation.restaurant.RestaurantDetailRevampActivity;
 import com.eldeno.qravedconsumer.activity.BaseActivity;
@@ -471,7 +472,7 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
                 if (null != viewPagerAdapter) {
                     viewPagerAdapter.notifyDataSetChanged();
                 }
-                setResult(4099);
+                setResult(ChannelActivity.RESULT_CODE_CHANNEL);
             }
         }else if (requestCode == REQUEST_CODE_LONGIN) {
             if (QuasanoApplication.getAppConfiguration().isLogin()) {
@@ -524,13 +525,13 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
             case "profileJourneyPage":
             case "User Profile Journey":
                 setResult(SummaryFragment.RESULT_COUPON_UPDATE);
-                setResult(28673);
+                setResult(JourneyFragment.RESULT_CODE_PROMO_REFRESH);
             case "profilePage":
                 setResult(SummaryFragment.RESULT_COUPON_UPDATE);
-                setResult(28673);
+                setResult(JourneyFragment.RESULT_CODE_PROMO_REFRESH);
                 break;
             case "channelPage":
-                setResult(4099);
+                setResult(ChannelActivity.RESULT_CODE_CHANNEL);
                 break;
             case "Homepage":
                 setResult(RESULT_OK);

@@ -178,7 +178,7 @@ public class ChannelPromoViewHolder extends RecyclerView.ViewHolder {
                     intent.putExtra("Origin", "QOA page");
                     // The result returns to the activity's onActivityResult with request code
                     // 4098.
-                    activity.startActivityForResult(intent, 4098);
+                    activity.startActivityForResult(intent, ChannelActivity.REQUEST_CODE_CHANNEL);
                     activity.overridePendingTransition(R.anim.enter_bottom_top, R.anim.exit_bottom_top);
                 });
             }
