@@ -366,7 +366,7 @@ public class PromoListAdapterV2 extends RecyclerView.Adapter implements LogError
                 intent.putExtra("targetLo", activity.targetLo);
                 // The result comes back to the activity's onActivityResult under request code
                 // 1000.
-                activity.startActivityForResult(intent, 1000);
+                activity.startActivityForResult(intent, PromoListV2Activity.REQUEST_CODE_FILTER);
             }
 
         }

@@ -165,7 +165,7 @@ public class PromoListFilterActivity extends BaseActivity implements PromoFilter
         intent.putExtra("filterSelectedTagTypeIds", filterViewModel.userSelectedTagTypeIds);
 
         // Callers must match 10001, not RESULT_OK.
-        setResult(10001,intent);
+        setResult(PromoListV2Activity.RESULT_CODE_FILTER_APPLY,intent);
         finish();
     }
 
