@@ -31,6 +31,7 @@ import com.eldeno.quasano.domain.delivery.usecase.GetUserSavedPromoListUseCase;
 import com.eldeno.quasano.domain.delivery.usecase.GetValidPositionByStoreUseCase;
 import com.eldeno.quasano.domain.delivery.usecase.UserGainCouponUseCase;
 import com.eldeno.quasano.presentation.base.ViewModel;
+import com.eldeno.quasano.presentation.common.view.ScanQrCodeActivity;
 import com.eldeno.quasano.presentation.delivery.DeliveryUtils;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.requestmodel.DeliveryOrderRequestBody;
@@ -1080,7 +1081,7 @@ public class DeliveryMenuListViewModel extends ViewModel {
     //-------------- qr code -------------------------
 
     public void checkQRScanResult(int requestCode, String result) {
-        if (requestCode == 1) {
+        if (requestCode == ScanQrCodeActivity.SCAN_QR_SUCCESS) {
             if (JDataUtils.isEmpty(result)) {
                 return;
             }

@@ -27,6 +27,7 @@ import com.eldeno.quasano.domain.delivery.usecase.GetUserAddressListUseCase;
 import com.eldeno.quasano.domain.delivery.usecase.GetUserSavedPromoListUseCase;
 import com.eldeno.quasano.domain.delivery.usecase.UserGainCouponUseCase;
 import com.eldeno.quasano.presentation.base.ViewModel;
+import com.eldeno.quasano.presentation.common.view.ScanQrCodeActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
 import com.eldeno.qravedconsumer.requestmodel.DeliveryOrderRequestBody;
 import com.eldeno.qravedconsumer.utils.JDataUtils;
@@ -1049,7 +1050,7 @@ public class DeliveryOrderSummaryViewModel extends ViewModel {
      * claimed only after the table number is set.
      */
     public void checkQRScanResult(int codeType, String scanResultString, final String phoneNumberStr) {
-        if(codeType == 1) {
+        if(codeType == ScanQrCodeActivity.SCAN_QR_SUCCESS) {
             if (!JDataUtils.isEmpty(scanResultString)) {
                 String[] strArr = scanResultString.split("/");
                 String qrCodeId = strArr[strArr.length - 1];
