@@ -19,6 +19,7 @@ import com.eldeno.quasano.presentation.profile.viewmodel.JourneyViewModel;
 import com.eldeno.qravedconsumer.activity.DownloadRestoActivity;
 import com.eldeno.qravedconsumer.activity.ReviewActivity;
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.fragment.HomeMyProfileFragment;
 import com.eldeno.qravedconsumer.model.SVRAppUserReviewDetailReturnEntity;
 import com.eldeno.qravedconsumer.model.SVRUserhistoryListItemReturnEntity;
 import com.eldeno.qravedconsumer.model.SVRUserhistoryListItemReviewReturnEntity;
@@ -362,7 +363,7 @@ public class JourneyFragment extends BaseViewModelFragment<JourneyViewModel> {
         // draft or an id-less review returns through 10012, which reloads the whole journey.
         if (!TextUtils.isEmpty(reviewId) && !JourneyFragment.REVIEW_DRAFT_FLAG
                 .equals(reviewId)) {
-            startActivityForResult(intent, 9010);
+            startActivityForResult(intent, HomeMyProfileFragment.REQUEST_CODE_JOURNEY_REVIEW);
         } else {
             //The review draft does not have the reviewId
             startActivityForResult(intent, 10012);
@@ -410,7 +411,7 @@ public class JourneyFragment extends BaseViewModelFragment<JourneyViewModel> {
         if (!TextUtils.isEmpty(uploadedPhotoId) && !JourneyFragment.REVIEW_DRAFT_FLAG
                 .equals(uploadedPhotoId)) {
             intent.putExtra("operateUploadedPhoto", operateUploadedPhotoEntity);
-            startActivityForResult(intent, 9020);
+            startActivityForResult(intent, HomeMyProfileFragment.REQUEST_CODE_JOURNEY_UPLOADEDPHOTO);
         } else {
             //The photo draft does not have the uploadedPhotoId
             TMPOperateReviewDataDialogEntity operateReviewEntity = new TMPOperateReviewDataDialogEntity();
@@ -530,11 +531,13 @@ public class JourneyFragment extends BaseViewModelFragment<JourneyViewModel> {
         // 9010 and 9020 do targeted refreshes. 9030, 9031, 9032 and 10012 reload regardless of
         // result code. The journey and promo request codes reload only when their matching result
         // code comes back.
-        if (9010 == requestCode) {
+        if (HomeMyProfileFragment.REQUEST_CODE_JOURNEY_REVIEW == requestCode) {
             handleBackFromReview();
-        } else if (9020 == requestCode) {
+        } else if (HomeMyProfileFragment.REQUEST_CODE_JOURNEY_UPLOADEDPHOTO == requestCode) {
             handleBackFromPhoto();
-        } else if (9030 == requestCode || 9031 == requestCode || 9032 == requestCode
+        } else if (HomeMyProfileFragment.REQUEST_CODE_JOURNEY_HOTKEY_WRITE_REVIEW == requestCode
+                || HomeMyProfileFragment.REQUEST_CODE_JOURNEY_HOTKEY_UPLOAD_PHOTO == requestCode
+                || HomeMyProfileFragment.REQUEST_CODE_JOURNEY_HOTKEY_BOOKING_NOW == requestCode
                 || 10012 == requestCode) {
             initData();
         } else if (requestCode == REQUEST_CODE_JOURNEY && resultCode == RESULT_CODE_JOURNEY) {
