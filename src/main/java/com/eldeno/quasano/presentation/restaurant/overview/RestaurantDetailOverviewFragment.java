@@ -1058,7 +1058,7 @@ public class RestaurantDetailOverviewFragment extends BaseFragment implements OS
                 // Only result codes of 1 or more get past this check. RESULT_CANCELED (0) and
                 // RESULT_OK (-1) both return here, so UploadMenuActivity must answer with a code
                 // from RESULT_FIRST_USER upward to trigger the toast and the refetch.
-                if (resultCode < 1)
+                if (resultCode < Activity.RESULT_FIRST_USER)
                     return;
                 JViewUtils.showToastAtBottom(activity, null, getString(R.string.menuphoto_upload_success));
                 viewModel.requestInfo();
