@@ -264,7 +264,7 @@ public class UserPreferencesBaseActivity extends BaseActivity implements PageBas
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the location map opened from the location preference page
-        if (requestCode == 307) {
+        if (requestCode == UserPreferenceLocationFragment.REQUEST_PAGE_SETTINGS) {
             // Request code 307 goes straight to the stored location fragment instance. All other
             // codes take the default path.
             if (attachedFragmentList.get(FRAGMENT_TYPE_LOCATION) != null) {
