@@ -258,7 +258,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
             public void onFailure(int code, String message) {
                 mBinding.pbLoad.setVisibility(View.GONE);
                 AMPTrack.trackSignUpFailed(InputGenderAndBirthdayActivity.this,"google");
-                Toast.makeText(InputGenderAndBirthdayActivity.this, InputGenderAndBirthdayActivity.this.getResources().getString(R.string.error_signup_google), 0).show();
+                Toast.makeText(InputGenderAndBirthdayActivity.this, InputGenderAndBirthdayActivity.this.getResources().getString(R.string.error_signup_google), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -269,7 +269,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
         intent.putExtra("loginButtonCredentials",isSkipLogin);
         // 4564 is the request code shared with the password page. onActivityResult closes this
         // page when either page returns 45641.
-        startActivityForResult(intent,4564);
+        startActivityForResult(intent,LoginAndRegisterConst.REQUEST_CODE_SIGN_UP);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
             intent.putExtra("gender",JDataUtils.int2String(selectGender));
             intent.putExtra("birthday",selectedBirthday);
             intent.putExtra("deepLink",deepLink);
-            startActivityForResult(intent,4564);
+            startActivityForResult(intent,LoginAndRegisterConst.REQUEST_CODE_SIGN_UP);
         }
     }
 
@@ -343,7 +343,7 @@ public class InputGenderAndBirthdayActivity extends BaseActivity implements Inpu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request or result codes are ignored, and this page stays open.
-        if (4564 == requestCode && resultCode == 45641) {
+        if (LoginAndRegisterConst.REQUEST_CODE_SIGN_UP == requestCode && resultCode == LoginAndRegisterConst.RESULT_CODE_SIGN_UP_SUCCESS) {
             finish();
             return;
         }
