@@ -331,7 +331,7 @@ public class HomeViewModel extends ViewModel{
         // wanted, not which request caused it.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_FILTER_LOCATIONS) {
             refreshCodeResult.onNext(true);
-        }else if (requestCode==10021){
+        }else if (requestCode==HomeMultitabFragments.RESULTCODE_CHANGE_PREFERENCE){
             refreshCodeResult.onNext(true);
         }else if(requestCode==REQUEST_REFRESH_HOME && resultCode == Activity.RESULT_OK) {
             refreshCodeResult.onNext(true);
