@@ -1683,7 +1683,7 @@ public class HomeFlexibleFragment extends BaseFragment implements OnHomeRevampIt
                 break;
 
             // Returning from this request re-reads the current location.
-            case 12467:
+            case Utils.REQUSET_OPEN_GPS_SETTING:
 
                 homeRevampViewModel.getCurrentLocationInfo(homeActivity);
                 break;
