@@ -372,7 +372,7 @@ public class PromoListV2Activity extends BaseActivity implements PromoListClickL
                 }
                 break;
             // returning from the GPS settings page
-            case 12467:
+            case Utils.REQUSET_OPEN_GPS_SETTING:
                 // Nearby is applied only if GPS is now on; if it is still off, the location filter
                 // and title stay unchanged.
                 if (JToolUtils.getGPSIsOpen(this)) {
