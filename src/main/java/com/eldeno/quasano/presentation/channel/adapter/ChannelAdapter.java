@@ -149,9 +149,9 @@ public class ChannelAdapter extends RecyclerView.Adapter {
             channelRestaurantViewHolder.initItemViewHolder(new ArrayList<>(((ChannelRestaurantsEntity) channelBaseEntities.get(position)).restaurantList),
                     ((ChannelRestaurantsEntity) channelBaseEntities.get(position)).getTitle());
         }else if (holder instanceof ChannelGuideViewHolder) {
-            ChannelGuideViewHolder holder3 = (ChannelGuideViewHolder) holder;
+            ChannelGuideViewHolder channelGuideViewHolder = (ChannelGuideViewHolder) holder;
             // Casts without a check, so a view type 7 entity must be a ChannelGuide.
-            holder3.bindGuideView(new ArrayList<>(((ChannelGuide)channelBaseEntities.get(position)).getData()), ((ChannelGuide)channelBaseEntities.get(position)).getTitle());
+            channelGuideViewHolder.bindGuideView(new ArrayList<>(((ChannelGuide)channelBaseEntities.get(position)).getData()), ((ChannelGuide)channelBaseEntities.get(position)).getTitle());
         }
     }
 
