@@ -107,7 +107,7 @@ public class DeliveryMenuMapper {
                 for (int j = 0; j < sizeList; j++) {
                     final DeliveryMenuFirebaseResponse menuItem = menuGroupModel.menus.get(j);
 
-                    final DeliveryMenuItemUIModelHorizontal data0 = new DeliveryMenuItemUIModelHorizontal(
+                    final DeliveryMenuItemUIModelHorizontal menuItemUIModel = new DeliveryMenuItemUIModelHorizontal(
                             menuGroupModel.description//String parentGroupMenuTitle,
                             , menuItem.price//double money,
                             , menuItem.imageUrl//String imageUrl,
@@ -118,7 +118,7 @@ public class DeliveryMenuMapper {
                             , j == 0//boolean shouldDrawSeparator
 
                     );
-                    menuItemUIModels.add(data0);
+                    menuItemUIModels.add(menuItemUIModel);
                 }
                 //end render data horizontal
             }
