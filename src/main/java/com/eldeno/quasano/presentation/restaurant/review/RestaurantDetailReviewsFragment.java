@@ -267,7 +267,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
         if (this.reviewListReviewListAdapter == null) {
             return;
         }
-        if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
+        if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
             if (this.reviewList != null && this.imgReviewOffSet >= this.imgReviewCount) {
                 this.rlvReviewList.setPullLoadEnable(false);
                 this.reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -275,7 +275,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 this.rlvReviewList.setPullLoadEnable(true);
                 this.reviewListReviewListAdapter.setPullLoadMoreEnable(true);
             }
-        } else if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == 2) {
+        } else if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW) {
             if (this.instagramReviewModels != null && (this.reviewListReviewListAdapter.getItemCount() - 2) >= this.instagramReviewCount) {
                 this.rlvReviewList.setPullLoadEnable(false);
                 this.reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -283,7 +283,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 this.rlvReviewList.setPullLoadEnable(true);
                 this.reviewListReviewListAdapter.setPullLoadMoreEnable(true);
             }
-        } else if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == 3) {
+        } else if (this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.ALL_REVIEW) {
             if (this.allTypeReviews != null && (this.reviewListReviewListAdapter.getItemCount() - 2) >= this.allTypeReviewCount) {
                 this.rlvReviewList.setPullLoadEnable(false);
                 this.reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -567,7 +567,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                         List<IMGReview> reviews = transferQuasano(retEntity);
                         if(reviews!=null && reviews.size()>0){
                             this.reviewList.addAll(reviews);
-                            if(reviewListReviewListAdapter != null && reviewListReviewListAdapter.getUserSelectedReviewType() == 1)
+                            if(reviewListReviewListAdapter != null && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW)
                                 reviewListReviewListAdapter.notifyDataSetChanged();
                             // The offset only advances when the page had reviews. An empty first
                             // page leaves it at 0, so the next request is treated as a first page
@@ -591,7 +591,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                         // A page that arrives after the user left the Quasano tab is dropped. Its
                         // offset is not advanced, so the same page is requested again later. This
                         // reads the adapter's static field.
-                        if(ReviewListRecyclerRevampAdapter.userSelectedReviewType != 1){
+                        if(ReviewListRecyclerRevampAdapter.userSelectedReviewType != ReviewListRecyclerRevampAdapter.IMG_REVIEW){
                             return;
                         }
                         RestaurantDetailInfoModel restaurantDetailInfoModel = (RestaurantDetailInfoModel) rltObj;
@@ -607,7 +607,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                             return;
                         }
                         this.reviewList.addAll(reviews);
-                        if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==1)
+                        if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.IMG_REVIEW)
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         this.imgReviewOffSet+=REVIEW_MAX;
                         setRecycleViewCanLoadMore();
@@ -641,7 +641,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                             break;
                         }
                     }
-                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==1)
+                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.IMG_REVIEW)
                         reviewListReviewListAdapter.notifyDataSetChanged();
                     // One review fewer is loaded, so the next page request starts one position
                     // earlier. For example, offset 12 becomes 11 and the next query is
@@ -753,7 +753,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
 
                         }
                         instagramReviewModels.addAll(resultList);
-                        if (reviewListReviewListAdapter.getUserSelectedReviewType() == 2)
+                        if (reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW)
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         // Advances by the number of items actually received, not by REVIEW_MAX. An
                         // empty page therefore leaves the offset unchanged.
@@ -916,7 +916,7 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                 allTypeReviewCount = retReviews.getReviewCount();
                 // Pages are appended, so allTypeReviews keeps every page loaded so far.
                 allTypeReviews.addAll(allTypeReviewReturnEntity.reviewList);
-                if(reviewListReviewListAdapter != null && reviewListReviewListAdapter.getUserSelectedReviewType() == 3) {
+                if(reviewListReviewListAdapter != null && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.ALL_REVIEW) {
                     reviewListReviewListAdapter.notifyDataSetChanged();
                 }
                 // An empty page leaves the offset as it is, so a later load-more asks for the same
@@ -1053,13 +1053,13 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
 
     @Override
     public void onLoadMore() {
-        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==1)
+        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.IMG_REVIEW)
             getReview();
 
-        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==2)
+        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW)
             getInstagramReviewList();
 
-        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==3)
+        if(this.reviewListReviewListAdapter!=null && this.reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.ALL_REVIEW)
             getAllTypeReview();
     }
 }

@@ -201,7 +201,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
     private void setRecycleViewCanLoadMore() {
         rlvReviewList.stopLoadMore();
         if (null != reviewListReviewListAdapter) {
-            if (reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
+            if (reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
                 if (null != reviewList && imgReviewOffSet >= imgReviewCount) {
                     rlvReviewList.setPullLoadEnable(false);
                     reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -209,7 +209,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                     rlvReviewList.setPullLoadEnable(true);
                     reviewListReviewListAdapter.setPullLoadMoreEnable(true);
                 }
-            }else if(reviewListReviewListAdapter.getUserSelectedReviewType() == 2){
+            }else if(reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW){
                 if(instagramReviewModels!= null&&(reviewListReviewListAdapter.getItemCount()-2>= instagramReviewCount)){
                     rlvReviewList.setPullLoadEnable(false);
                     reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -217,7 +217,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                     rlvReviewList.setPullLoadEnable(true);
                     reviewListReviewListAdapter.setPullLoadMoreEnable(true);
                 }
-            }else if(reviewListReviewListAdapter.getUserSelectedReviewType() == 3){
+            }else if(reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.ALL_REVIEW){
                 if(allTypeReviews!= null&&(reviewListReviewListAdapter.getItemCount()-2>= allTypeReviewCount)){
                     rlvReviewList.setPullLoadEnable(false);
                     reviewListReviewListAdapter.setPullLoadMoreEnable(false);
@@ -500,7 +500,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                     List<IMGReview> list = transferQuasano(detailReviewModel);
                     if (null != list && list.size() > 0) {
                         reviewList.addAll(list);
-                        if (null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
+                        if (null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         }
                         // The offset advances only when the page had reviews, so an empty page
@@ -518,7 +518,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                 rlvReviewList.stopLoadMore();
                 // Load-more results for type 1 are applied only while type 1 is still the selected
                 // tab; otherwise the response is dropped and the offset does not move.
-                if(obj != null&&ReviewListRecyclerRevampAdapter.userSelectedReviewType == 1){
+                if(obj != null&&ReviewListRecyclerRevampAdapter.userSelectedReviewType == ReviewListRecyclerRevampAdapter.IMG_REVIEW){
                     RestaurantDetailInfoModel redInfoModel = (RestaurantDetailInfoModel) obj;
                     RestaurantDetailReviewModel reviewModel = redInfoModel.getReviews1();
                     // Besides appending reviews, load-more refreshes the shared restaurant header
@@ -539,7 +539,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                         List<IMGReview> list = transferQuasano(reviewModel);
                         if (null != list && list.size() > 0) {
                             this.reviewList.addAll(list);
-                            if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
+                            if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
                                 this.reviewListReviewListAdapter.notifyDataSetChanged();
                             }
                             this.imgReviewOffSet = this.imgReviewOffSet + REVIEW_MAX;
@@ -571,7 +571,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                         }
                     }
 
-                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == 1) {
+                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
                         this.reviewListReviewListAdapter.notifyDataSetChanged();
                     }
 
@@ -690,7 +690,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                             instagramReviewList.add(instagramReviewModel);
                         }
                         instagramReviewModels.addAll(instagramReviewList);
-                        if (reviewListReviewListAdapter.getUserSelectedReviewType() == 2) {
+                        if (reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW) {
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         }
                         // Advances by the items actually received, e.g. 7 items at offset 10 give
@@ -826,7 +826,7 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
 
                         allTypeReviewCount =reviewModel.getReviewCount();
                         allTypeReviews.addAll(returnEntity.reviewList);
-                        if (null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == 3) {
+                        if (null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.ALL_REVIEW) {
                             reviewListReviewListAdapter.notifyDataSetChanged();
                         }
                         // Like type 1, the offset steps by a full page only when the page was
@@ -994,13 +994,13 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
      */
     @Override
     public void onLoadMore() {
-        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == 1){
+        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW){
             getReview();
         }
-        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == 2){
+        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW){
             getInstagramReviewList();
         }
-        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == 3){
+        if(null != reviewListReviewListAdapter && reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.ALL_REVIEW){
             getAllTypeReview();
         }
 
