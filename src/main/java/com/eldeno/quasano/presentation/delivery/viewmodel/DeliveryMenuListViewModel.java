@@ -1080,8 +1080,8 @@ public class DeliveryMenuListViewModel extends ViewModel {
 
     //-------------- qr code -------------------------
 
-    public void checkQRScanResult(int requestCode, String result) {
-        if (requestCode == ScanQrCodeActivity.SCAN_QR_SUCCESS) {
+    public void checkQRScanResult(int resultType, String result) {
+        if (resultType == ScanQrCodeActivity.SCAN_QR_SUCCESS) {
             if (JDataUtils.isEmpty(result)) {
                 return;
             }
