@@ -1515,7 +1515,7 @@ public class JDataUtils {
                                 }
                                 if (returnObj.result.phoneVerified == 0 && needOpenPhoneVerified) {
                                     Intent intent = new Intent(activity, InputPhoneNumberActivity.class);
-                                    intent.putExtra("openFrom", 5);
+                                    intent.putExtra("openFrom", InputPhoneNumberActivity.TYPE_OPEN_FROM_DELIVERY);
                                     activity.startActivity(intent);
                                 }
                                 // The stored verification flag is updated after any phone-input

@@ -550,7 +550,7 @@ public class PromoViewPagerActivity extends BaseActivity implements PromoViewPag
     @Override
     public void startInputPhoneNumberActivityForResult(PromoViewPagerVM share) {
         Intent phoneIntent = new Intent(this, InputPhoneNumberActivity.class);
-        phoneIntent.putExtra("openFrom", 2);
+        phoneIntent.putExtra("openFrom", InputPhoneNumberActivity.TYPE_OPEN_FROM_SAVE_COUPON);
         startActivityForResult(phoneIntent, REQUEST_CODE_PHONE);
     }
 
