@@ -1,7 +1,6 @@
 package com.eldeno.qravedconsumer.activity;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -247,8 +246,8 @@ public class UpdateLocalDataActivity extends BaseActivity implements View.OnClic
                     @Override
                     public  void onNext(CityResponse cityResponse){
                         JViewUtils.dismissProgressBar(UpdateLocalDataActivity.this);
-                        File sdDir = Environment.getExternalStorageDirectory();
-                        if(!sdDir.exists()){
+                        File sdDir = getExternalFilesDir(null);
+                        if(sdDir == null || !sdDir.exists()){
                             return ;
                         }
 
