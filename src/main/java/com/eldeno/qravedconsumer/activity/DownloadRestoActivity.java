@@ -128,7 +128,7 @@ public class DownloadRestoActivity extends BaseActivity {
                         JSONObject object = new JSONObject(content);
                         restaurantInfo.restaurantName = JDataUtils.parserHtmlContent(object.getString("restaurantTitle"));
                         restaurantInfo.restaurantDistract = JDataUtils.parserHtmlContent(object.getString("districtName"));
-                        restaurantInfo.restaurantSEO = JDataUtils.parserHtmlContent(object.getString("haha"));
+                        restaurantInfo.restaurantSEO = JDataUtils.parserHtmlContent(object.getString("seoKeyword"));
                         restaurantInfo.restaurantCityName = JDataUtils.parserHtmlContent(object.getString("cityName"));
                     } catch (JSONException e) {
                         JLogUtils.v(getClass().getSimpleName(), e.toString());
