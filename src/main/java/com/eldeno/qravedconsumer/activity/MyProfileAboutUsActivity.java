@@ -22,6 +22,7 @@ import java.util.TimerTask;
 public class MyProfileAboutUsActivity extends BaseActivity implements View.OnClickListener, PageBaseOnClickListener {
 
     int clicktimes = 0;
+    private Timer timer;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,8 +40,13 @@ public class MyProfileAboutUsActivity extends BaseActivity implements View.OnCli
                 clicktimes = 0;
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(task, 0, 3000);
+    }
+
+    @Override protected void onStop(){
+        super.onStop();
+        timer.cancel();
     }
 
     @Override public void onClick(View v) {

@@ -14,7 +14,9 @@ import com.quasano.app.testing.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileAboutUsActivityTest {
@@ -43,5 +45,21 @@ public class MyProfileAboutUsActivityTest {
         assertEquals(UpdateLocalDataActivity.class.getName(), next.getComponent().getClassName());
         UpdateLocalDataActivity local = AppRun.open(UpdateLocalDataActivity.class, next);
         assertEquals("Update Local Data", ((android.widget.TextView) local.findViewById(R.id.ctvHeaderCenter)).getText().toString());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
+    }
+
+    /** Leaving and coming back to about-us, then closing it, leaves none of its counter-reset timers running. */
+    @Test
+    public void leavingAboutUsStopsItsTapCounterTimer() {
+        AppRun.signIn();
+        long before = timerThreads();
+        ActivityController<MyProfileAboutUsActivity> page = Robolectric.buildActivity(MyProfileAboutUsActivity.class).setup();
+        for (int i = 0; i < 3; i++) page.pause().stop().restart().resume();
+        page.pause().stop().destroy();
+
+        assertTrue("timers still running: " + (timerThreads() - before), AppRun.until(() -> timerThreads() <= before, 3000));
     }
 }
