@@ -187,7 +187,10 @@ public class MallNotificationDetailActivity extends BaseActivity implements Pull
         // Pulling stays off until a page comes back full. onNext turns it on through hasMore.
         mBinding.rvMallNotificationDetail.setPullRefreshEnable(false);
         mBinding.rvMallNotificationDetail.setAdapter(channelUpdateAdapter);
-        getMallUpdateList();
+        // A logged-out deep link has already sent the user to login and finished this screen.
+        if (!isFinishing()) {
+            getMallUpdateList();
+        }
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.eldeno.qravedconsumer.activity;
 
 import static com.quasano.stubserver.Store.num;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.eldeno.quasano.presentation.channel.view.ChannelActivity;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallNotificationDetailActivityTest {
@@ -41,5 +45,20 @@ public class MallNotificationDetailActivityTest {
 
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Night market opens this Friday"));
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains("Kemang Village Mall"));
+    }
+
+    /** Logged out, a mall update link opens login once, carrying the link, and the page closes. */
+    @Test
+    public void loggedOutMallUpdateLinkOpensLoginOnce() {
+        MallNotificationDetailActivity page = AppRun.open(MallNotificationDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open/app/mall/update?mallId=501")));
+        AppRun.until(() -> false, 500);
+
+        Intent login = Shadows.shadowOf(page).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginOnBoardingActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("/app/mall/update", login.getStringExtra("deepLink"));
+        assertTrue(page.isFinishing());
+        assertNull("a second screen opened", Shadows.shadowOf(page).getNextStartedActivity());
     }
 }
