@@ -92,9 +92,9 @@ public class LocationFilterAdapter extends PagerAdapter {
             itemView.setOnClickListener(v -> {
                 item.isSelected = !item.isSelected;
                 if (item.isSelected) {
-                    itemView.setItemUnSelected(item.name, item.leftIcon, item.rightIcon);
-                } else {
                     itemView.setItemSelected(item.name, item.leftSelected, item.rightSelected);
+                } else {
+                    itemView.setItemUnSelected(item.name, item.leftIcon, item.rightIcon);
                 }
 
                 if ("nearby".equals(item.type)) {
