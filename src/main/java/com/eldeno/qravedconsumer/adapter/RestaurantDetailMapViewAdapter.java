@@ -34,6 +34,7 @@ public class RestaurantDetailMapViewAdapter implements GoogleMap.InfoWindowAdapt
         this.mapActivity = mapActivity;
         this.mRestaurantName = mRestaurantName;
         this.mRestaurantAddress = mRestaurantAddress;
+        this.title = mRestaurantName;
         JLogUtils.i("Jordan","餐馆名是"+mRestaurantName+"   泡泡显示的餐馆地址是"+mRestaurantAddress);
     }
 
@@ -78,8 +79,11 @@ public class RestaurantDetailMapViewAdapter implements GoogleMap.InfoWindowAdapt
             tvRestaurantName.setText(Html.fromHtml(title));
 
             CustomTextView ctvBasicInfo = (CustomTextView) view.findViewById(R.id.ctvBasicInfo);
-            // A non-empty priceName is shown instead of the numeric price.
-            if(!JDataUtils.isEmpty(priceName)) {
+            // A given address is shown instead of the cuisine line, and a non-empty priceName
+            // instead of the numeric price.
+            if(mRestaurantAddress != null) {
+                ctvBasicInfo.setText(mRestaurantAddress);
+            }else if(!JDataUtils.isEmpty(priceName)) {
                 ctvBasicInfo.setText(JDataUtils.getPrice(cuisines,district,priceName, "#222222", "#DDDDDD"));
             }else {
                 ctvBasicInfo.setText(JDataUtils.getPrice(cuisines,district,price, "#222222", "#DDDDDD"));
