@@ -97,14 +97,7 @@ public class AlbumBean {
                         String id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
                         SelectPhotoEntity photoEntity = new SelectPhotoEntity();
                         photoEntity.photoUri = AlxBitmapUtils.getPhotoUriById(id).toString();
-                        String path;
-                        // From Q the path is the content URI string, so the parent taken below
-                        // comes from the URI text, not a folder on disk.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            path = AlxBitmapUtils.getPhotoUriById(id).toString();
-                        } else {
-                            path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        }
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                         File file = new File(path);
                         // Rows whose path has no parent segment are skipped and belong to no
                         // album.

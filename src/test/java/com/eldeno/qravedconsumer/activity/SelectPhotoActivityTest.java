@@ -24,6 +24,9 @@ import com.quasano.app.testing.AppRun;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +105,20 @@ public class SelectPhotoActivityTest {
         AppRun.tap(done);
         ArrayList<?> picked = (ArrayList<?>) shadowOf(picker).getResultIntent().getSerializableExtra(SelectPhotoActivity.EXTRA_LIST_PHOTO);
         assertEquals(2, picked.size());
+    }
+
+    @Test
+    public void albumListShowsTheFolderOfTheGalleryPhotosWithItsCount() {
+        AppRun.signIn();
+        Gallery.install();
+        SelectPhotoActivity picker = AppRun.open(SelectPhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectPhotoActivity.class));
+        AppRun.tap(picker.findViewById(R.id.rl_center));
+        View albums = picker.findViewById(R.id.lv_albumlist);
+        // a row with the folder's name and its two photos, after the recent-photos row
+        List<String> folderRow = Arrays.asList(Gallery.photo("1").getParentFile().getName(), "2");
+        assertTrue("albums: " + AppRun.texts(albums),
+                AppRun.until(() -> Collections.indexOfSubList(AppRun.texts(albums), folderRow) >= 0, 5000));
     }
 
     @Test
