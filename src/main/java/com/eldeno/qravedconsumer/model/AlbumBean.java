@@ -70,8 +70,7 @@ public class AlbumBean {
                 // sort clause: i = 1000 appends " limit 1000,500", which reads rows 1001 to 1500.
                 for (int i = 0; i < photoCount; ) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        // The helper takes 500 but no offset.
-                        cursor = AlxBitmapUtils.getImageQueryCursor(context, 500);
+                        cursor = AlxBitmapUtils.getImageQueryCursor(context, i, 500);
                     } else {
                         limitClause = " limit " + i + ",500";
                         cursor = mContentResolver.query(mImageUri, new String[]{

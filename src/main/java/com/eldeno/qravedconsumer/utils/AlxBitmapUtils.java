@@ -180,6 +180,11 @@ public class AlxBitmapUtils {
      * limit of them, or null
      */
     public static Cursor getImageQueryCursor(Context context, int limit) {
+        return getImageQueryCursor(context, 0, limit);
+    }
+
+    /** @return as above, from the image at offset on */
+    public static Cursor getImageQueryCursor(Context context, int offset, int limit) {
         ContentResolver resolver = context.getContentResolver();
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
         String selection = MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=?";
@@ -192,10 +197,11 @@ public class AlxBitmapUtils {
                 args.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
                 args.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder);
                 args.putInt(ContentResolver.QUERY_ARG_LIMIT, limit);
+                args.putInt(ContentResolver.QUERY_ARG_OFFSET, offset);
                 return resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, args, null);
             }
             return resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection,
-                    selectionArgs, sortOrder + " limit " + limit);
+                    selectionArgs, sortOrder + " limit " + offset + "," + limit);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quasano.app.R;
@@ -69,6 +73,25 @@ public class SelectPhotoActivityTest {
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
+    /**
+     * A gallery of 501 photos, newest first: ids 1 to 500 in the cache folder, 501 in the files
+     * folder. Like the phone's media store, it serves the page that the query's offset and limit ask for.
+     */
+    public static class PagedGallery extends Gallery {
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            return query(uri, columns, new Bundle(), null);
+        }
+
+        @Override public Cursor query(Uri uri, String[] columns, Bundle args, CancellationSignal signal) {
+            MatrixCursor c = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            int from = args.getInt(ContentResolver.QUERY_ARG_OFFSET, 0);
+            int to = Math.min(501, from + args.getInt(ContentResolver.QUERY_ARG_LIMIT, 501));
+            File cache = RuntimeEnvironment.getApplication().getCacheDir(), files = RuntimeEnvironment.getApplication().getFilesDir();
+            for (int id = from + 1; id <= to; id++) c.addRow(new Object[] {id, new File(id < 501 ? cache : files, "gallery" + id + ".jpg").getPath()});
+            return c;
+        }
+    }
+
     /** The cell of the grid at the position (0 is the camera tile). */
     public static View cell(SelectPhotoActivity picker, int position) {
         GridView grid = picker.findViewById(R.id.gv_photo);
@@ -119,6 +142,25 @@ public class SelectPhotoActivityTest {
         List<String> folderRow = Arrays.asList(Gallery.photo("1").getParentFile().getName(), "2");
         assertTrue("albums: " + AppRun.texts(albums),
                 AppRun.until(() -> Collections.indexOfSubList(AppRun.texts(albums), folderRow) >= 0, 5000));
+    }
+
+    @Test
+    public void albumListCountsEachPhotoOnceWhenTheGalleryHasMoreThanOnePage() {
+        AppRun.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(PagedGallery.class, MediaStore.AUTHORITY);
+        SelectPhotoActivity picker = AppRun.open(SelectPhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectPhotoActivity.class));
+        AppRun.tap(picker.findViewById(R.id.rl_center));
+        ListView albums = picker.findViewById(R.id.lv_albumlist);
+        AppRun.until(() -> albums.getAdapter() != null && albums.getAdapter().getCount() == 3, 10000);
+        // the rows the list shows, as its adapter draws them
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; albums.getAdapter() != null && i < albums.getAdapter().getCount(); i++) {
+            rows.addAll(AppRun.texts(albums.getAdapter().getView(i, null, albums)));
+        }
+        assertTrue("albums: " + rows, Collections.indexOfSubList(rows, Arrays.asList("cache", "500")) >= 0
+                && Collections.indexOfSubList(rows, Arrays.asList("files", "1")) >= 0);
     }
 
     @Test
