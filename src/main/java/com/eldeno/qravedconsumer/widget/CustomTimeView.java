@@ -247,6 +247,7 @@ public class CustomTimeView extends View {
                 // Total height is the bottom of the last cell plus bottom padding, rounded to the
                 // nearest pixel. onMeasure reads this value.
                 surface.height=(int) (timeShowList.get(timeShowList.size()-1).getyCoordinate()+surface.cellHeight+surface.paddingBottom+0.5f);
+                requestLayout();
                 invalidate();
             }
         }
