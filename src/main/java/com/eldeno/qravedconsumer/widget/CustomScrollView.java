@@ -53,9 +53,10 @@ public class CustomScrollView extends ScrollView {
         }
 
         // After the finger lifts, the view can keep scrolling (for example, a fling). Polling
-        // every 5 ms reports those positions too.
+        // every 20 ms reports those positions too. A fling moves the scroll once per display frame,
+        // so each sample waits longer than a frame (about 16 ms) to see the next move.
         if(ev.getAction() == MotionEvent.ACTION_UP){
-            handler.sendMessageDelayed(handler.obtainMessage(), 5);
+            handler.sendMessageDelayed(handler.obtainMessage(), 20);
         }
         return super.onTouchEvent(ev);
     }
@@ -91,7 +92,7 @@ public class CustomScrollView extends ScrollView {
             // finds it unchanged ends the loop, but it still reports that final position once.
             if(customScrollViewWeakReference.get().lastScrollY != scrollY){
                 customScrollViewWeakReference.get().lastScrollY = scrollY;
-                sendMessageDelayed(obtainMessage(), 5);
+                sendMessageDelayed(obtainMessage(), 20);
             }
 
             if(customScrollViewWeakReference.get().onScrollListener != null) {

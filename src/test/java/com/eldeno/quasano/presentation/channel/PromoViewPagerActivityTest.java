@@ -13,7 +13,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,7 +37,10 @@ import com.quasano.app.testing.AppRun;
 import com.quasano.stubserver.Store;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -111,6 +119,38 @@ public class PromoViewPagerActivityTest {
 
         assertTrue("coupon not saved", AppRun.until(
                 () -> db.first("saved_promos", x -> num(x, "promo_id") == 902 && num(x, "user_id") == 1) != null, 10000));
+    }
+
+    /**
+     * A quick upward swipe on the promo text, let go while the finger still moves: the page flings on, drawn a frame
+     * every 16 ms as a phone does (Robolectric draws no frame itself), and the terms are laid out again as it moves.
+     */
+    @Test
+    public void flingOnThePromoTextLaysTheTermsOutAgainAsThePageMoves() {
+        AppRun.signIn();
+        PromoViewPagerActivity screen = openFromList("502", "Rp 10.000 off coffee");
+        LayoutPromoViewpagerBinding page = page(screen, "Rp 10.000 off coffee");
+        List<Integer> laidOutAt = new ArrayList<>();
+        page.tnc.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> laidOutAt.add(page.svText.getScrollY()));
+        int[] at = new int[2];
+        page.svText.getLocationInWindow(at);
+        float x = at[0] + page.svText.getWidth() / 2f, y = at[1] + page.svText.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 4 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            page.svText.getRootView().dispatchTouchEvent(MotionEvent.obtain(t - 40, t - 40 + 10 * i, action, x, y - 40 * i, 0));
+        }
+        int letGoAt = page.svText.getScrollY();
+        View window = screen.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int ms = 0; ms < 1500; ms += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
+
+        assertTrue("the page did not fling on", page.svText.getScrollY() > letGoAt);
+        assertTrue("the terms were not laid out again as the page flung on from " + letGoAt + ": " + laidOutAt,
+                laidOutAt.stream().anyMatch(scrollY -> scrollY > letGoAt));
     }
 
     @Test
