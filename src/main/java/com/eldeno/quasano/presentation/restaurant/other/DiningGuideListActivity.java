@@ -150,6 +150,10 @@ public class DiningGuideListActivity extends BaseActivity implements DiningGuide
                 if (loadView != null) {
                     loadView.clearTheView();
                 }
+                Message msg = new Message();
+                msg.arg1 = TYPE_INTERFACE_FAILURE;
+                msg.obj = PROMPT_ERROR_NOINTERNET;
+                searchResultHandler.sendMessage(msg);
             }
 
             @Override

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eldeno.quasano.presentation.diningguide.view.DiningGuideRestaurantListActivity;
+import com.eldeno.qravedconsumer.utils.DiningGuideRecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quasano.app.R;
 import com.quasano.app.testing.AppRun;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiningGuideListActivityTest {
@@ -70,6 +73,28 @@ public class DiningGuideListActivityTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         android.content.ClipboardManager clip = guide.getSystemService(android.content.ClipboardManager.class);
         assertEquals("http://www.tastebud.example/Jakarta/best-japanese-in-jakarta", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadSaysSoAndEndsTheListsRefresh() {
+        AppRun.signIn();
+        // a guide record the server can't read, so the city's guide list answers with an error
+        JsonObject broken = new JsonObject();
+        broken.addProperty("city_id", 2);
+        broken.addProperty("title", "Unreadable guide");
+        JsonArray ids = new JsonArray();
+        ids.add(new JsonObject());
+        broken.add("restaurant_ids", ids);
+        AppRun.server().store.add("guides", broken);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningGuideListActivity.class);
+        DiningGuideListActivity screen = AppRun.open(DiningGuideListActivity.class, intent);
+        DiningGuideRecyclerView list = screen.findViewById(R.id.rv_dinning_guides);
+
+        String noInternet = screen.getString(R.string.networkConnectFailedShort);
+        assertTrue("the failed load was never told", AppRun.until(() -> ShadowToast.getLatestToast() != null
+                && texts(ShadowToast.getLatestToast().getView()).contains(noInternet), 15000));
+        assertFalse("the list stays in its refresh", list.isRefreshing());
     }
 
     /** The first shown text view under v whose text is the given one. */
