@@ -27,13 +27,18 @@ public class SVRBusinessTimeHandler extends SVRInterfaceBaseHandler {
     }
 
     /**
-     * Error codes here: 800 for a null or wrong-typed entity, 801 when there is no context, 802
-     * when the offer save fails.
+     * A parsed restaurant is passed on as it is; a RestaurantOffersReturnEntity is saved. Error
+     * codes here: 800 for a null or wrong-typed entity, 801 when there is no context, 802 when the
+     * offer save fails.
      */
     @Override
     protected void updateLocalDB(SVRInterfaceCallback callback, ReturnEntity entity) {
         if (entity == null) {
             callbackError(callback, 800, "");
+            return;
+        }
+        if (entity instanceof IMGRestaurant) {
+            callbackSuccess(callback, 200, entity);
             return;
         }
         RestaurantOffersReturnEntity returnEntity;

@@ -61,8 +61,9 @@ public class SVRRestaurantAddViewed extends SVRInterfaceBaseHandler {
     }
 
     /**
-     * Error codes: 800 for null or not a RestaurantOffersReturnEntity, 801 when there is no
-     * context, and 802 when the save returns false or throws.
+     * The IMGRestaurant built above is passed on as it is; a RestaurantOffersReturnEntity is
+     * saved. Error codes: 800 for null or any other type, 801 when there is no context, and 802
+     * when the save returns false or throws.
      */
     @Override
     protected void updateLocalDB(SVRInterfaceCallback callback,
@@ -71,6 +72,11 @@ public class SVRRestaurantAddViewed extends SVRInterfaceBaseHandler {
 
         if(returnEntity == null){
             callbackError(callback, 800, "");
+            return;
+        }
+
+        if(returnEntity instanceof IMGRestaurant){
+            callbackSuccess(callback, 200, returnEntity);
             return;
         }
 
