@@ -464,37 +464,37 @@ public abstract class SVRInterfaceBaseHandler implements Runnable {
                             }
                             continue;
                         }
-                        if ("description".equals(key)) {
-                            if (svrUrl.contains("/uploadDish?")) {
-                                if ("\"\"".equals(value)) {
-                                    headers.add(new BasicNameValuePair(key, ""));
-                                } else {
-                                    if (value == null) {
-                                        value = "";
-                                    }
-                                    headers.add(new BasicNameValuePair(key, value));
+                    }
+                    // On the dish upload endpoint a quoted-empty description or dishTitle ("\"\"")
+                    // is sent as an empty value. On other endpoints both are sent like any other
+                    // field.
+                    if ("description".equals(key)) {
+                        if (svrUrl.contains("/uploadDish?")) {
+                            if ("\"\"".equals(value)) {
+                                headers.add(new BasicNameValuePair(key, ""));
+                            } else {
+                                if (value == null) {
+                                    value = "";
                                 }
+                                headers.add(new BasicNameValuePair(key, value));
                             }
                             continue;
                         }
-                        if ("dishTitle".equals(key)) {
-                            if (svrUrl.contains("/uploadDish?")) {
-                                if ("\"\"".equals(value)) {
-                                    headers.add(new BasicNameValuePair(key, ""));
-                                } else {
-                                    if (value == null) {
-                                        value = "";
-                                    }
-                                    headers.add(new BasicNameValuePair(key, value));
+                    }
+                    if ("dishTitle".equals(key)) {
+                        if (svrUrl.contains("/uploadDish?")) {
+                            if ("\"\"".equals(value)) {
+                                headers.add(new BasicNameValuePair(key, ""));
+                            } else {
+                                if (value == null) {
+                                    value = "";
                                 }
+                                headers.add(new BasicNameValuePair(key, value));
                             }
                             continue;
                         }
-                        if (value == null) {
-                            value = "";
-                        }
-                        headers.add(new BasicNameValuePair(key, value));
-                    } else if ("dishIds".equals(key) && svrUrl.contains("/review/update?")) {
+                    }
+                    if ("dishIds".equals(key) && svrUrl.contains("/review/update?")) {
                         if (!JDataUtils.isEmpty(value)) {
                             String[] valueStringArray = value.split(",");
                             for (String valueStringArrayItem : valueStringArray) {
