@@ -188,8 +188,8 @@ public abstract class SVRInterfaceBaseHandler implements Runnable {
                 }
             }
             // Dropping the map keeps a GET handler from carrying POST form fields. clear() empties
-            // whatever map the field still holds, which after an earlier POST init is the map
-            // returned by getUrlParams().
+            // whatever map the field still holds, which after an earlier POST init is the
+            // handler's own copy of the caller's parameters.
             if (this.svrParams != null) {
                 this.svrParams.clear();
             }
@@ -223,9 +223,9 @@ public abstract class SVRInterfaceBaseHandler implements Runnable {
             this.svrParams.clear();
         }
         if (svrParams != null && svrParams.getUrlParams() != null) {
-            // The caller's map is used directly, so the global pairs below are put into that same
-            // map.
-            this.svrParams = svrParams.getUrlParams();
+            // A copy of the caller's map, so the clear above and the global pairs below never
+            // touch the caller's own parameters.
+            this.svrParams = new IdentityHashMap<String, String>(svrParams.getUrlParams());
         } else {
             this.svrParams = new IdentityHashMap<String, String>();
         }
@@ -281,7 +281,7 @@ public abstract class SVRInterfaceBaseHandler implements Runnable {
             this.svrParams.clear();
         }
         if (svrParams != null && svrParams.getUrlParams() != null) {
-            this.svrParams = svrParams.getUrlParams();
+            this.svrParams = new IdentityHashMap<String, String>(svrParams.getUrlParams());
         } else {
             this.svrParams = new IdentityHashMap<String, String>();
         }
