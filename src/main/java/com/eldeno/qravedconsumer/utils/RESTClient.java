@@ -443,6 +443,7 @@ public class RESTClient {
                                                           @Query("max") String max,
                                                           @Query("display_in") String display);
 
+        @GET("id/home/mobile/promo")
         Observable<PromoListReturnEntity> getPromoList(@Query("channel_id") String channel_id,
                                                        @Query("user_id") String user_id,
                                                        @Query("foodtag_id") String foodtag_id,
