@@ -127,6 +127,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
         binding.qoaListView.setCanLoadmore(true);
         binding.qoaListView.setLoadMoreListener(this::getPromoList);
         initTracker();
+        getFoodTag();
         getPromoList();
     }
 
@@ -172,7 +173,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
     }
 
     private void getPromoList() {
-        Subscription subscription = subscriptionPromoList = QuasanoApplication.getRestClient().getRestAPI().getPromoDetails(promoIds, userID, channelID, JDataUtils.int2String(offset), JDataUtils.int2String(max), displayIn)
+        Subscription subscription = subscriptionPromoList = QuasanoApplication.getRestClient().getRestAPI().getPromoDetails(promoIds, userID, channelID, JDataUtils.int2String(offset), JDataUtils.int2String(max), displayIn, selectedFoodType == null ? null : JDataUtils.int2String(selectedFoodType.id))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PromoListReturnEntity>() {
                     @Override
                     public void onCompleted() {
@@ -323,6 +324,7 @@ public class QOAPromoListActivity extends BaseActivity implements LoadMoreRecycl
                         int remainder = (position - needToReduce) % 10;
                         intent.putExtra("PositionPager", remainder);
                         intent.putExtra("pageType", "QOA Promo List");
+                        intent.putExtra(PromoViewPagerActivity.FOOD_ID, selectedFoodType == null ? null : JDataUtils.int2String(selectedFoodType.id));
                         if ("Homepage".equalsIgnoreCase(page)) {
                             intent.putExtra("displayIn", "3");
                         }

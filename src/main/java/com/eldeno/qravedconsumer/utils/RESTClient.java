@@ -441,7 +441,8 @@ public class RESTClient {
                                                           @Query("channel_id") String channel_id,
                                                           @Query("offset") String offset,
                                                           @Query("max") String max,
-                                                          @Query("display_in") String display);
+                                                          @Query("display_in") String display,
+                                                          @Query("foodtag_id") String foodtag_id);
 
         @GET("id/home/mobile/promo")
         Observable<PromoListReturnEntity> getPromoList(@Query("channel_id") String channel_id,
