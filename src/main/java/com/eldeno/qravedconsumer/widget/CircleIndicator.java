@@ -40,6 +40,7 @@ public class CircleIndicator extends View {
                     && current >= viewPager.getAdapter().getCount()) {
                 current = viewPager.getCurrentItem();
             }
+            requestLayout();
             invalidate();
         }
     };
