@@ -320,10 +320,11 @@ public class CustomTimeView extends View {
 
                     float showLength = surface.timePaint.measureText(timeString);
 
-                    // timePaint is shared by all cells. Any colour or style a state sets stays in
-                    // place for the following cells unless their state sets it again. A state
-                    // matching none of these branches draws only the text, with whatever the paint
-                    // last held.
+                    // timePaint is shared by all cells. Each cell starts with the fill style; any
+                    // colour a state sets stays in place for the following cells unless their
+                    // state sets it again. A state matching none of these branches draws only the
+                    // text, in the colour the paint last held.
+                    surface.timePaint.setStyle(Paint.Style.FILL);
                     if (state == TimeShowEntity.STATE_NONE) {
                         surface.timePaint.setColor(Color.parseColor("#000000"));
 
