@@ -1254,10 +1254,12 @@ public class MyProfileEditProfileActivity extends BaseActivity implements View.O
             protected void onSuccess(String result) {
                 super.onSuccess(result);
                 // Goes on to the profile save only when the upload returned a path. An empty path
-                // sends no message, so the progress bar stays open.
+                // is handled as a failed upload, which closes the progress bar.
                 newIconUrl = pullStr(result);
                 if (!JDataUtils.isEmpty(newIconUrl)){
                     mHandler.obtainMessage(0,newIconUrl).sendToTarget();
+                } else {
+                    mHandler.obtainMessage(1).sendToTarget();
                 }
                 JTrackerUtils.trackerEventByAmplitude(MyProfileEditProfileActivity.this, "ST \u2013 Change User Profile Picture", null);
             }
