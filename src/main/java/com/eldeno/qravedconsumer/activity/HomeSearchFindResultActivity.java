@@ -146,6 +146,10 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
 
     public static final String BUNDLE_KEY_FOODTYPEID = "foodtypeId";
 
+    public static final String BUNDLE_KEY_RESTAURANT_LA = "restaurantLatitude";
+
+    public static final String BUNDLE_KEY_RESTAURANT_LO = "restaurantLongitude";
+
     private static final String BUNDLE_KEY_PRICE_LEVEL = "priceLevel";
 
     private static final int FLAG_DISTRICT = 10;
@@ -235,6 +239,8 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
     private PhoneConfigurationEntity.Location currentLocation;
 
     public boolean isFromNearbySuggest = false;
+    // The centre of a search around a restaurant; without both, searches are centred on the user.
+    private String restaurantLatitude, restaurantLongitude;
     public boolean isNeedPopLocation = false;
     public boolean isFromSwitchMap = false;
 
@@ -1221,6 +1227,8 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
             flag = bundle.getInt(BUNDLE_KEY_FLAG);
             isFromNearbySuggest = bundle.getBoolean("isFromNearbySuggest", false);
             isFromSwitchMap = bundle.getBoolean("isFromSwitchMap", false);
+            restaurantLatitude = bundle.getString(BUNDLE_KEY_RESTAURANT_LA);
+            restaurantLongitude = bundle.getString(BUNDLE_KEY_RESTAURANT_LO);
             if (FLAG_LOCATION_DISTRICT == flag) {
                 restaurantBinding.rlMapView.setVisibility(View.VISIBLE);
                 restaurantBinding.llMapViewOperate.setVisibility(View.VISIBLE);
@@ -1952,9 +1960,11 @@ public class HomeSearchFindResultActivity extends BaseActivity implements View.O
                 this.parameterEntity.setDistrictIDs(null);
                 restaurantBinding.tvFilterTitle.setText(Utils.getNearByOrCityName(HomeSearchFindResultActivity.this, false));
             }
-            // The current coordinates are sent with every request, area searches included.
-            this.parameterEntity.setLatitude(currentLocation.getLatitude() + "");
-            this.parameterEntity.setLongitude(currentLocation.getLongitude() + "");
+            // The current coordinates, or a search's restaurant's, are sent with every request,
+            // area searches included.
+            boolean aroundRestaurant = !JDataUtils.isEmpty(restaurantLatitude) && !JDataUtils.isEmpty(restaurantLongitude);
+            this.parameterEntity.setLatitude(aroundRestaurant ? restaurantLatitude : currentLocation.getLatitude() + "");
+            this.parameterEntity.setLongitude(aroundRestaurant ? restaurantLongitude : currentLocation.getLongitude() + "");
             // Nearby mode is also chosen when the filter title shows the nearby label, even with
             // no filter item selected.
             if ((getResources().getString(R.string.act_home_top_nearby)).equalsIgnoreCase(restaurantBinding.tvFilterTitle.getText().toString())) {

@@ -15,7 +15,8 @@ import java.util.Map;
  * (HomeSearchFindResultActivity) and closes itself:
  * a food type (SELECT_FOODTYPE) searches that food tag; FLAG_CUISINE with EXTRA_STRING_CUISINE_ID
  * searches the cuisine; a "query" map searches its keyword, cuisine, tag, district or food tag
- * ids; the nearby extras open the result screen as a nearby search.
+ * ids; the nearby extras open the result screen as a nearby search, around the restaurant's
+ * coordinates when they come with EXTRA_BOOLEAN_IS_RESTAURANT_NEARBY.
  */
 public class HomeTabSearchActivity extends BaseActivity {
 
@@ -55,6 +56,10 @@ public class HomeTabSearchActivity extends BaseActivity {
                 || intent.getBooleanExtra(EXTRA_BOOLEAN_IS_RESTAURANT_NEARBY, false);
         bundle.putBoolean("isFromNearbySuggest", nearby);
         bundle.putBoolean("need_open_filter", intent.getBooleanExtra(OPEN_BOTTOM_SHEET, false));
+        if (intent.getBooleanExtra(EXTRA_BOOLEAN_IS_RESTAURANT_NEARBY, false)) {
+            bundle.putString(HomeSearchFindResultActivity.BUNDLE_KEY_RESTAURANT_LA, intent.getStringExtra(EXTRA_STRING_RESTAURANT_LA));
+            bundle.putString(HomeSearchFindResultActivity.BUNDLE_KEY_RESTAURANT_LO, intent.getStringExtra(EXTRA_STRING_RESTAURANT_LO));
+        }
 
         Serializable foodType = intent.getSerializableExtra(SELECT_FOODTYPE);
         Serializable query = intent.getSerializableExtra(EXTRA_QUERY);
