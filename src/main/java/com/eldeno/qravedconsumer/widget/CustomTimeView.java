@@ -359,6 +359,7 @@ public class CustomTimeView extends View {
                                 surface.timePaint);
 
                     }else if(TimeShowEntity.STATE_NOOFFER == state){
+                        surface.timePaint.setColor(Color.parseColor("#000000"));
                         surface.borderPaint.setStrokeWidth(dp2Px(1));
                         surface.timePaint.setStyle(Paint.Style.STROKE);
                         RectF rect5 = new RectF(timeShowCellEntity.getxCoordinate(), timeShowCellEntity
