@@ -46,9 +46,9 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 
 	/**
 	 * Sends the reply to the typed save that matches its runtime class and turns the boolean
-	 * result into a 200 or 802 callback. Several typed saves also call callBack themselves, so one
-	 * call can notify the listener more than once. For example, a non-empty AppSearchV2 reply that
-	 * saves at least one item reports 200 twice.
+	 * result into a 200 or 802 callback. Several typed saves also report their own error codes
+	 * first, so a failed call, or an AppSearchV2 reply with an item that has no id, can notify the
+	 * listener more than once.
 	 */
 	@Override
 	public boolean save(ReturnEntity returnEntity) {
@@ -323,8 +323,7 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 	
 	/**
 	 * Updates rating data for each listed restaurant. A null list is reported as 801. An empty
-	 * list counts as success and passes the reply on. Otherwise the result is true when at least
-	 * one item was updated.
+	 * list counts as success. Otherwise the result is true when at least one item was updated.
 	 */
 	private boolean save(AppSearchV2ReturnEntity appSearchV2ReturnEntity) {
         JLogUtils.i("DbHandler", "save(AppSearchV2ReturnEntity");
@@ -342,7 +341,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 			return false;
 		}
 		if(restaurantList.size() <= 0){
-            callbackSuccess(callBack, 200, appSearchV2ReturnEntity);
 			return true;
 		}
 		
@@ -360,11 +358,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 			e.printStackTrace();
 		}
 		
-		if(bReturn == true){
-            callbackSuccess(callBack, 200, appSearchV2ReturnEntity);
-		}else{
-            callbackError(callBack, 802, "");
-		}
 		return bReturn;
 	}
 	
@@ -563,7 +556,7 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 	/**
 	 * Updates rating data per item. Items that are null or have an empty id are skipped, and a
 	 * failing item is logged and skipped too. Once the list is non-empty, the method always
-	 * reports 200 and returns true.
+	 * returns true.
 	 */
 	private boolean save(AppSearchV5ReturnEntity appSearchV5ReturnEntity) {
 		if(appSearchV5ReturnEntity == null){
@@ -580,7 +573,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 			return false;
 		}
 		if(restaurantList.size() <= 0){
-            callbackSuccess(callBack, 200, appSearchV5ReturnEntity);
 			return true;
 		}
 		try {
@@ -640,7 +632,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		callbackSuccess(callBack, 200, appSearchV5ReturnEntity);
 		return true;
 	}
 	
@@ -664,7 +655,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 			return false;
 		}
 		if(restaurantList.size() <= 0){
-            callbackSuccess(callBack, 200, svrAppSearchV6ReturnEntity);
 			return true;
 		}
 		try {
@@ -734,7 +724,6 @@ public class DBIMGRestaurantTableHandler extends DBTableBaseHandler implements R
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		callbackSuccess(callBack, 200, svrAppSearchV6ReturnEntity);
 		return true;
 	}
 	

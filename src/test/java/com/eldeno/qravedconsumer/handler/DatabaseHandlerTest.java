@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.eldeno.qravedconsumer.application.QuasanoApplication;
+import com.eldeno.qravedconsumer.callback.DBCallback;
+import com.eldeno.qravedconsumer.model.AppSearchV2ReturnEntity;
 import com.eldeno.qravedconsumer.model.IMGAreaCode;
+import com.eldeno.qravedconsumer.model.ReturnEntity;
 import com.eldeno.qravedconsumer.model.SearchLocationItemEntity;
 import com.eldeno.qravedconsumer.service.AlxLocationManager;
 import com.eldeno.qravedconsumer.service.UserManager;
@@ -147,5 +150,29 @@ public class DatabaseHandlerTest {
         assertEquals(3, QuasanoApplication.getAppConfiguration().getCityId());
         Store store = AppRun.server().store;
         assertTrue("the server kept the old city", AppRun.until(() -> Store.num(store.byId("users", 1), "city_id") == 3, 5000));
+    }
+
+    @Test
+    public void aSearchListReplySavedToTheRestaurantTableReportsSuccessOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        new DatabaseHandler(app).init();
+        AppSearchV2ReturnEntity reply = new com.google.gson.Gson().fromJson(
+                "{\"restaurantList\":[{\"restaurantId\":\"7\",\"state\":1}]}", AppSearchV2ReturnEntity.class);
+        List<Integer> codes = new ArrayList<>();
+        DBIMGRestaurantTableHandler handler = new DBIMGRestaurantTableHandler(app);
+        handler.callBack = new DBCallback() {
+            @Override
+            public void onSuccess(int type, ReturnEntity entity) {
+                codes.add(type);
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMsg) {
+                codes.add(errorCode);
+            }
+        };
+
+        assertTrue(handler.save(reply));
+        assertEquals(List.of(200), codes);
     }
 }
