@@ -45,7 +45,7 @@ public class NotificationActivity extends BaseActivity {
         // The view model is attached to the layout only after injection, so the layout never gets
         // null.
         binding.setViewModel(notificationViewModel);
-        notificationViewModel.getNotificationList("6092");
+        notificationViewModel.getNotificationList(String.valueOf(QuasanoApplication.getAppConfiguration().getUserId()));
     }
 
     /**
