@@ -184,6 +184,25 @@ public class RestaurantDetailRevampActivityTest {
     }
 
     @Test
+    public void photosAnsweredAfterTurningToFoodAndDrinksAreKeptUnderAll() {
+        Store db = AppRun.server().store;
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        RecyclerView photos;
+        // The server answers one request at a time: holding its store keeps the photos' answer back.
+        synchronized (db) {
+            showTab(rdp, 2);
+            photos = rdp.findViewById(R.id.rvPhotos);
+            AppRun.tap(AppRun.row(photos, 0).findViewById(R.id.btn_fd));
+        }
+        assertTrue("the photos never came", AppRun.until(
+                () -> "All (2)".contentEquals(((TextView) AppRun.row(photos, 0).findViewById(R.id.bt_all)).getText()), 10000));
+        // Food & Drinks keeps its own (empty) list; All lists the two photos between header and footer.
+        assertEquals(1, photos.getAdapter().getItemCount());
+        AppRun.tap(AppRun.row(photos, 0).findViewById(R.id.bt_all));
+        assertEquals(4, photos.getAdapter().getItemCount());
+    }
+
+    @Test
     public void addPhotoOnThePhotosTabStoresTwoPickedPhotosThatTheTabThenLists() {
         AppRun.signIn();
         SelectPhotoActivityTest.Gallery.install();

@@ -154,6 +154,7 @@ public class RestaurantDetailOverviewViewModel extends ViewModel {
             @Override
             public void onNext(RestaurantDetailInfoModel restaurantDetailInfoModel) {
                 if (null != restaurantDetailInfoModel) {
+                    restaurantDetailInfoModel.source = source;
                     photoSubject.onNext(restaurantDetailInfoModel);
                 }
             }

@@ -144,7 +144,8 @@ public class RestaurantDetailPhotosFragment extends BaseFragment {
     }
 
     /**
-     * A response is filed under whichever tab is selected when it arrives.
+     * A response is filed under the section it was requested for; the selected tab keeps showing
+     * its own list.
      */
     private void initData(RestaurantDetailInfoModel restaurantDetailInfoModel) {
         JViewUtils.dismissProgressBar(restaurantDetailRevampActivity);
@@ -154,7 +155,9 @@ public class RestaurantDetailPhotosFragment extends BaseFragment {
         }
         tempList.clear();
         binding.rvPhotos.stopLoadmore();
-        if (tabType == 0) {
+        int requestTabType = restaurantDetailInfoModel.source.startsWith("photo_t1") ? 1
+                : restaurantDetailInfoModel.source.startsWith("photo_t2") ? 2 : 0;
+        if (requestTabType == 0) {
             // First page example: 10 items of 25 sets allOffset to 10 and enables load-more. 25 of
             // 25 leaves allOffset at 0 and disables it.
             if (allOffset == 0) {
@@ -191,10 +194,10 @@ public class RestaurantDetailPhotosFragment extends BaseFragment {
                     photosItemAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (tabType == 1) {
+        } else if (requestTabType == 1) {
             if (fdOffset == 0) {
-                // Assumes getPhotot1() is non-null whenever tab 1 is selected; a null section
-                // throws here. Tab 2 relies on getPhotot2() the same way.
+                // Assumes getPhotot1() is non-null in the answer to a tab 1 request; a null
+                // section throws here. Tab 2 relies on getPhotot2() the same way.
                 if (restaurantDetailInfoModel.getPhotot1().list.size() < restaurantDetailInfoModel.getPhotot1().count) {
                     binding.rvPhotos.setCanLoadmore(true);
                     photosItemAdapter.setCanLoadMore(true);
@@ -223,7 +226,7 @@ public class RestaurantDetailPhotosFragment extends BaseFragment {
                 tempList.addAll(fdList);
                 photosItemAdapter.notifyDataSetChanged();
             }
-        } else if (tabType == 2) {
+        } else if (requestTabType == 2) {
             if (placeOffset == 0) {
                 if (restaurantDetailInfoModel.getPhotot2().list.size() < restaurantDetailInfoModel.getPhotot2().count) {
                     binding.rvPhotos.setCanLoadmore(true);
@@ -252,6 +255,15 @@ public class RestaurantDetailPhotosFragment extends BaseFragment {
                 placeList.addAll(restaurantDetailInfoModel.getPhotot2().list);
                 tempList.addAll(placeList);
             }
+        }
+        if (requestTabType != tabType) {
+            tempList.clear();
+            tempList.addAll(tabType == 0 ? allList : tabType == 1 ? fdList : placeList);
+            // The shown section pages on while its offset is past a first page and short of its count.
+            int offset = tabType == 0 ? allOffset : tabType == 1 ? fdOffset : placeOffset;
+            int count = tabType == 0 ? allCount : tabType == 1 ? fdCount : placeCount;
+            binding.rvPhotos.setCanLoadmore(offset > 0 && offset < count);
+            photosItemAdapter.setCanLoadMore(offset > 0 && offset < count);
         }
         photosItemAdapter.setData(tempList);
         // getPhoto() is read without a null check, so every response must carry the photo section.

@@ -27,6 +27,11 @@ public class RestaurantDetailInfoModel extends ReturnEntity {
   public RestaurantConfig config;
   public List<Integer> rating;
   /**
+   * The sections that the photo request answered by this model asked for; set by the view model,
+   * not read from the JSON.
+   */
+  public transient String source;
+  /**
    * Filled from the JSON key intro, yet exposed through getMain and setMain.
    */
   private MainInfo intro;
