@@ -552,7 +552,8 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
             }
         } else if (3 == what) {//Operate review.
             // Removes only the first review whose id equals the deleted id; null entries and
-            // entries with an empty id are skipped rather than matched.
+            // entries with an empty id are skipped rather than matched. The all-type list drops
+            // the same review.
             if (this.MSG_ARG2_REVIEW_REMOVE_OK == arg2 && obj instanceof TMPOperateReviewDataDialogEntity) {
                 TMPOperateReviewDataDialogEntity operateReviewData = (TMPOperateReviewDataDialogEntity) obj;
                 if (!JDataUtils.isEmpty(operateReviewData.getReviewId())) {
@@ -570,8 +571,15 @@ public class ReviewListRevampActivity extends BaseActivity implements View.OnCli
                             break;
                         }
                     }
+                    for (QuasanoReviewModel review : this.allTypeReviews) {
+                        if (review instanceof IMGReview && removeReviewId.equals(((IMGReview) review).getId())) {
+                            this.allTypeReviews.remove(review);
+                            this.allTypeReviewOffset = this.allTypeReviewOffset - 1;
+                            break;
+                        }
+                    }
 
-                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() == ReviewListRecyclerRevampAdapter.IMG_REVIEW) {
+                    if (null != this.reviewListReviewListAdapter && this.reviewListReviewListAdapter.getUserSelectedReviewType() != ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW) {
                         this.reviewListReviewListAdapter.notifyDataSetChanged();
                     }
 

@@ -146,4 +146,26 @@ public class ReviewListRevampActivityTest {
         assertEquals(1, db.count("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1));
         assertEquals(1, db.count("photos", x -> Store.num(x, "review_id") == Store.num(mine, "id")));
     }
+
+    @Test
+    public void myReviewDeletedFromItsRowMenuLeavesTheList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        db.remove("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1);
+        db.add("reviews", JsonParser.parseString("{\"restaurant_id\":102,\"user_id\":1,\"score\":2,\"title\":\"\","
+                + "\"content\":\"The sauce was too sweet.\",\"created_time\":" + System.currentTimeMillis() + ",\"dishes\":[]}").getAsJsonObject());
+        ReviewListRevampActivity list = openReviewList("102");
+        RecyclerView rows = list.findViewById(R.id.rlv_reviewlist);
+        View row = scrollToRowShowing(rows, "The sauce was too sweet.");
+        assertNotNull("review not listed", row);
+
+        // The row's menu: Delete, then the confirmation's OK.
+        row.findViewById(R.id.iv_reviewlist_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlDeleteReview).performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cbtOk) != null, 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cbtOk).performClick();
+        assertTrue("not deleted", AppRun.until(() -> db.count("reviews", x -> Store.num(x, "restaurant_id") == 102 && Store.num(x, "user_id") == 1) == 0, 10000));
+        AppRun.until(() -> false, 500);
+        assertTrue("still listed", scrollToRowShowing(rows, "The sauce was too sweet.") == null);
+    }
 }
