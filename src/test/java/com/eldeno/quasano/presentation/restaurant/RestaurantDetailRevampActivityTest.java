@@ -3,6 +3,7 @@ package com.eldeno.quasano.presentation.restaurant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -428,22 +429,39 @@ public class RestaurantDetailRevampActivityTest {
         AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
         try {
             AppRun.tap(AppRun.row(reviewList(rdp), 0).findViewById(R.id.btQuasano));
-            View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
-            assertNotNull("my review not listed", row);
-            AppRun.tap(AppRun.scrollTo(row.findViewById(R.id.iv_reviewlist_more)));
-            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDeleteReview));
-            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cbtOk));
-
-            assertTrue("not deleted", AppRun.until(() -> db.byId("reviews", 301) == null, 10000));
-            // the row goes as the list stands, with no scroll to rebind it
-            assertTrue("deleted review still shown", AppRun.until(() ->
-                    ReviewActivityTest.rowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.") == null, 3000));
+            deleteMyReview(rdp, db);
             assertNotNull(ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "Good ramen but a long queue."));
         } finally {
             // the chosen review type outlives the screen (a static of the adapter)
             com.eldeno.quasano.presentation.restaurant.review.ReviewListRecyclerRevampAdapter.userSelectedReviewType =
                     com.eldeno.quasano.presentation.restaurant.review.ReviewListRecyclerRevampAdapter.ALL_REVIEW;
         }
+    }
+
+    /** On the Reviews tab's All list (its default), a deleted review of mine leaves the list and the other stays. */
+    @Test
+    public void myReviewDeletedOnAllReviewsLeavesTheList() {
+        AppRun.signIn();
+        Store db = AppRun.server().store;
+        RestaurantDetailRevampActivity rdp = openLoaded("101", "Sakura Ramen");
+        showTab(rdp, 3);
+        AppRun.until(() -> reviewList(rdp) != null && reviewList(rdp).getAdapter().getItemCount() > 2, 10000);
+        deleteMyReview(rdp, db);
+        assertNull("deleted review still listed", ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy."));
+        assertNotNull(ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "Good ramen but a long queue."));
+    }
+
+    /** Deletes review 301 through its row menu; its row goes as the list stands, with no scroll to rebind it. */
+    private static void deleteMyReview(RestaurantDetailRevampActivity rdp, Store db) {
+        View row = ReviewActivityTest.scrollToRowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.");
+        assertNotNull("my review not listed", row);
+        AppRun.tap(AppRun.scrollTo(row.findViewById(R.id.iv_reviewlist_more)));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlDeleteReview));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cbtOk));
+
+        assertTrue("not deleted", AppRun.until(() -> db.byId("reviews", 301) == null, 10000));
+        assertTrue("deleted review still shown", AppRun.until(() ->
+                ReviewActivityTest.rowShowing(reviewList(rdp), "The tonkotsu broth is rich and creamy.") == null, 3000));
     }
 
     /** Review cards of 0, 1, 3 and 8 photos, on the Reviews tab and the review list: the photos drawn in one row of cells, nothing blank below. */

@@ -634,14 +634,22 @@ public class RestaurantDetailReviewsFragment extends BaseFragment implements Vie
                             continue;
                         }
                         // Only the first review with a matching id is removed. Null entries and
-                        // entries without an id are passed over.
+                        // entries without an id are passed over. The all-type list drops the same
+                        // review.
                         if(reviewIdRel.equals(review.getId())) {
                             reviewIt.remove();
                             removed = true;
                             break;
                         }
                     }
-                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()==ReviewListRecyclerRevampAdapter.IMG_REVIEW)
+                    for(QuasanoReviewModel allTypeReview : this.allTypeReviews) {
+                        if(allTypeReview instanceof IMGReview && reviewIdRel.equals(((IMGReview) allTypeReview).getId())) {
+                            this.allTypeReviews.remove(allTypeReview);
+                            this.allTypeReviewOffset-=1;
+                            break;
+                        }
+                    }
+                    if(reviewListReviewListAdapter != null&&reviewListReviewListAdapter.getUserSelectedReviewType()!=ReviewListRecyclerRevampAdapter.INSTAGRAM_REVIEW)
                         reviewListReviewListAdapter.notifyDataSetChanged();
                     // One review fewer is loaded, so the next page request starts one position
                     // earlier. For example, offset 12 becomes 11 and the next query is
